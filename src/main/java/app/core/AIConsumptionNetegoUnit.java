@@ -1,0 +1,46 @@
+package app.core;
+
+/**
+ * Equal exactly when the unitIds match. A null unitId is accepted here and makes hashCode throw.
+ */
+public final class AIConsumptionNetegoUnit extends UnusedMarkerF {
+   public final String unitId;
+
+   public AIConsumptionNetegoUnit(String unitId) {
+      this.unitId = unitId;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof AIConsumptionNetegoUnit) {
+            AIConsumptionNetegoUnit that = (AIConsumptionNetegoUnit)other;
+            if (Preconditions2.areEqual(this.unitId, that.unitId)) {
+               return true;
+            }
+
+            return false;
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.unitId.hashCode();
+   }
+
+   /**
+    * For unitId "a7" this yields AIConsumptionNetego(unitId=a7).
+    */
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      StringBuilderUtils.append("AIConsumptionNetego(unitId=", builder);
+      StringBuilderUtils.append(this.unitId, builder);
+      return builder.append(')').toString();
+   }
+}

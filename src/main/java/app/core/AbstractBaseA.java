@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and can only be used through subclasses.
+ */
+public abstract class AbstractBaseA {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base type that declares no fields or methods of its own.
+ */
+public abstract class AbstractCarouselState {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An empty base type with no members. Subclasses supply everything.
+ */
+public abstract class AbstractDeepLinkTarget {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract and empty; adds no members to EndIconDelegateAbstract.
+ */
+public abstract class AbstractEndIconDelegate extends EndIconDelegateAbstract {
+}

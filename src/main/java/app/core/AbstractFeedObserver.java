@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares FeedObserver but implements none of its methods here.
+ */
+public abstract class AbstractFeedObserver implements FeedObserver {
+}

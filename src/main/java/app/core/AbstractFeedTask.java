@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An abstract type with no members.
+ */
+public abstract class AbstractFeedTask {
+}

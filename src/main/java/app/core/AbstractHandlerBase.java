@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No members are declared here; subclasses inherit only Object's methods.
+ */
+public abstract class AbstractHandlerBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no fields or methods of its own to InsightsReportHolder.
+ */
+public abstract class AbstractListener implements InsightsReportHolder {
+}

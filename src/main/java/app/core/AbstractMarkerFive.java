@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract type with no members, state, or behavior.
+ */
+public abstract class AbstractMarkerFive {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract type with no members; subclasses supply everything.
+ */
+public abstract class AbstractPlaceholder4 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so a subclass inherits only the type.
+ */
+public abstract class AbstractPlaceholder6 {
+}

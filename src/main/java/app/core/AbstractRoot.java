@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base that only groups its subclasses.
+ */
+public abstract class AbstractRoot {
+}

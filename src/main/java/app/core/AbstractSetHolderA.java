@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Set;
+
+public abstract class AbstractSetHolderA implements OptinManager {
+    /**
+     * Every subclass shares the single EmptySet.INSTANCE.
+     */
+    public static final Set emptySet = EmptySet.INSTANCE;
+}

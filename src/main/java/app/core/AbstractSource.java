@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to Lifecycle; concrete subclasses implement it.
+ */
+public abstract class AbstractSource implements Lifecycle {
+}

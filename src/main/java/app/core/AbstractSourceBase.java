@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract class; it cannot be instantiated and defines nothing.
+ */
+public abstract class AbstractSourceBase {
+}

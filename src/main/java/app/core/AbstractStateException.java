@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Abstract base for state errors; subclasses supply only a message.
+ */
+public abstract class AbstractStateException extends Exception {
+    public AbstractStateException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds nothing to GenAiToolAvailability; it only gives subclasses a distinct type.
+ */
+public abstract class AbstractViewState extends GenAiToolAvailability {}

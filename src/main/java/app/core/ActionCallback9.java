@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ActionCallback9 {
+    /**
+     * Single-method action hook; it takes and returns nothing.
+     */
+    void onAction();
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Wraps one callback. A null callback is stored as given.
+ */
+public final class ActionHolder {
+    public final Function0 callback;
+
+    public ActionHolder(Function0 function0) {
+        this.callback = function0;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * It takes no arguments and returns nothing, so it fits a method reference.
+ */
+public interface ActionListener8 {
+    void onAction();
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Invokes the action, and any exception it throws propagates to the caller.
+ */
+public final class ActionRunnable7 implements Runnable {
+    public final Function0 action;
+
+    public ActionRunnable7(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

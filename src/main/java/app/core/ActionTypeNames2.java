@@ -1,0 +1,193 @@
+package app.core;
+
+public abstract class ActionTypeNames2 {
+    /**
+     * Maps an action type code to its name. Codes 1 to 86 each have a name. Code 0, negative codes
+     * and codes above 86 fall to the default. A null argument throws when unboxed.
+     */
+    public static String getActionName(Integer actionType) {
+        switch (actionType.intValue()) {
+            case 1:
+                return "AnswerCall";
+            case 2:
+                return "CallEngineDispatch";
+            case 3:
+                return "CallEngineState";
+            case 4:
+                return "CallStartApp";
+            case 5:
+                return "CallState";
+            // Deprecated code 6 keeps its slot. Removing this case would send 6 to the default
+            // name.
+            case 6:
+                return "DEPRECATED_CheckStateEnableStella";
+            case 7:
+                return "ComposeWithAi";
+            case 8:
+                return "ConnectedUserActive";
+            case 9:
+                return "ContactChangeEvent";
+            case 10:
+                return "DeclineCall";
+            case 11:
+                return "DeviceConnectionState";
+            case 12:
+                return "EndCall";
+            case 13:
+                return "FetchContacts";
+            case 14:
+                return "FetchGroupThreads";
+            case 15:
+                return "FetchInboxThreads";
+            case 16:
+                return "FetchLogs";
+            case 17:
+                return "FetchMessageAudio";
+            case 18:
+                return "FetchMessageImage";
+            case 19:
+                return "FetchPaymentCapabilities";
+            case 20:
+                return "FetchPendingMedia";
+            case 21:
+                return "FetchProviderLinkingStatus";
+            case 22:
+                return "FetchShareLocationStatus";
+            case 23:
+                return "FetchThreadMessages";
+            // The order is not alphabetical here: code 24 sits among the Fetch names. Lookups go
+            // by number only.
+            case 24:
+                return "CheckLocationPermission";
+            case 25:
+                return "FetchUnreadMessage";
+            case 26:
+                return "FetchWorkoutData";
+            case 27:
+                return "ForwardWorkoutData";
+            case 28:
+                return "GenerateQRCode";
+            case 29:
+                return "GetCallHistory";
+            case 30:
+                return "GetCallState";
+            case 31:
+                return "GetEncryptedCacheKey";
+            case 32:
+                return "GetOrthogonalMatrixKey";
+            case 33:
+                return "GetNotificationSubscribeStatus";
+            case 34:
+                return "GetRequestToken";
+            case 35:
+                return "GroupThreadsChangeEvent";
+            case 36:
+                return "IgdMessageSent";
+            case 37:
+                return "ImportMediaItem";
+            case 38:
+                return "Inbox";
+            case 39:
+                return "InboxSnapshot";
+            case 40:
+                return "InboxThread";
+            case 41:
+                return "IncomingCall";
+            case 42:
+                return "IncomingMessage";
+            case 43:
+                return "IncomingMessageReaction";
+            case 44:
+                return "IncomingSubscriptionNotification";
+            case 45:
+                return "LoadMessages";
+            case 46:
+                return "LoadThreads";
+            case 47:
+                return "LogCallEventData";
+            case 48:
+                return "MarkPlayed";
+            case 49:
+                return "MarkRead";
+            case 50:
+                return "MediaItemImportStatus";
+            case 51:
+                return "MessageReceivedByServer";
+            case 52:
+                return "MissedCall";
+            case 53:
+                return "MuteUnmuteMic";
+            case 54:
+                return "OptInOut";
+            case 55:
+                return "OptOut";
+            case 56:
+                return "ProviderOptIn";
+            case 57:
+                return "PendingImports";
+            case 58:
+                return "PlayVoiceMessage";
+            case 59:
+                return "PSIIndexNewMessages";
+            case 60:
+                return "MailboxPSISearchQuery";
+            case 61:
+                return "PSIMessageSearchConsent";
+            case 62:
+                return "PSIMessageSearchConsentStatus";
+            case 63:
+                return "PSIMessageSearchStatus";
+            case 64:
+                return "RevokeMessage";
+            case 65:
+                return "SendMessage";
+            case 66:
+                return "SendMessageUnlinked";
+            case 67:
+                return "SendPayment";
+            case 68:
+                return "SendReaction";
+            case 69:
+                return "SendVoiceMessage";
+            case 70:
+                return "ShareMedia";
+            case 71:
+                return "ShareMediaInstants";
+            case 72:
+                return "ShareMediaStory";
+            case 73:
+                return "ShareStaticLocation";
+            case 74:
+                return "SilentLinkingAuthorization";
+            case 75:
+                return "StartCall";
+            case 76:
+                return "StartSharingLocation";
+            case 77:
+                return "StartUpiLiteOnboarding";
+            case 78:
+                return "StopSharingLocation";
+            case 79:
+                return "StopVoiceMessage";
+            case 80:
+                return "SubscribeToNotifications";
+            case 81:
+                return "SyncDevices";
+            case 82:
+                return "ToggleCallBluetoothAudio";
+            case 83:
+                return "ToggleCallVideo";
+            case 84:
+                return "UpdateLiveLocation";
+            case 85:
+                return "UnlinkDevice";
+            // Code 86 returns "Unknown" by its own case; it is not the default.
+            case 86:
+                return "Unknown";
+            // AccessContacts has no code of its own. It is returned for every unmatched value,
+            // e.g. 0 or 87.
+            default:
+                return "AccessContacts";
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the add-fact answer argument as a String. requireArguments throws when the fragment has no
+ * arguments.
+ */
+public final class AddFactAnswerFragmentArg extends ArityLambda implements Function0 {
+    public final Fragment fragment;
+
+    @NeverInline
+    public AddFactAnswerFragmentArg(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object serializable;
+        if (Serializable.class.isAssignableFrom(String.class)) {
+            Fragment fragment = this.fragment;
+            int sdkInt = Build.VERSION.SDK_INT;
+            Bundle localBundle = fragment.requireArguments();
+            // API 33 and above uses the typed getSerializable; older versions use the compat
+            // helper.
+            if (sdkInt >= 33) {
+                serializable = localBundle.getSerializable("creator_ai_add_fact_answer_extra", (Class) Object.class);
+            } else {
+                serializable = ResourceStrings.getSerializableCompat(localBundle, "creator_ai_add_fact_answer_extra");
+            }
+        } else {
+            if (!ComposeSkipper.isParcelableClass(String.class)) {
+                throw ArgumentErrors.unsupportedType("creator_ai_add_fact_answer_extra", ComposeStateReader.describeArgType());
+            }
+            serializable = ComposeStateReader.getParcelableArg(this.fragment, "creator_ai_add_fact_answer_extra");
+        }
+        // An absent key or a non-String value yields null.
+        if (!(serializable instanceof String)) {
+            return null;
+        }
+        return serializable;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final subclass of AdvertiserReachabilityHolder that adds no members.
+ */
+public final class AdvertiserReachabilityImpl extends AdvertiserReachabilityHolder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to EmptyHolderBase beyond being a distinct type.
+ */
+public final class AiInputEmptyHolder extends EmptyHolderBase {
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Checked exception that can be built empty, with a message, or around a cause.
+ */
+public final class AppException extends Exception {
+    public AppException() {
+    }
+
+    public AppException(String str) {
+        super(str);
+    }
+
+    public AppException(Throwable th) {
+        super(th);
+    }
+}

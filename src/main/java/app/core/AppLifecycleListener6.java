@@ -1,0 +1,7 @@
+package app.core;
+
+public interface AppLifecycleListener6 {
+    void onAppBackgrounded();
+
+    void onAppForegrounded();
+}

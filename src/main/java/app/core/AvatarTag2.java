@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Has no members; implementations only gain this type for checks.
+ */
+public interface AvatarTag2 {}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.dalnera.igds.components.banner.IgdsBanner;
+
+/**
+ * Holder for one IgdsBanner, which stays null until assigned.
+ */
+public final class BannerHolder4 {
+    public IgdsBanner banner;
+}

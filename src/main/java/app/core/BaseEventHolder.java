@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base type with no fields or behavior of its own.
+ */
+public abstract class BaseEventHolder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and serves only as a shared supertype.
+ */
+public abstract class BaseMarker3 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract and empty; subclasses inherit ComparatorUtils behaviour unchanged.
+ */
+public abstract class BasePlaceholder extends ComparatorUtils {
+}

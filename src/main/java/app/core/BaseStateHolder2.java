@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An empty abstract base that adds no state or behavior to subclasses.
+ */
+public abstract class BaseStateHolder2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract, adding no members to BaseCallbackHolder.
+ */
+public abstract class BaseTrigger extends BaseCallbackHolder {
+}

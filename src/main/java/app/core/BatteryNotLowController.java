@@ -1,0 +1,15 @@
+package app.core;
+
+public final class BatteryNotLowController extends ModelFeedBase {
+    /**
+     * Tells the base class which tracker type this controller uses.
+     */
+    @Override
+    public final Class getTrackerClass() {
+        return BatteryNotLowTrackerImpl.class;
+    }
+
+    public BatteryNotLowController(ContactsState contactsState, ItemBinder2 itemBinder2, ItemBinder2 itemBinder22) {
+        super(contactsState, itemBinder2, itemBinder22);
+    }
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface BillingEventSink extends EventSink15, CoroutineScope3 {
+}

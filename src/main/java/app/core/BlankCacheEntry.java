@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members; all behaviour comes from BaseChannel.
+ */
+public final class BlankCacheEntry extends BaseChannel {}

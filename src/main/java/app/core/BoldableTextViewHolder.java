@@ -1,0 +1,18 @@
+package app.core;
+
+import android.widget.TextView;
+
+public final class BoldableTextViewHolder extends BaseViewHolder2 {
+    public final ProductFeedAdapter sourceItem;
+
+    public BoldableTextViewHolder(TextView textView, ProductFeedAdapter productFeedAdapter, String str) {
+        super(Preconditions2.requireNonNullAt(textView, 1));
+        this.sourceItem = productFeedAdapter;
+        textView.setText(str);
+        // Style 1 is bold and unit 2 is sp, so flagged rows show 16sp bold text.
+        if (ProductFeedAdapter.hasFlag(productFeedAdapter, 0)) {
+            textView.setTypeface(null, 1);
+            textView.setTextSize(2, 16);
+        }
+    }
+}

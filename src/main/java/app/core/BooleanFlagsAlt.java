@@ -1,0 +1,12 @@
+package app.core;
+
+public final class BooleanFlagsAlt {
+    public boolean mEnabled;
+    public boolean mVisible;
+
+    public BooleanFlagsAlt() {
+    }
+
+    public BooleanFlagsAlt(int i) {
+    }
+}

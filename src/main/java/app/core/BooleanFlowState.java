@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Mutable holder for one boolean flow value; it is false until set.
+ */
+public final class BooleanFlowState implements Action10 {
+    public boolean value;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds one boolean, fixed at construction.
+ */
+public final class BooleanHolder {
+   public final boolean value;
+
+   public BooleanHolder(boolean value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+/**
+ * width and height share a single sizeType. Objects built with the int constructor start at zero,
+ * which reads as set, not unset.
+ */
+public final class BoundsTracker {
+   public float positionX;
+   public float positionY;
+   public int positionXType;
+   public int positionYType;
+   public float width;
+   public float height;
+   public int sizeType;
+   public float scale;
+   public int scaleType;
+
+   // -Float.MAX_VALUE and Integer.MIN_VALUE mark a value as unset.
+   public BoundsTracker() {
+      this.positionX = -3.4028235E38F;
+      this.positionY = -3.4028235E38F;
+      this.positionXType = Integer.MIN_VALUE;
+      this.positionYType = Integer.MIN_VALUE;
+      this.width = -3.4028235E38F;
+      this.height = -3.4028235E38F;
+      this.sizeType = Integer.MIN_VALUE;
+      this.scale = -3.4028235E38F;
+      this.scaleType = Integer.MIN_VALUE;
+   }
+
+   // Leaves every field at its Java default instead of the unset markers.
+   public BoundsTracker(int unused) {
+   }
+}

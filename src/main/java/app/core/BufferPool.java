@@ -1,0 +1,19 @@
+package app.core;
+
+import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class BufferPool {
+    public final LinkedList freeBuffers = new LinkedList();
+    public final LinkedList inUseBuffers = new LinkedList();
+    public final AtomicInteger inUseCount;
+    public static int maxPoolSize = 256;
+
+    /**
+     * inUseBuffers is always empty here, so the counter starts at 0.
+     */
+    public BufferPool() {
+        int size = inUseBuffers.size();
+        this.inUseCount = new AtomicInteger(size);
+    }
+}

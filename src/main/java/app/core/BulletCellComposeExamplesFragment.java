@@ -1,0 +1,44 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Screen that hosts the bullet-cell examples in a ComposeView, with a fixed action-bar title and
+ * module name.
+ */
+public final class BulletCellComposeExamplesFragment extends SessionFragment implements ActionBarProvider {
+    public static final String __redex_internal_original_name = "IgdsBulletCellComposeExamplesFragment";
+
+    public BulletCellComposeExamplesFragment() {}
+
+    @Override
+    public final void setContent(ActionBarBuilder actionBar) {
+        Preconditions2.requireNonNull(actionBar);
+        actionBar.setTitleRes(2131960389);
+        actionBar.show();
+    }
+
+    @Override
+    public final String getModuleName() {
+        return "igds_bullet_cell_compose_examples";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int traceId = PerfTracer3.startTrace(1368942579);
+        // The trace pair brackets only the view creation.
+        ComposeView composeView = ComposeViewFactory.create(this, ComposerStyleDefaultsD.ARGS);
+        PerfTracer3.endTrace(1329725583, traceId);
+        return composeView;
+    }
+
+    /**
+     * The int argument is ignored; the result matches the no-arg constructor.
+     */
+    public BulletCellComposeExamplesFragment(int unused) {}
+}

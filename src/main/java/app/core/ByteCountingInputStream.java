@@ -1,0 +1,39 @@
+package app.core;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Counts bytes returned by read; skipped bytes are not counted. A negative count stops counting.
+ */
+public final class ByteCountingInputStream extends FilterInputStream {
+    public long bytesRead = 0;
+
+    @Override
+    public final int read() throws IOException {
+        int read = this.in.read();
+        // End of stream (-1) is not counted.
+        if (!(read == -1 || this.bytesRead < 0)) {
+            this.bytesRead++;
+        }
+        return read;
+    }
+
+    public ByteCountingInputStream(InputStream inputStream) {
+        super(inputStream);
+    }
+
+    @Override
+    public final int read(byte[] bArr, int i, int i2) throws IOException {
+        int read = this.in.read(bArr, i, i2);
+        // Reads that return 0 or -1 add nothing.
+        if (read > 0) {
+            long j = this.bytesRead;
+            if (j >= 0) {
+                this.bytesRead = j + ((long) read);
+            }
+        }
+        return read;
+    }
+}

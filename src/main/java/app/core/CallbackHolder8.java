@@ -1,0 +1,14 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds one Function1 callback, fixed at construction.
+ */
+public final class CallbackHolder8 {
+    public final Function1 callback;
+
+    public CallbackHolder8(Function1 function1) {
+        this.callback = function1;
+    }
+}

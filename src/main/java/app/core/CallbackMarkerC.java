@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Carries no methods; implementers only gain this type.
+ */
+public interface CallbackMarkerC {
+}

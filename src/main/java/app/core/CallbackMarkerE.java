@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker interface with nothing to implement.
+ */
+public interface CallbackMarkerE {
+}

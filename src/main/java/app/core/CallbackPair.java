@@ -1,0 +1,17 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackPair {
+    public final Function0 action;
+    public final Function1 callback;
+
+    /**
+     * No null check is made on either function; both are stored as given.
+     */
+    public CallbackPair(Function0 function0, Function1 function1) {
+        this.action = function0;
+        this.callback = function1;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class CameraFacingName {
+    /**
+     * Only 1 gives back, and every other value gives front. A null argument throws.
+     */
+    public static String cameraFacingName(Integer num) {
+        return num.intValue() != 1 ? "front" : "back";
+    }
+}

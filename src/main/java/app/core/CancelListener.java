@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Notified when an operation or dialog is cancelled.
+ */
+public interface CancelListener {
+    void onCancel();
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Built from either a message or a cause, never both.
+ */
+public final class ChainedRuntimeException2 extends RuntimeException {
+
+    public ChainedRuntimeException2(String str) {
+        super(str);
+    }
+
+    public ChainedRuntimeException2(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ChannelFailure extends Exception {
+    public ChannelFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker interface with no members. Only its type identity carries meaning.
+ */
+public interface ClipsMarkerF {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no state or behavior beyond BaseStateHolder.
+ */
+public final class ClipsPlaceholderBinder extends BaseStateHolder {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import android.media.MediaCodec;
+
+/**
+ * Wraps a MediaCodec.CodecException with a message. All behavior lives in CodecError.
+ */
+public final class CodecConfigError extends CodecError {
+    public CodecConfigError(MediaCodec.CodecException codecException, String str) {
+        super(codecException, str);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class CommentViewModel extends CaptionData {
+    public final ApiItem comment;
+
+    @NeverInline
+    public CommentViewModel(ApiItem apiItem) {
+        // A null apiItem is rejected before it is wrapped for the superclass.
+        RuntimeChecks.checkNotNull(apiItem);
+        super(new ApiItemWrapper(apiItem));
+        this.comment = apiItem;
+    }
+}

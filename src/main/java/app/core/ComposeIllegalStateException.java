@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ComposeIllegalStateException extends IllegalStateException {
+    /**
+     * Only forwards the message. No other state is kept.
+     */
+    public ComposeIllegalStateException(String str) {
+        super(str);
+    }
+}

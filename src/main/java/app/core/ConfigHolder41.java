@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds one shared static reference; null until some code assigns it.
+ */
+public abstract class ConfigHolder41 {
+    public static AppUpdateConfig configInstance;
+}

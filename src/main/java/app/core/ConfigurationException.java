@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ConfigurationException extends Exception {
+    /**
+     * Checked exception holding just a message, with no cause set.
+     */
+    public ConfigurationException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Analytics module with a fixed name. The V2 name is always null.
+ */
+public final class ConfirmFollowerAnalyticsModule implements AnalyticsModule {
+    @Override
+    public final Class getModuleClass() {
+        return getClass();
+    }
+
+    @Override
+    public final String getModuleName() {
+        return "confirm_follower_bottom_sheet";
+    }
+
+    @Override
+    public final String getModuleNameV2() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ContactStepHandler extends NodeWrapper2 {
+    public ContactStepHandler(DataNode node) {
+        super(node);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final concrete subclass that adds nothing to ControllerPair.
+ */
+public final class ControllerPairImpl extends ControllerPair {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ControllerProvider {
+
+    /**
+     * Supplies the FeedImageListener serving as the implementer's controller.
+     */
+    FeedImageListener getController();
+}

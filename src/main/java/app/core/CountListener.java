@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Reports a boxed count and a MusicAsset status change.
+ */
+public interface CountListener {
+    void onCountChanged(Integer num);
+
+    void onStatusChanged(MusicAsset musicAsset);
+}

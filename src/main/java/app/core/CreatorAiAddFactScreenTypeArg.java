@@ -1,0 +1,50 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+import X._019W;
+import X._01F1;
+
+/**
+ * Reads the "creator_ai_add_fact_screen_type" fragment argument as a ChipState. A missing key or a
+ * value of another type gives null.
+ */
+public final class CreatorAiAddFactScreenTypeArg extends LambdaBase implements Function0 {
+    public final Fragment fragment;
+
+    public CreatorAiAddFactScreenTypeArg(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Object result;
+        if (Serializable.class.isAssignableFrom(ChipState.class)) {
+            Fragment fragment = this.fragment;
+            int sdk = Build.VERSION.SDK_INT;
+            // requireArguments throws if the fragment has no arguments bundle.
+            Bundle args = fragment.requireArguments();
+            // The getSerializable overload that takes a class exists only from API 33.
+            if (sdk >= 33) {
+                result = args.getSerializable("creator_ai_add_fact_screen_type", Object.class);
+            } else {
+                result = _019W.getSerializableCompat(args, "creator_ai_add_fact_screen_type");
+            }
+        } else if (InteropUtilsKt.isParcelableClass(ChipState.class)) {
+            result = _01F1.readFragmentArgument(this.fragment, "creator_ai_add_fact_screen_type");
+        } else {
+            StringBuilder sb = _01F1.newStringBuilder();
+            throw AppHelpers.unsupportedError("creator_ai_add_fact_screen_type", sb);
+        }
+        if (!(result instanceof ChipState)) return null;
+        return (ChipState) result;
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the "creator_ai_creator_igid" fragment argument as a String.
+ */
+public final class CreatorAiCreatorIgidArgument extends LambdaBase implements Function0 {
+   public final Fragment fragment;
+
+   @NeverInline
+   public CreatorAiCreatorIgidArgument(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object value;
+      // String is Serializable, so the Parcelable branch is never reached.
+      if (Serializable.class.isAssignableFrom(String.class)) {
+         Fragment fragment = this.fragment;
+         int sdkInt = Build.VERSION.SDK_INT;
+         // Throws if the fragment was created without arguments.
+         Bundle bundle = fragment.requireArguments();
+         // The typed getSerializable(String, Class) exists from API 33 on
+         if (sdkInt >= 33) {
+            // Object.class accepts any stored value; the String check is done below.
+            value = bundle.getSerializable("creator_ai_creator_igid", Object.class);
+         } else {
+            value = ResourceStrings.getSerializableFromBundle(bundle, "creator_ai_creator_igid");
+         }
+      } else {
+         if (!ComposeSkipper.isParcelableClass(String.class)) {
+            throw ParcelableReader.unsupportedError("creator_ai_creator_igid", ComposeStateReader.createMessageBuilder());
+         }
+
+         value = ComposeStateReader.readFragmentArgument(this.fragment, "creator_ai_creator_igid");
+      }
+
+      // Missing or non-String values become null.
+      if (!(value instanceof String)) {
+         value = null;
+      }
+
+      return (String)value;
+   }
+}

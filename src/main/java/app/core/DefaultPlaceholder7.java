@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds nothing to BasePlaceholder.
+ */
+public final class DefaultPlaceholder7 extends BasePlaceholder {}

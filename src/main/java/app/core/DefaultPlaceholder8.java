@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; all behaviour comes from BasePlaceholder and ComparatorUtils.
+ */
+public final class DefaultPlaceholder8 extends BasePlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; all behaviour comes from StringPairBundle.
+ */
+public final class DefaultSettings5 extends StringPairBundle {
+}

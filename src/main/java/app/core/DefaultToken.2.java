@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds no state; DEFAULT is a shared instance and the int argument is ignored.
+ */
+public final class DefaultToken {
+    public static final DefaultToken DEFAULT = new DefaultToken(0);
+
+    public DefaultToken() {}
+
+    public DefaultToken(int i) {}
+}

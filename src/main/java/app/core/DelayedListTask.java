@@ -1,0 +1,21 @@
+package app.core;
+
+import java.util.List;
+import java.util.TimerTask;
+
+public final class DelayedListTask extends TimerTask {
+    public final ContactSessionToken session;
+    public final List items;
+
+    public DelayedListTask(ContactSessionToken contactSessionToken, List list) {
+        this.session = contactSessionToken;
+        this.items = list;
+    }
+
+    @Override
+    public final void run() {
+        // Dispatches with code 69. The list is the same instance the constructor received, not a
+        // copy.
+        this.session.dispatch(new ErrorCallback4(this.items, 69));
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class DetailedException extends Exception {
+    public String detailMessage;
+
+    /**
+     * Returns detailMessage, not the constructor text; null until assigned.
+     */
+    @Override
+    public final String getMessage() {
+        return this.detailMessage;
+    }
+
+    public DetailedException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface DimensionListener {
+    /**
+     * Single abstract method, so a lambda can implement this listener.
+     */
+    void onDimensionsChanged(int i, int i2);
+}

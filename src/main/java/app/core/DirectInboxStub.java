@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract and memberless; it carries no state or behavior.
+ */
+public abstract class DirectInboxStub {
+}

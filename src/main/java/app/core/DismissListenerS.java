@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+public final class DismissListenerS implements DialogInterface.OnClickListener {
+
+    /**
+     * Stateless, so the one INSTANCE can serve any dialog; the dialog is null-checked before
+     * dismiss.
+     */
+    public static final DismissListenerS INSTANCE = new DismissListenerS();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        RuntimeChecks.checkNotNull(dialogInterface);
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+/**
+ * A shared stateless instance that dismisses the dialog on any button. A null dialog throws.
+ */
+public final class DismissOnClickListener implements DialogInterface.OnClickListener {
+    public static final DismissOnClickListener INSTANCE = new DismissOnClickListener();
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

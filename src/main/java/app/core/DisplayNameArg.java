@@ -1,0 +1,43 @@
+package app.core;
+
+import android.os.Build;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily reads the "arg_display_name" fragment argument as a String, or null.
+ */
+public final class DisplayNameArg extends FunctionBase implements Function0 {
+    public final Fragment fragment;
+
+    public DisplayNameArg(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        // String implements Serializable, so this branch does the read.
+        if (Serializable.class.isAssignableFrom(String.class)) {
+            Fragment fragment2 = this.fragment;
+            String str = "arg_display_name";
+            // requireArguments() throws when the fragment has no arguments bundle.
+            if (Build.VERSION.SDK_INT >= 33) {
+                obj = fragment2.requireArguments().getSerializable(str, Object.class);
+            } else {
+                obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);
+            }
+        } else if (ComposeSkipper.isParcelableClass(String.class)) {
+            obj = ComposeStateReader.getArgumentValue(this.fragment, "arg_display_name");
+        } else {
+            throw ArgumentErrors.unsupportedType("arg_display_name", ComposeStateReader.newStringBuilder());
+        }
+        // A missing key or a value of another type yields null.
+        return obj instanceof String ? (String) obj : null;
+    }
+}

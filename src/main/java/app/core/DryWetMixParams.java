@@ -1,0 +1,15 @@
+package app.core;
+
+import com.dalnera.common.clips.model.AudioDryWetMix;
+
+import java.util.Set;
+
+/**
+ * Only forwards all eighteen arguments to ItemEntry unchanged; their order must stay aligned with
+ * that constructor.
+ */
+public final class DryWetMixParams extends ItemEntry {
+    public DryWetMixParams(AudioDryWetMix audioDryWetMix, ItemKey4 itemKey4, Float f, Float f2, Float f3, Integer num, Integer num2, String str, String str2, String str3, String str4, String str5, Set set, float f4, float f5, int i, int i2, int i3) {
+        super(audioDryWetMix, itemKey4, f, f2, f3, num, num2, str, str2, str3, str4, str5, set, f4, f5, i, i2, i3);
+    }
+}

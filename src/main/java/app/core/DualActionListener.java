@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Two actions without arguments: primary and secondary.
+ */
+public interface DualActionListener {
+    void onPrimaryAction();
+
+    void onSecondaryAction();
+}

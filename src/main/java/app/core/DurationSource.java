@@ -1,0 +1,12 @@
+package app.core;
+
+public interface DurationSource {
+    /**
+     * DEFAULT exposes the shared DurationStub instance.
+     */
+    DurationStub DEFAULT = DurationStub.DEFAULT;
+
+    long getDurationMs();
+
+    void setListener(TargetHolder4 listener);
+}

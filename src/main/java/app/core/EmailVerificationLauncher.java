@@ -1,0 +1,22 @@
+package app.core;
+
+/** Runnable: updates the EMAIL channel on the host, then launches the settings-and-privacy flow for it. */
+public final class EmailVerificationLauncher implements Runnable {
+    public final ChannelUpdater host;
+    public final boolean enabled;
+
+    public EmailVerificationLauncher(ChannelUpdater host, boolean enabled) {
+        this.host = host;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void run() {
+        ChannelUpdater host = this.host;
+        SendChannel channel = SendChannel.EMAIL;
+        // The channel update runs before the flow is launched. EMAIL is passed to both calls, so
+        // they refer to the same channel.
+        ChannelUpdater.updateChannel(channel, host, enabled);
+        ShareSheetLauncher.launch(host.fragment, ForwardingTarget.SETTINGS_AND_PRIVACY, channel, host.session, Constants.EMAIL_SOURCE, null);
+    }
+}

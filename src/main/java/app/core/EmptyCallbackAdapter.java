@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and only supplies a SafeLazy type.
+ */
+public final class EmptyCallbackAdapter implements SafeLazy {
+}

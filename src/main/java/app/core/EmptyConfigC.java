@@ -1,0 +1,9 @@
+package app.core;
+
+public final class EmptyConfigC {
+    public EmptyConfigC() {
+    }
+
+    public EmptyConfigC(int i) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class EmptyConfigD {
+    /**
+     * No state kept; either constructor yields an equivalent empty object.
+     */
+    public EmptyConfigD() {}
+
+    public EmptyConfigD(int i) {}
+}

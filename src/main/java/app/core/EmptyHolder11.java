@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Abstract type with no members, so subclasses inherit nothing from it.
+ */
+public abstract class EmptyHolder11 {}

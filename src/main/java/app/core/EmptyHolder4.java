@@ -1,0 +1,13 @@
+package app.core;
+
+public final class EmptyHolder4 {
+	/**
+	 * The single shared instance, created once when the class is initialized.
+	 */
+	public static final EmptyHolder4 instance;
+
+	static {
+		EmptyHolder4 emptyHolder4 = new EmptyHolder4();
+		instance = emptyHolder4;
+	}
+}

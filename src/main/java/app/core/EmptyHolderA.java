@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Holds no state, and the int constructor ignores its argument.
+ */
+public final class EmptyHolderA {
+    public static final EmptyHolderA INSTANCE = new EmptyHolderA(0);
+
+    public EmptyHolderA() {
+    }
+
+    public EmptyHolderA(int i) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Holds no state, and the int constructor ignores its argument.
+ */
+public final class EmptyHolderB {
+    public static final EmptyHolderB INSTANCE = new EmptyHolderB(0);
+
+    public EmptyHolderB() {
+    }
+
+    public EmptyHolderB(int i) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Stateless; instance is shared, and the int constructor argument is ignored.
+ */
+public final class EmptyHolderE {
+    public static final EmptyHolderE instance = new EmptyHolderE(0);
+
+    public EmptyHolderE() {}
+
+    public EmptyHolderE(int i) {}
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Stateless; instance is shared, and the int constructor argument is ignored.
+ */
+public final class EmptyHolderF {
+    public static final EmptyHolderF instance = new EmptyHolderF(0);
+
+    public EmptyHolderF() {}
+
+    public EmptyHolderF(int i) {}
+}

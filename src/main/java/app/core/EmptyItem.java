@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so only its type distinguishes it from other ItemBase subclasses.
+ */
+public final class EmptyItem extends ItemBase {
+}

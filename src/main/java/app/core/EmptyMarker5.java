@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A marker type with no fields or behaviour.
+ */
+public final class EmptyMarker5 {
+}

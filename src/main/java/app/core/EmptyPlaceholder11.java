@@ -1,0 +1,9 @@
+package app.core;
+
+public final class EmptyPlaceholder11 {
+    public EmptyPlaceholder11() {
+    }
+
+    public EmptyPlaceholder11(int i) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Has no members, so it holds no state and no behavior.
+ */
+public final class EmptyPlaceholder3 {}

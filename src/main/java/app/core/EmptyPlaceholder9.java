@@ -1,0 +1,12 @@
+package app.core;
+
+public final class EmptyPlaceholder9 {
+    /**
+     * Shared instance; the int constructor ignores its argument.
+     */
+    public static final EmptyPlaceholder9 DEFAULT = new EmptyPlaceholder9(0);
+
+    public EmptyPlaceholder9() {}
+
+    public EmptyPlaceholder9(int i) {}
+}

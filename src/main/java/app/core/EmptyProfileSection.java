@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker subclass of ProfileSectionBase with no state or behaviour.
+ */
+public final class EmptyProfileSection extends ProfileSectionBase {}

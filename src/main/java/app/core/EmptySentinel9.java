@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Stateless. INSTANCE is created once when the class loads.
+ */
+public final class EmptySentinel9 {
+   public static final EmptySentinel9 INSTANCE;
+
+   static {
+      EmptySentinel9 instance = new EmptySentinel9(0);
+      INSTANCE = instance;
+   }
+
+   public EmptySentinel9() {
+   }
+
+   public EmptySentinel9(int i) {
+   }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class EmptyStateException extends IllegalStateException {
+    /**
+     * The no-argument form leaves the message null.
+     */
+    public EmptyStateException() {}
+
+    public EmptyStateException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Type with no state or behaviour; EMPTY is its shared instance.
+ */
+public final class EmptyTag {
+   public static final EmptyTag EMPTY = new EmptyTag(0);
+
+   public EmptyTag() {
+   }
+
+   /**
+    * The int argument is ignored; it only backs EMPTY.
+    */
+   public EmptyTag(int i) {
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EmptyTag {
+    public EmptyTag() {}
+
+    public EmptyTag(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Reports whether the implementer is enabled.
+ */
+public interface Enablable {
+    boolean isEnabled();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Same shape as ComponentPair2: an EntityInserter with a ComponentHelper.
+ */
+public final class EntryPair {
+    public EntityInserter first;
+    public ComponentHelper second;
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/** Forces initialization of the {@link MessageType} enum. */
+public abstract class EnumPreloaderTwo {
+    public static final EnumPreloaderTwo $redex_init_class = null;
+
+    static {
+        // Calling values() initializes MessageType whenever this class gets initialized.
+        MessageType.values();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ErrorWithCauseException extends Exception {
+    /**
+     * Keeps both the message and the throwable that triggered it.
+     */
+    public ErrorWithCauseException(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds no behaviour to BaseSectionPresenter; both arguments pass straight up.
+ */
+public final class ExtraStateModelD extends BaseSectionPresenter {
+    public ExtraStateModelD(TraceMarker traceMarker, TreeNode2 treeNode2) {
+        super(traceMarker, treeNode2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import com.facebook.pando.PandoGraphQLRequest;
+
+/**
+ * Builds the FBPayCreatePINMutation request from enabled and the two parameter sets.
+ */
+public final class FBPayCreatePinRequestBuilder implements GraphQLRequestBuilder {
+    public boolean enabled;
+    public final GraphQlParams variables = FragmentViewHelpers.newParams();
+    public final GraphQlParams extraVariables = FragmentViewHelpers.newParams();
+
+    @Override
+    public final PandoGraphQLRequest createRequest() {
+        RequestContext2 requestContext = FragmentViewHelpers.requestContext(enabled);
+        return PandoRequestFactory.create(requestContext, "FBPayCreatePINMutation", CollectionUtils.defaultOptions(), MapFactory.toTreeMap(variables), MapFactory.toTreeMap(extraVariables), FBPayCreatePinResponseModel.INSTANCE);
+    }
+
+    @Override
+    public final GraphQlRequest build() {
+        // This delegates to createRequest, so enabled and parameters are read at build time.
+        return createRequest();
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the fact id argument as a String. requireArguments throws when the fragment has no
+ * arguments.
+ */
+public final class FactIdFragmentArg extends ArityLambda implements Function0 {
+    public final Fragment fragment;
+
+    public FactIdFragmentArg(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object serializable;
+        if (Serializable.class.isAssignableFrom(String.class)) {
+            Fragment fragment = this.fragment;
+            int sdkInt = Build.VERSION.SDK_INT;
+            Bundle localBundle = fragment.requireArguments();
+            // API 33 and above uses the typed getSerializable; older versions use the compat
+            // helper.
+            if (sdkInt >= 33) {
+                serializable = localBundle.getSerializable("creator_ai_fact_id", (Class) Object.class);
+            } else {
+                serializable = ResourceStrings.getSerializableCompat(localBundle, "creator_ai_fact_id");
+            }
+        } else {
+            if (!ComposeSkipper.isParcelableClass(String.class)) {
+                throw ArgumentErrors.unsupportedType("creator_ai_fact_id", ComposeStateReader.describeArgType());
+            }
+            serializable = ComposeStateReader.getParcelableArg(this.fragment, "creator_ai_fact_id");
+        }
+        // An absent key or a non-String value yields null.
+        if (!(serializable instanceof String)) {
+            return null;
+        }
+        return serializable;
+    }
+}

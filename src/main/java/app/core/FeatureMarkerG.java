@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own; it only extends RecyclerTokenThree.
+ */
+public interface FeatureMarkerG extends RecyclerTokenThree {
+}

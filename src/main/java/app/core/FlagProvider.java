@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Reports whether the flag is set.
+ */
+public interface FlagProvider {
+  boolean isFlagSet();
+}

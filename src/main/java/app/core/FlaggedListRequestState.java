@@ -1,0 +1,34 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Mutable request fields. Only result is required, and build returns that result alone, not the
+ * other fields.
+ */
+public final class FlaggedListRequestState extends StateBuilder {
+  public Boolean flag;
+  public String cursorA;
+  public String cursorB;
+  public FlaggedListResult result;
+  public List items;
+
+  public FlaggedListRequestState() {
+    super(0);
+  }
+
+  // Fails when the required result was never set.
+  @Override
+  public final Object build() {
+    FlaggedListResult value = result;
+    if (value == null) {
+      BuilderChecks.reportMissingField();
+      throw ThrowHelper.createAndThrow();
+    }
+    return value;
+  }
+
+  public FlaggedListRequestState(int i) {
+    super(0);
+  }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+/**
+ * Singleton preset. Its layout values match the other presets, so only the type tells them apart.
+ */
+public final class FontFamilyPresetC extends PreviewLayoutParams {
+    public static final FontFamilyPresetC INSTANCE = new FontFamilyPresetC();
+
+    public FontFamilyPresetC() {
+        super(ComposeTextHelper.getSmallEpsilon(), 0.0f, 1.0f, 0.06818182f, 1.0f, false);
+    }
+
+    /**
+     * Equality is by type alone, paired with a fixed hash code.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof FontFamilyPresetC;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -41711691;
+    }
+
+    @Override
+    public final String toString() {
+        return StringTable2.getString(1127);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public final class HideViewTask implements Runnable {
+    public final AvatarViews avatarViews;
+
+    public HideViewTask(AvatarViews avatarViews) {
+        this.avatarViews = avatarViews;
+    }
+
+    @Override
+    public final void run() {
+        // 8 is View.GONE, so the view is hidden and takes no layout space.
+        this.avatarViews.view.setVisibility(8);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Supplies the avatar holder for its caller.
+ */
+public interface HolderProvider2 {
+    AvatarHolder getHolder();
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import com.dalnera.common.session.UserSession;
+
+public final class HomecomingWaitlistCheck implements FilterPredicate2 {
+    public UserSession userSession;
+    public ResultSource expectedValue;
+
+    @Override
+    public boolean isEligible(EligibilityInput eligibilityInput) {
+        // Eligible only when the waitlist flag equals the expected value.
+        boolean isOnWaitlist = ClipsFlagReader.isOnWaitlist(this.userSession);
+        ResultHolder5 value = this.expectedValue.value;
+        // A missing expected value always yields false.
+        if (value != null) {
+            return Preconditions2.areEqual(isOnWaitlist, value.value);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dalnera.igds.components.textcell.IgdsListCell;
+
+import java.util.List;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Creates holders that wrap a new IgdsListCell built from the parent's context.
+ */
+public final class IgdsListCellDefinition extends ViewBinder3 {
+    public IgdsListCellDefinition() {}
+
+    @Override
+    public final BaseViewHolder2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // The parent must be non-null because its context builds the cell.
+        Preconditions2.requireNonNullArg(viewGroup);
+        List list = BaseViewHolder2.EMPTY_PAYLOADS;
+        Context viewContext = CommonUtils.getViewContext(viewGroup);
+        IgdsListCell igdsListCell = new IgdsListCell(viewContext, (AttributeSet) null);
+        ListCellViewHolder listCellViewHolder = new ListCellViewHolder(igdsListCell);
+        listCellViewHolder.cell = igdsListCell;
+        // This volatile write comes after the cell is assigned. Keep it last so that store is not
+        // moved past it.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return listCellViewHolder;
+    }
+
+    @Override
+    public final Class getViewHolderClass() {
+        return IgdsListCellModel.class;
+    }
+
+    @Override
+    public final void bindViewHolder(BaseViewHolder2 baseViewHolder2, DiffableItem diffableItem) {
+        Preconditions2.requireNonNullObject(baseViewHolder2);
+        throw MediaHelpers.newNullPointerException("getText");
+    }
+
+    /**
+     * The int argument is ignored; this acts like the no-arg constructor.
+     */
+    public IgdsListCellDefinition(int i) {}
+}

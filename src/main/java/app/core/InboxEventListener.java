@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing beyond EventListenerBase, so implementers take on only that contract.
+ */
+public interface InboxEventListener extends EventListenerBase {
+}

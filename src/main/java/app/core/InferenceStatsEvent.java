@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Schema for inference-stats events. It has a context field from contextBuilder, then eventCount
+ * and inferenceDurationStats.
+ */
+public final class InferenceStatsEvent implements SchemaProvider {
+    public static final InferenceStatsEvent INSTANCE = new InferenceStatsEvent(0);
+    public static final FieldSchema contextDescriptor = SchemaFactory2.firstField(SchemaDefault.DEFAULT, SchemaBuilder.contextBuilder());
+    public static final FieldSchema eventCountDescriptor = SchemaFactory2.secondField(SchemaDefault.DEFAULT, "eventCount");
+    public static final FieldSchema inferenceDurationStatsDescriptor = SchemaFactory2.thirdField(SchemaDefault.DEFAULT, "inferenceDurationStats");
+
+    public InferenceStatsEvent() {}
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw null;
+    }
+
+    public InferenceStatsEvent(int i) {}
+}

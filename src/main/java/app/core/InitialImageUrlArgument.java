@@ -1,0 +1,47 @@
+package app.core;
+
+import android.os.Build;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the "initial_image_url" fragment argument as a String. requireArguments throws if the
+ * fragment has no arguments bundle.
+ */
+public final class InitialImageUrlArgument extends LambdaBase implements Function0 {
+    public final Fragment fragment;
+    public InitialImageUrlArgument(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object parcelable;
+        Object value;
+        if (Serializable.class.isAssignableFrom(String.class)) {
+            Fragment fragment = this.fragment;
+            String str = "initial_image_url";
+            // API 33 added the class-checked getSerializable overload; older releases go through
+            // the compat helper.
+            if (Build.VERSION.SDK_INT >= 33) {
+                parcelable = fragment.requireArguments().getSerializable(str, Serializable.class);
+            } else {
+                value = ResourceStrings.getSerializableCompat(fragment.requireArguments(), str);
+                return value instanceof String ? value : null;
+            }
+        } else {
+            if (!ComposeSkipper.isParcelableClass(String.class)) {
+                throw ParcelableReader.unsupportedError("initial_image_url", ComposeStateReader.errorDetail());
+            }
+            parcelable = ComposeStateReader.getParcelableArgument(this.fragment, "initial_image_url");
+        }
+        value = parcelable;
+        // A missing key or a value that is not a String gives null.
+        return value instanceof String ? value : null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface InsightsLabelled {
+    void setLabelKey(String str);
+
+    String getLabelKey();
+
+    String getLabelText();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives an integer event code.
+ */
+public interface IntListener {
+  void onIntEvent(int event);
+}

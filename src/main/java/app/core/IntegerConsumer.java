@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Callback taking a boxed Integer, so implementations may receive null.
+ */
+public interface IntegerConsumer {
+    void acceptCount(Integer i);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Callback with no arguments, called on invalidation.
+ */
+public interface InvalidateListener {
+    public void onInvalidate();
+}

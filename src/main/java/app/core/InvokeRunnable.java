@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Function0 to Runnable; the result of invoke is discarded.
+ */
+public final class InvokeRunnable implements Runnable {
+    public final Function0 action;
+
+    public InvokeRunnable(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Mutable holder for a raw List; items starts null until set.
+ */
+public final class ItemListHolder18 implements ProductDetailsHolder {
+    public List items;
+}

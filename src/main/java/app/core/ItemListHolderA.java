@@ -1,0 +1,17 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Holds a list of items; neither constructor sets items, so it stays null.
+ */
+public final class ItemListHolderA extends BaseSerpState {
+   public List items;
+
+
+   public ItemListHolderA() {
+   }
+
+   public ItemListHolderA(int i) {
+   }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Mutable model; mDialog and mItems stay null until assigned.
+ */
+public final class ItemListPayloadD extends BaseItemModel {
+    public AccountLinkingDialog mDialog;
+    public List mItems;
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class JsonBackedModel12 extends JsonBackedModel8 implements BaseConstantsHolder {
+    /**
+     * Rejects a null JSON object before it is handed to the parent.
+     */
+    public JsonBackedModel12(JSONObject jsonObject) {
+        Preconditions2.checkNotNullArgument(jsonObject);
+        super(jsonObject);
+    }
+}

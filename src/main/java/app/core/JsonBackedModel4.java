@@ -1,0 +1,12 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class JsonBackedModel4 extends JsonBackedModel8 implements BaseConstantsHolder {
+
+    public JsonBackedModel4(JSONObject jsonObject) {
+        super(jsonObject);
+        // The superclass sees the JSON before this null check rejects it.
+        Preconditions2.checkNotNull(jsonObject);
+    }
+}

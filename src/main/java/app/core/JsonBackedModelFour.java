@@ -1,0 +1,13 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Rejects a null JSONObject before the wrapper is built.
+ */
+public final class JsonBackedModelFour extends JsonWrapper implements JsonMarker {
+    public JsonBackedModelFour(JSONObject jSONObject) {
+        Preconditions.checkNotNull(jSONObject);
+        super(jSONObject);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class JsonModelA2 extends JsonBackedModel8 implements BaseConstantsHolder {
+    public JsonModelA2(JSONObject json) {
+        super(json);
+        // The check runs after super, so the superclass has already received json.
+        Preconditions2.requireNotNull(json);
+    }
+}

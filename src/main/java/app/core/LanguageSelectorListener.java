@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Both callbacks identify the language by a string; only onLanguageChecked also carries a boolean.
+ */
+public interface LanguageSelectorListener {
+    void onLanguageChecked(String str, boolean z);
+
+    void onLanguageSelected(String str);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members for implementers to provide.
+ */
+public interface LeadGenUiListener {
+}

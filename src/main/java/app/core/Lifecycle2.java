@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Lifecycle2 {
+    void onLifecycleEvent();
+}

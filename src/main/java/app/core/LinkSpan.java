@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Passes all four arguments unchanged to MenuItem2 and adds no behaviour.
+ */
+public final class LinkSpan extends MenuItem2 {
+    public LinkSpan(ProfileRouter profileRouter, String str, int i, int i2) {
+        super(profileRouter, str, i, i2);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface LiveNodeB extends LiveTreeNode {
+
+  /**
+   * A single shared default, created when the interface is first initialised.
+   */
+  LiveNodeBDefault INSTANCE = LiveNodeBDefault.INSTANCE;
+}

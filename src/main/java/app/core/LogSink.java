@@ -1,0 +1,10 @@
+package app.core;
+
+public interface LogSink {
+    /**
+     * Receives error messages with their throwable, and plain informational messages.
+     */
+    void logError(String str, Throwable th);
+
+    void logInfo(String str);
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the String argument keyed by StringLookup.lookupString(11); every path uses that same key.
+ */
+public final class LookupStringArgumentAlt extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public LookupStringArgumentAlt(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Object object;
+        if (Serializable.class.isAssignableFrom(String.class)) {
+            // String is Serializable, so the value is read through getSerializable.
+            String key = StringLookup.lookupString(11);
+            // Throws IllegalStateException when the fragment has no arguments.
+            Bundle bundle = this.fragment.requireArguments();
+            if (Build.VERSION.SDK_INT >= 33) {
+                // Object.class lets the API 33 overload return any type; narrowing happens below.
+                object = bundle.getSerializable(key, (Class) Object.class);
+            } else {
+                object = BundleReader.readSerializable(bundle, key);
+            }
+        } else {
+            if (!ClassChecks.isParcelable(String.class)) {
+                StringBuilder builder = ComposeStateReader.newStringBuilder();
+                throw ExceptionFactory.unsupportedType(StringLookup.lookupString(11), builder);
+            }
+            object = ComposeStateReader.getFragmentArgument(this.fragment, StringLookup.lookupString(11));
+        }
+        // A missing key or a non-String value yields null.
+        if (!(object instanceof String)) {
+            object = null;
+        }
+        return object;
+    }
+}

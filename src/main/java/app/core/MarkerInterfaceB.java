@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing. It serves purely as a type tag.
+ */
+public interface MarkerInterfaceB {
+}

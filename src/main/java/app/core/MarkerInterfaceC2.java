@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker type. It declares no members and adds no behavior.
+ */
+public interface MarkerInterfaceC2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; implementing it only marks the class.
+ */
+public interface MarkerInterfaceTwo2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; it only marks subclasses as feed observers.
+ */
+public abstract class MarkerState implements FeedObserver {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Supplies a width and height, and whether measurement has happened.
+ */
+public interface MeasurementSource {
+    int getHeight();
+
+    int getWidth();
+
+    boolean isMeasured();
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.view.View;
+
+import com.dalnera.common.session.UserSession;
+
+public final class MediaActionHandler10 implements DragListener {
+    public CellRowViewModel host;
+
+    @Override
+    public final boolean canDrop(ButtonType buttonType, DragContext dragContext) {
+        boolean z = true;
+        Preconditions2.checkNotNullValue(dragContext);
+        Preconditions2.checkNotNullKey(buttonType);
+        if (dragContext.viewType != 1643 || (buttonType != ButtonType.CONTAINER && buttonType != ButtonType.END_IMAGE)) {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final void onDrag(View view, ButtonType buttonType, ItemViewData itemViewData, DragContext dragContext, int i) {
+        Preconditions2.checkNotNullValue(dragContext);
+        CellRowViewModel viewModel = this.host;
+        UserSession session = viewModel.session;
+        RepositoryLookup.forSession(session).refresh();
+        String stringParam = dragContext.getStringParam("media_id");
+        if (stringParam != null) {
+            MediaLauncher.launch(viewModel.activity, session, stringParam, true);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds no behaviour of its own. Everything comes from BaseTask with the given node.
+ */
+public final class MediaCacheHolderB extends BaseTask {
+    public MediaCacheHolderB(TreeNode2 treeNode2) {
+        super(treeNode2);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Abstract with no members, so it cannot be instantiated.
+ */
+public abstract class MediaHelper2 {}

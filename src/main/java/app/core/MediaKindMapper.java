@@ -1,0 +1,14 @@
+package app.core;
+
+public abstract class MediaKindMapper {
+    /**
+     * 0 maps to 0, 2 to 2, and anything else to 3. Null input throws on unboxing.
+     */
+    public static int toMediaKind(Integer num) {
+        int intValue = num.intValue();
+        if (intValue != 0) {
+            return intValue != 2 ? 3 : 2;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Checked exception with an optional message and no other state.
+ */
+public final class MediaMessageException extends Exception {
+    public MediaMessageException() {
+    }
+
+    public MediaMessageException(String str) {
+        super(str);
+    }
+}

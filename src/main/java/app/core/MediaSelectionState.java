@@ -1,0 +1,6 @@
+package app.core;
+
+public final class MediaSelectionState extends BaseStateModel {
+    public SheetItem entryId;
+    public MentionEntry typedItem;
+}

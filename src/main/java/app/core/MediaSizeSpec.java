@@ -1,0 +1,30 @@
+package app.core;
+
+public final class MediaSizeSpec {
+    /**
+     * 655360 bytes is 640 × 1024, so the default caps 640 width at 640 KiB.
+     */
+    public static final MediaSizeSpec DEFAULT = new MediaSizeSpec(640, 655360);
+    public int maxBytes;
+    public int orientation;
+    public final float scale;
+    public int width;
+    public final boolean enabled;
+
+    public MediaSizeSpec(int i, int i2) {
+        // The two-int form fixes orientation at -1, scale at 10 and enabled at false.
+        this.orientation = -1;
+        this.width = i;
+        this.maxBytes = i2;
+        this.scale = 10.0F;
+        this.enabled = false;
+    }
+
+    public MediaSizeSpec(float f, int i, int i2, int i3, boolean z) {
+        this.orientation = i;
+        this.width = i2;
+        this.maxBytes = i3;
+        this.scale = f;
+        this.enabled = z;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Adds no behaviour; all of it comes from BaseSectionPresenter.
+ */
+public final class MediaStripPresenter extends BaseSectionPresenter {
+
+    public MediaStripPresenter(TraceMarker traceMarker, TreeNode2 treeNode2) {
+        super(traceMarker,treeNode2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so everything comes from MediaHelperBase.
+ */
+public abstract class MediaUtilsBase extends MediaHelperBase {
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class MerchantManagementPaths {
+    /**
+     * 0 maps to pending, 1 to declined, 2 to recently edited and 3 to approved. Any other value
+     * throws, and a null num fails on unboxing.
+     */
+    public static final String getSectionPath(Integer num) {
+        int intValue = num.intValue();
+        if (intValue != 0) {
+            if (intValue != 1) {
+                if (intValue != 2) {
+                    if (intValue != 3) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return "commerce/community/featured_products/merchant_management/approved/";
+                }
+                return "commerce/community/featured_products/merchant_management/recently_edited/";
+            }
+            return "commerce/community/featured_products/merchant_management/declined/";
+        }
+        return "commerce/community/featured_products/merchant_management/pending/";
+    }
+}

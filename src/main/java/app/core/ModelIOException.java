@@ -1,0 +1,9 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * IOException subtype with no state of its own.
+ */
+public final class ModelIOException extends IOException {
+}

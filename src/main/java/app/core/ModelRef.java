@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Result callback. Only success carries a BaseBannerController.
+ */
+public interface ModelRef {
+    void onFailure();
+
+    void onSuccess(BaseBannerController baseBannerController);
+}

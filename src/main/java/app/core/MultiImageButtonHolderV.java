@@ -1,0 +1,17 @@
+package app.core;
+
+import android.view.View;
+
+import com.dalnera.business.ui.widget.IgABTestMultiImageButton;
+
+public final class MultiImageButtonHolderV extends BaseViewHolder2 {
+
+    public IgABTestMultiImageButton multiImageButton;
+
+    /**
+     * The constructor leaves multiImageButton null; it must be assigned before use.
+     */
+    public MultiImageButtonHolderV(View view) {
+        super(view);
+    }
+}

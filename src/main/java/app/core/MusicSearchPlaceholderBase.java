@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; it can only be subclassed.
+ */
+public abstract class MusicSearchPlaceholderBase {
+}

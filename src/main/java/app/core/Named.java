@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Single accessor returning a name string; implementations decide its content.
+ */
+public interface Named {
+    String getName();
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Merges two values into one result and reports its own name.
+ */
+public interface NamedCombiner {
+    Object combine(Object obj, Object obj2);
+
+    String getName();
+}

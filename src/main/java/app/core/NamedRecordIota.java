@@ -1,0 +1,10 @@
+package app.core;
+
+// Holds a label and its owner.
+public class NamedRecordIota {
+    /**
+     * Label and owner are unset (null) until callers assign them.
+     */
+    public String label;
+    public IdentifierSource owner;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * A link error that takes only a message.
+ */
+public final class NativeLinkError extends UnsatisfiedLinkError {
+    public NativeLinkError(String string) {
+        super(string);
+    }
+}

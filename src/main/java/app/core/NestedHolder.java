@@ -1,0 +1,5 @@
+package app.core;
+
+public final class NestedHolder {
+    public ItemHolder holder = null;
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public final class NoFlingGestureListener extends GestureDetector.SimpleOnGestureListener {
+    /**
+     * Returning true reports every fling as handled while doing nothing with it.
+     */
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class NoOpBindingI {
+    public NoOpBindingI() {
+    }
+
+    public NoOpBindingI(int i) {
+        this();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and behaves exactly as BaseChannel.
+ */
+public final class NoOpChannel extends BaseChannel {
+}

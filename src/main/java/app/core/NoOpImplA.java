@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This compiles only because ServiceInterface declares no abstract methods.
+ */
+public final class NoOpImplA implements ServiceInterface {
+}

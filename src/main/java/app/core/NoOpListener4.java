@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Implements AnalyticsListener but declares no members of its own.
+ */
+public final class NoOpListener4 implements AnalyticsListener {
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * run does nothing, and the held action is never invoked.
+ */
+public final class NoOpRunnable8 implements Runnable {
+    public final Function0 action;
+
+    public NoOpRunnable8(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

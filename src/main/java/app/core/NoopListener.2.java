@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Both callbacks are no-ops whatever kind holds.
+ */
+public final class NoopListener implements StatusListener3 {
+    public final int kind;
+
+    public NoopListener(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onPaired(String str, String str2) {
+    }
+
+    @Override
+    public final void onStarted() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; all behaviour comes from NoteStubBase.
+ */
+public final class NoteStub extends NoteStubBase {
+}

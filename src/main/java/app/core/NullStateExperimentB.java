@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members and uses DefaultFlagSet as it is.
+ */
+public final class NullStateExperimentB extends DefaultFlagSet {}

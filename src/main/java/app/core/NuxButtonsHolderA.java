@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Abstract with no members, so it carries no state or behaviour.
+ */
+public abstract class NuxButtonsHolderA {}

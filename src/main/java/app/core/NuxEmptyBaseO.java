@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members. Subclasses inherit nothing from it.
+ */
+public abstract class NuxEmptyBaseO {}

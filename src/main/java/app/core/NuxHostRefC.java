@@ -1,0 +1,14 @@
+package app.core;
+
+/** Holds a reference to a ChatFragmentHost. */
+public final class NuxHostRefC {
+
+    /**
+     * Set once in the constructor and never reassigned, since it is final.
+     */
+    public final ChatFragmentHost host;
+
+    public NuxHostRefC(ChatFragmentHost host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract class; it declares no state and nothing to override.
+ */
+public abstract class OpaqueMarker7 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Shared base for the params value types. It declares no members.
+ */
+public abstract class ParamsBase2 extends ValueKeyBase {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ParseFailure extends Exception {
+    /**
+     * Checked, message-only exception; callers must catch or declare it.
+     */
+    public ParseFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * Equality and the hash depend only on payload.
+ */
+public final class PaymentPayloadKey extends ValueKeyBase {
+  public ErrorDetail payload;
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof PaymentPayloadKey) {
+        PaymentPayloadKey otherKey = (PaymentPayloadKey) other;
+        return Preconditions.areEqual(this.payload, otherKey.payload);
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // payload must be set before hashing. A null payload throws NullPointerException.
+    return this.payload.hashCode();
+  }
+
+  public PaymentPayloadKey() {
+    super(0);
+  }
+}

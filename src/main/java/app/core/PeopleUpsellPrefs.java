@@ -1,0 +1,13 @@
+package app.core;
+
+public abstract class PeopleUpsellPrefs {
+    public static final PropertyReference3[] $$delegatedProperties = new PropertyReference3[]{ViewFinder.propertyRef(PeopleUpsellPrefs.class, "numTimesDismissedFcCiUpsell", "getNumTimesDismissedFcCiUpsell(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), ViewFinder.propertyRef(PeopleUpsellPrefs.class, "numTimesFcCiUpsellImpressions", "getNumTimesFcCiUpsellImpressions(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), ViewFinder.propertyRef(PeopleUpsellPrefs.class, "numTimesDismissedFcFbUpsell", "getNumTimesDismissedFcFbUpsell(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), ViewFinder.propertyRef(PeopleUpsellPrefs.class, "numTimesFcFbUpsellImpressions", "getNumTimesFcFbUpsellImpressions(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), ViewFinder.propertyRef(PeopleUpsellPrefs.class, "numTimesFollowListCiUpsellImpressions", "getNumTimesFollowListCiUpsellImpressions(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), ViewFinder.propertyRef(PeopleUpsellPrefs.class, "numTimesDismissedFollowListCiUpsell", "getNumTimesDismissedFollowListCiUpsell(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), ViewFinder.propertyRef(PeopleUpsellPrefs.class, "lastTimeDismissedCiFindPeopleButtonFollowList", "getLastTimeDismissedCiFindPeopleButtonFollowList(Lcom/dalnera/preferences/user/UserPreferences;)J", 1), ViewFinder.propertyRef(PeopleUpsellPrefs.class, "numTimesDismissedCiFindPeopleButtonFollowList", "getNumTimesDismissedCiFindPeopleButtonFollowList(Lcom/dalnera/preferences/user/UserPreferences;)I", 1)};
+    public static final PreferenceKey2 dismissedFcCiCountKey = PrefFactory.intKey("num_times_dismissed_fc_ci_upsell", 0);
+    public static final PreferenceKey2 dismissedFcFbKey = PrefFactory.intKey("num_times_dismissed_fc_fb_upsell", 0);
+    public static final PreferenceKey2 dismissedFindPeopleKey = PrefFactory.intKey("num_times_dismissed_ci_find_people_button_follow_list", 0);
+    public static final PreferenceKey2 dismissedFollowListCiKey = PrefFactory.intKey("num_times_dismissed_follow_list_ci_upsell", 0);
+    public static final PreferenceKey2 fcCiImpressionsKey = PrefFactory.intKey("num_times_fc_ci_upsell_impressions", 0);
+    public static final PreferenceKey2 fcFbImpressionsKey = PrefFactory.intKey("num_times_fc_fb_upsell_impressions", 0);
+    public static final PreferenceKey2 followListCiImpressionsKey = PrefFactory.intKey("num_times_follow_list_ci_upsell_impressions", 0);
+    public static final PreferenceKey2 lastDismissedFindPeopleKey = PrefFactory.longKey("last_time_dismissed_ci_find_people_button_follow_list");
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and, being abstract, can never be instantiated.
+ */
+public abstract class PlaceholderFive {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty class with no members, so only the type itself matters.
+ */
+public final class PlaceholderStub2 {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds no state; DEFAULT is a shared instance and the int argument is ignored.
+ */
+public final class PlaceholderToken {
+    public static final PlaceholderToken DEFAULT = new PlaceholderToken(0);
+
+    public PlaceholderToken() {}
+
+    public PlaceholderToken(int i) {}
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class PlayerOptions {
+   public PlayerOptions() {
+   }
+
+   public PlayerOptions(int unused) {
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract checked base with no members and no message constructor.
+ */
+public abstract class PollBaseException extends Exception {
+}

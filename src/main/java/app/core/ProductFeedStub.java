@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract and empty, so it can be neither instantiated nor used for members.
+ */
+public abstract class ProductFeedStub {
+}

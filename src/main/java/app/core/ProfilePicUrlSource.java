@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Equality follows image. hashCode dereferences image, so image must be non-null before hashing.
+ */
+public final class ProfilePicUrlSource extends ValueBase implements AvatarSource {
+    public final ProfilePicImage image;
+
+    public ProfilePicUrlSource(ProfilePicImage profilePicImage) {
+        super(0);
+        this.image = profilePicImage;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof ProfilePicUrlSource) && Preconditions.areEqual(this.image, ((ProfilePicUrlSource) other).image);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.image.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Abstract checked exception; subclasses must be caught or declared.
+ */
+public abstract class PromoException extends Exception {
+    public PromoException(String str) {
+        super(str);
+    }
+}

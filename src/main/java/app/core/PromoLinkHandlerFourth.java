@@ -1,0 +1,18 @@
+package app.core;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Stateless singleton. It ignores uri, bundle and session and only posts STATE_ALTERNATE.
+ */
+public final class PromoLinkHandlerFourth implements UriHandler {
+    public static final PromoLinkHandlerFourth INSTANCE = new PromoLinkHandlerFourth();
+
+    @Override
+    public final void handleUri(Uri uri, Bundle bundle, UserSession userSession) {
+        EventBus3.INSTANCE.post(new ResultState3(Constants.STATE_ALTERNATE));
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base type; it defines no state or methods.
+ */
+public abstract class QuestionEntryBase {
+}

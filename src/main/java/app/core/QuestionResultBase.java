@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base type for subclasses to extend freely.
+ */
+public abstract class QuestionResultBase {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.facebook.react.uimanager.annotations.ReactProp;
+import com.facebook.react.uimanager.annotations.ReactPropGroup;
+
+import java.lang.reflect.Method;
+
+/**
+ * The scale field is set by neither constructor and starts at 0. The group index goes only to the
+ * superclass.
+ */
+public final class ReactFloatPropSetter extends ReactPropSetter {
+    public float scale;
+
+    public ReactFloatPropSetter(ReactProp prop, String name, Method method) {
+        super(prop, name, method);
+    }
+
+    public ReactFloatPropSetter(ReactPropGroup group, String name, Method method, int index) {
+        super(group, name, method, index);
+    }
+}

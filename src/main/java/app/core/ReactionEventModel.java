@@ -1,0 +1,19 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class ReactionEventModel extends JsonWrapper implements ReactionData {
+    public ReactionEventModel(JSONObject jSONObject) {
+        Preconditions.checkNotNull(jSONObject);
+        super(jSONObject);
+    }
+
+    /**
+     * The details wrap the same JSON object, not a nested field.
+     */
+    @Override
+    public final ReactionDetails getDetails() {
+        JSONObject json = this.json;
+        return new ReactionEventPayload(json);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Only hands treeNode2 to BaseTask and adds no state or behaviour.
+ */
+public final class ReactionsPillFactory extends BaseTask {
+    public ReactionsPillFactory(TreeNode2 treeNode2) {
+        super(treeNode2);
+    }
+}

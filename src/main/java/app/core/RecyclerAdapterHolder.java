@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Only forwards its HolderHost to RecyclerHolderBase and adds nothing.
+ */
+public final class RecyclerAdapterHolder extends RecyclerHolderBase
+{
+    public RecyclerAdapterHolder(HolderHost holderHost)
+    {
+        super(holderHost);
+    }
+}

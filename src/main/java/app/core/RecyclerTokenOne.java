@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members; it declares no behavior itself.
+ */
+public interface RecyclerTokenOne {
+}

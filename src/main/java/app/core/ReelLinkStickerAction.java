@@ -1,0 +1,12 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No added behavior; the four arguments pass straight to SectionItem5.
+ */
+public final class ReelLinkStickerAction extends SectionItem5 {
+    public ReelLinkStickerAction(ReelActionHost reelActionHost, ReelActionConfig reelActionConfig, ReelActionCallbacks reelActionCallbacks, Function0 function0) {
+        super(reelActionHost, reelActionConfig, reelActionCallbacks, function0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker subclass of ListState8 with no state or behaviour of its own.
+ */
+public final class ReelsHeaderPlaceholder extends ListState8 {}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseSectionPresenter; it only forwards both arguments.
+ */
+public final class ReelsPrefetcher extends BaseSectionPresenter {
+    public ReelsPrefetcher(TraceMarker traceMarker, TreeNode2 treeNode2) {
+        super(traceMarker, treeNode2);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface RefreshListener8 {
+    /**
+     * Callback without arguments; implementations receive no data about the refresh.
+     */
+    void onRefresh();
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Holds the helper only so run() can pass it to ReelCache.refreshReel.
+ */
+public final class RefreshReelTaskA implements Runnable {
+    public final ScrollHelper scrollHelper;
+
+    public RefreshReelTaskA(ScrollHelper scrollHelper) {
+        this.scrollHelper = scrollHelper;
+    }
+
+    @Override
+    public final void run() {
+        ReelCache.refreshReel(this.scrollHelper);
+    }
+}

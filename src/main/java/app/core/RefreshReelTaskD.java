@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Holds the helper only so run() can pass it to ReelCache.refreshReel.
+ */
+public final class RefreshReelTaskD implements Runnable {
+    public final ScrollHelper scrollHelper;
+
+    public RefreshReelTaskD(ScrollHelper scrollHelper) {
+        this.scrollHelper = scrollHelper;
+    }
+
+    @Override
+    public final void run() {
+        ReelCache.refreshReel(this.scrollHelper);
+    }
+}

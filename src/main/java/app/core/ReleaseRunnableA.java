@@ -1,0 +1,15 @@
+package app.core;
+
+public final class ReleaseRunnableA implements Runnable {
+    public final PlaybackCallbacks3 listener;
+
+    public ReleaseRunnableA(PlaybackCallbacks3 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        // No null check, so a null listener throws when this runs.
+        this.listener.onReady();
+    }
+}

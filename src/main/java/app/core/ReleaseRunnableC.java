@@ -1,0 +1,15 @@
+package app.core;
+
+public final class ReleaseRunnableC implements Runnable {
+   public final PlaybackCallbacks3 callbacks;
+
+   public ReleaseRunnableC(PlaybackCallbacks3 callbacks) {
+      this.callbacks = callbacks;
+   }
+
+   @Override
+   public final void run() {
+      // Calls onReady on the held callbacks each time it runs.
+      this.callbacks.onReady();
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base type; subclasses inherit no state or behaviour.
+ */
+public abstract class ReminderStateBase {
+}

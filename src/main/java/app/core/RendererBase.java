@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract type with no members; subclasses inherit no state or behaviour.
+ */
+public abstract class RendererBase {
+}

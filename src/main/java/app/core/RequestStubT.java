@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Build it with the BaseModel3 constructor. The no-argument one always throws.
+ */
+public final class RequestStubT extends RequestBase implements Copyable {
+    public RequestStubT() {
+        super(null);
+        // This constructor is not meant to be used and always fails.
+        throw null;
+    }
+
+    public RequestStubT(BaseModel3 baseModel) {
+        super(baseModel);
+    }
+}

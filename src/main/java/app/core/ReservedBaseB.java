@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no members; subclasses get only the type.
+ */
+public abstract class ReservedBaseB {}

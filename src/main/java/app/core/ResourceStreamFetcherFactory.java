@@ -1,0 +1,25 @@
+package app.core;
+
+import android.content.res.Resources;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+import redex.$StoreFenceHelper;
+
+public final class ResourceStreamFetcherFactory implements DataLoaderFactory {
+    public Resources resources;
+
+    @Override
+    public final DataLoader create(DataLoaderRegistry registry) {
+        Resources resources = this.resources;
+        // Looked up on every create call, so each loader uses the registry's current
+        // Uri-to-InputStream loader.
+        DataLoader uriLoader = registry.loaderFor(Uri.class, InputStream.class);
+        ResourceIdLoader fetcher = new ResourceIdLoader();
+        fetcher.resources = resources;
+        fetcher.uriLoader = uriLoader;
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return fetcher;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Holds items plus hasMore and isLoading, which the constructor takes in that order.
+ */
+public final class ResultHolder4 {
+    public final boolean hasMore;
+    public final boolean isLoading;
+    public final ImmutableList items;
+
+    public ResultHolder4(ImmutableList immutableList, boolean z, boolean z2) {
+        this.items = immutableList;
+        this.hasMore = z;
+        this.isLoading = z2;
+    }
+}

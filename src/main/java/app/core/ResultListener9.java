@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives an Event2 result.
+ */
+public interface ResultListener9 {
+    void onResult(Event2 result);
+}

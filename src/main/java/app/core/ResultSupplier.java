@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ResultSupplier {
+    /**
+     * Returns a SuppliedResult when called; no arguments are taken.
+     */
+    SuppliedResult provideResult();
+}

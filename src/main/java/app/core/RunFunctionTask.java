@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+public final class RunFunctionTask implements Runnable {
+    public final Function0 function;
+
+    public RunFunctionTask(Function0 function0) {
+        this.function = function0;
+    }
+
+    /**
+     * Invokes the function on every run, and its exceptions reach the caller.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.function.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public final class ScaleUpSpringSeven extends PreviewLayoutParams {
+    public static final ScaleUpSpringSeven INSTANCE = new ScaleUpSpringSeven();
+
+    public ScaleUpSpringSeven() {
+        // Same arguments as the other ScaleUp presets. Only class identity, hashCode and toString
+        // tell them apart.
+        super((TallyRail) null, 0.0f, 1.15f, 0.06818182f, 1.15f, false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof ScaleUpSpringSeven);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 257528717;
+    }
+
+    @Override
+    public final String toString() {
+        return StringTable.getString(2464);
+    }
+}

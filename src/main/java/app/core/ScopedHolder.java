@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holder for a ScopedCache.
+ */
+public final class ScopedHolder {
+
+    /**
+     * Null until assigned; nothing here initializes it.
+     */
+    public ScopedCache scopedCache;
+}

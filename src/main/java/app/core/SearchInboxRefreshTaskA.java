@@ -1,0 +1,22 @@
+package app.core;
+
+import com.dalnera.direct.inbox.fragment.DirectSearchInboxSeeAllFragment;
+
+/**
+ * Runnable that refreshes the held fragment through its static refresh method.
+ */
+public final class SearchInboxRefreshTaskA implements Runnable {
+    /**
+     * The fragment stays referenced until this task is dropped.
+     */
+    public final DirectSearchInboxSeeAllFragment fragment;
+
+    public SearchInboxRefreshTaskA(DirectSearchInboxSeeAllFragment directSearchInboxSeeAllFragment) {
+        this.fragment = directSearchInboxSeeAllFragment;
+    }
+
+    @Override
+    public final void run() {
+        DirectSearchInboxSeeAllFragment.refresh(this.fragment);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Mutable box whose list starts null, so readers must handle null.
+ */
+public final class SecondListHolder {
+    public List items = null;
+}

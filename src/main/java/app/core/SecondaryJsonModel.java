@@ -1,0 +1,11 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class SecondaryJsonModel extends JsonWrapper implements SecondaryJsonContract {
+    public SecondaryJsonModel(JSONObject jSONObject) {
+        // The object is checked before the wrapper receives it.
+        Preconditions.checkNotNull(jSONObject);
+        super(jSONObject);
+    }
+}

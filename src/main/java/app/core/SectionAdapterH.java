@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SectionAdapterH extends BaseTask {
+    public SectionAdapterH(TreeNode2 sectionNode) {
+        super(sectionNode);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SectionAdapterStubB extends BaseTask {
+    public SectionAdapterStubB(TreeNode2 treeNode) {
+        super(treeNode);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ServiceHolderD {
+    /**
+     * Shared implementation instance, exposed as an implicitly static final field.
+     */
+    ServiceHolderDImpl INSTANCE = ServiceHolderDImpl.INSTANCE;
+
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import com.dalnera.common.session.UserSession;
+
+public final class SessionAndViewerPair {
+    public final UserSession session;
+    public final AnalyticsModule viewer;
+
+    /**
+     * Both values are stored as given. Neither is checked for null.
+     */
+    public SessionAndViewerPair(UserSession session, AnalyticsModule viewer) {
+        this.session = session;
+        this.viewer = viewer;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.dalnera.common.session.UserSession;
+
+public final class SessionContainer {
+    /**
+     * Public mutable field that stays null until a caller assigns it.
+     */
+    public UserSession session;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Holds one UserSession, which is null until assigned.
+ */
+public final class SessionHolder33 {
+    public UserSession session;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.dalnera.common.session.UserSession;
+
+public final class SessionHolderD {
+    /**
+     * Mutable holder for one session; the field starts null.
+     */
+    public UserSession session;
+}

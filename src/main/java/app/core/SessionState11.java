@@ -1,0 +1,12 @@
+package app.core;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * A plain holder for a session, settable state and a callback.
+ */
+public final class SessionState11 extends ViewModelBase {
+   public UserSession session;
+   public SettableValue state;
+   public EmojiPongUsersFragmentFactory callback;
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import com.dalnera.common.session.UserSession;
+
+import redex.$StoreFenceHelper;
+
+public final class SessionStateViewModelProvider extends ViewModelFactoryBase {
+    public UserSession session;
+
+    @Override
+    public final ViewModelBase createViewModel() {
+        UserSession userSession = this.session;
+        NullChecks.checkNotNull(userSession);
+
+        SessionStateViewModel stateHolder = new SessionStateViewModel();
+        stateHolder.userSession = userSession;
+
+        (stateHolder.sessionStore = SessionStoreProvider.get(userSession)).refresh();
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+
+        return stateHolder;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ShareItemBinder extends ShareItemBinderBase {
+    public ShareItemBinder(ShareItemContext shareItemViewModel) {
+        super(shareItemViewModel);
+    }
+}

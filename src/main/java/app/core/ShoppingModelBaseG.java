@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, and adds nothing to AccountModelBase.
+ */
+public abstract class ShoppingModelBaseG implements AccountModelBase {
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public abstract class ShoppingSurfaces {
+    /**
+     * A null num throws when unboxed. Zero gives "shopping"; any other value, such as 1 or -3,
+     * gives "shopping_sheet".
+     */
+    public static String getSurfaceName(Integer num) {
+        return num.intValue() != 0 ? "shopping_sheet" : "shopping";
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class ShowListenerDialog extends Dialog {
+    public DialogInterface.OnShowListener pendingShowListener;
+    public DialogInterface.OnShowListener onShowListener;
+
+    @Override // android.app.Dialog
+    public final void setOnShowListener(DialogInterface.OnShowListener onShowListener2) {
+        this.pendingShowListener = onShowListener2;
+        super.setOnShowListener(this.onShowListener);
+    }
+
+    public ShowListenerDialog(Context context, int i) {
+        super(context, i);
+    }
+}

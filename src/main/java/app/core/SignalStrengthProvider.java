@@ -1,0 +1,14 @@
+package app.core;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+/**
+ * Telephony state provider with no behavior of its own; everything comes from the base.
+ */
+public final class SignalStrengthProvider extends TelephonyStateProvider {
+
+    public SignalStrengthProvider(Context context, TelephonyManager telephonyManager, LocalFlagCache localFlagCache) {
+        super(context, telephonyManager, localFlagCache);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+public final class SimpleDismissListener implements DialogInterface.OnClickListener {
+    public static final SimpleDismissListener INSTANCE = new SimpleDismissListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // No null check, so a null dialog throws NullPointerException.
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class SimpleMessageException extends Exception {
+    /**
+     * Checked exception with only a message; its cause stays unset.
+     */
+    public SimpleMessageException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * A ResponseHolder4 that returns its value when present, or throws if missing
+ */
+public final class SingleValueHolderR extends ResponseHolder4 {
+    public ValueSourceIntf valueSource;
+    public ValueTypeR value;
+
+    public SingleValueHolderR() {
+        super(0);
+    }
+
+    @Override
+    public final Object getResult() {
+        // A null value means a missing response.
+        ValueTypeR result = this.value;
+        if (result != null) {
+            return result;
+        }
+        FragmentViewHelpers.throwMissingResponse();
+        // This throw keeps the method from ever returning null, even if the helper above returns.
+        throw ExceptionFactory.createAndThrow();
+    }
+
+    public SingleValueHolderR(int unused) {
+        super(0);
+    }
+}

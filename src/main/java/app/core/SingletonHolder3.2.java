@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Eager shared instance; the int constructor ignores its argument.
+ */
+public final class SingletonHolder3 {
+    public static final SingletonHolder3 INSTANCE = new SingletonHolder3(0);
+
+    public SingletonHolder3() {
+    }
+
+    public SingletonHolder3(int i) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class SingletonHolder3 {
+    /**
+     * Shared instance. Both constructors ignore their argument and keep no state.
+     */
+    public static final SingletonHolder3 DEFAULT = new SingletonHolder3(0);
+
+    public SingletonHolder3() {}
+
+    public SingletonHolder3(int i) {}
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class SingletonHolder4 {
+  /**
+   * Shared instance. The int constructor's argument is ignored.
+   */
+  public static final SingletonHolder4 INSTANCE = new SingletonHolder4(0);
+
+  public SingletonHolder4() {}
+
+  public SingletonHolder4(final int unused) {}
+}

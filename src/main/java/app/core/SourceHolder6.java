@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Mutable holder with one public field. It is null until assigned, and nothing is checked.
+ */
+public final class SourceHolder6 {
+   public SourceHolderAlt source;
+}

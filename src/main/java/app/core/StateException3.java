@@ -1,0 +1,10 @@
+package app.core;
+
+public final class StateException3 extends Exception {
+    /**
+     * Message-only checked exception; getCause() stays null here.
+     */
+    public StateException3(String str) {
+        super(str);
+    }
+}

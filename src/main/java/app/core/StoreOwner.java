@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Keeps the store as a lazy reference. It is resolved only by whoever reads it.
+ */
+public final class StoreOwner {
+    public final LazyRef store;
+
+    public StoreOwner(LazyRef lazyRef) {
+        this.store = lazyRef;
+    }
+}

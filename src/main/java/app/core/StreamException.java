@@ -1,0 +1,12 @@
+package app.core;
+
+import java.io.IOException;
+
+public final class StreamException extends IOException {
+    /**
+     * IOException subtype carrying only a message, with no cause constructor.
+     */
+    public StreamException(String str) {
+        super(str);
+    }
+}

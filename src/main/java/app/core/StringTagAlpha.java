@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StringTagAlpha extends TagBase {
+    public StringTagAlpha(String tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract type that declares no members.
+ */
+public abstract class StubClassH {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StubSpecK extends BaseTask {
+   public StubSpecK(TaskContext context) {
+      super(context);
+   }
+}

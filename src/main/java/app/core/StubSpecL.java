@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StubSpecL extends BaseTask {
+   public StubSpecL(TaskContext context) {
+      super(context);
+   }
+}

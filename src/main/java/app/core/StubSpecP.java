@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StubSpecP extends BaseTask {
+   public StubSpecP(TaskContext context) {
+      super(context);
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StubSpecS extends BaseTask {
+   public StubSpecS(TaskContext context) {
+      super(context);
+   }
+}

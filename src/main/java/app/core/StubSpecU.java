@@ -1,0 +1,7 @@
+package app.core;
+
+public final class StubSpecU extends BaseTask {
+   public StubSpecU(TaskContext context) {
+      super(context);
+   }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Passes all four arguments unchanged to MenuItem2 and adds no behaviour.
+ */
+public final class SubtitleSpan extends MenuItem2 {
+    public SubtitleSpan(ProfileRouter profileRouter, String str, int i, int i2) {
+        super(profileRouter, str, i, i2);
+    }
+}

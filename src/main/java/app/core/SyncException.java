@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Checked exception carrying only a message; callers must declare or catch it.
+ */
+public final class SyncException extends Exception {
+    public SyncException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public interface TabWidgetHost {
+    /**
+     * Reads and sets a single index value.
+     */
+    int getIndex();
+
+    void setIndex(int i);
+}

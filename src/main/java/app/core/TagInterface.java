@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A marker type with no methods.
+ */
+public interface TagInterface {
+}

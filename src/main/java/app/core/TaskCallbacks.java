@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Callbacks for a task beginning, pausing and resuming.
+ */
+public interface TaskCallbacks {
+    void onBegin();
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * This class is abstract and never instantiated. Reading initClass runs the static block.
+ */
+public abstract class ThreadStateInitHolder {
+    public static final ThreadStateInitHolder initClass = null;
+
+    // Forces ComposeEnums to be initialized.
+    static {
+        ComposeEnums.values();
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class ThreadSyncState {
+    public final boolean isFinal;
+    public final ResultCallback2 threadInfo;
+    public final ActionContext4 source;
+
+    /**
+     * The parameters are source, thread info, then the final flag, which is the reverse of the
+     * field order.
+     */
+    public ThreadSyncState(ActionContext4 actionContext4, ResultCallback2 resultCallback2, boolean z) {
+        this.isFinal = z;
+        this.threadInfo = resultCallback2;
+        this.source = actionContext4;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public final class ThumbnailOutlineProvider extends ViewOutlineProvider {
+    public float cornerRadius = 0.0f;
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        // An inset shifts only the top and left edges by one pixel. A radius of 0 gives a plain
+        // rectangle.
+        boolean shouldInset = CollectionUtils.shouldInsetOutline(view, outline);
+        int inset = shouldInset ? 1 : 0;
+        outline.setRoundRect(inset, inset, view.getWidth(), view.getHeight(), this.cornerRadius);
+    }
+}

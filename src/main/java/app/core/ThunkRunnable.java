@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Invokes the action, and exceptions propagate to the caller.
+ */
+public final class ThunkRunnable implements Runnable {
+    public final Function0 action;
+
+    public ThunkRunnable(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final void run() {
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TitleProvider3 {
+  String getTitle();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; all behavior comes from TrayDecorator.
+ */
+public final class TrayDecorationBase extends TrayDecorator {
+}

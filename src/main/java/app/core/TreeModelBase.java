@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base type with no state or behaviour of its own.
+ */
+public abstract class TreeModelBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UpcomingStubHolderA extends NodeWrapper2 {
+    public UpcomingStubHolderA(DataNode dataNode) {
+        super(dataNode);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UpcomingStubHolderB extends NodeWrapper2 {
+    public UpcomingStubHolderB(DataNode dataNode) {
+        super(dataNode);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.dalnera.common.session.UserSession;
+
+public final class UserSessionHolder13 {
+    /**
+     * Starts as null until a caller assigns a session to it.
+     */
+    public UserSession userSession;
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ValidatedKeyStore extends BaseSectionPresenter {
+    public ValidatedKeyStore(TreeNode2 treeNode2) {
+        // The node check runs before the superclass constructor, ahead of any base state being set
+        // up.
+        Preconditions2.checkNotNull(treeNode2);
+        super(CollectionUtils.markerFor(-208231756), treeNode2);
+    }
+}

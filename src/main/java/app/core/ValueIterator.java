@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ValueIterator extends MapIteratorBase implements Iterator, IteratorMarker {
+    public ValueIterator(MutableLanguageMap mutableLanguageMap, Iterator it) {
+        super(mutableLanguageMap, it);
+    }
+
+    @Override
+    public final Object next() {
+        // nextEntry is the entry to return, and null means no entries remain. It is read before
+        // advance() replaces it.
+        Map.Entry entry = nextEntry;
+        if (entry == null) {
+            throw MathUtils3.newNoSuchElement();
+        }
+        advance();
+        return entry.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueSupplier6 {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base type with nothing for subclasses to override.
+ */
+public abstract class VenueBase {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+public final class VersionedClient17895 extends GmsClientBase {
+    public Bundle bundle;
+
+    @Override
+    public final int getMinApkVersion() {
+        // Constant that does not depend on any constructor argument.
+        return 17895000;
+    }
+
+    /**
+     * Every argument goes straight to the base class. bundle is not set here, so it starts null.
+     */
+    public VersionedClient17895(Context context, Looper looper, ClientCallbacks callbacks, ConnectionFailedListener failedListener, ClientConfig config, int i) {
+        super(context, looper, callbacks, failedListener, config, i);
+    }
+}

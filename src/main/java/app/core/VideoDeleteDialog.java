@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Equality and hash depend only on segmentIndex. The field is mutable, so changing it while the
+ * object is a hash key loses the entry.
+ */
+public final class VideoDeleteDialog extends SeekMode implements CountableItem {
+    public int segmentIndex;
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.segmentIndex;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder newStringBuilder = CollectionUtils.newStringBuilder();
+        StringBuilderUtils.appendLiteral("VideoDeleteDialog(segmentIndex=", newStringBuilder);
+        return ComposerChangeHelper.formatIndexedKey(newStringBuilder, this.segmentIndex);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof VideoDeleteDialog) && this.segmentIndex == ((VideoDeleteDialog) obj).segmentIndex);
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+/**
+ * Frame store queried and written by timestamp, with seeking and key-frame checks.
+ */
+public interface VideoFrameSink {
+    boolean canSeek(long query);
+
+    Long findFrameTime(List decoder);
+
+    boolean hasFrames();
+
+    boolean isKeyFrame(long timestamp);
+
+    void seekTo(long sampleOffset);
+
+    void writeFrame(Bitmap loggerName, long byteQueue);
+}

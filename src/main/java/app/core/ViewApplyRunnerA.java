@@ -1,0 +1,17 @@
+package app.core;
+
+import android.view.View;
+
+public final class ViewApplyRunnerA implements Runnable {
+    public final View view;
+
+    public ViewApplyRunnerA(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        // Hides the view through ViewSetters.setGone when run.
+        ViewSetters.setGone(view, -1217238095);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import android.view.ViewGroup;
+
+/**
+ * Mutable holder for one container; the field starts null.
+ */
+public final class ViewGroupHolder {
+    public ViewGroup container;
+}

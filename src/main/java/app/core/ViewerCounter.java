@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ViewerCounter {
+    /**
+     * Incremented each time the friends lane empty state is bound.
+     */
+    public int friendsLaneCount;
+    public int emptyStateCount;
+}

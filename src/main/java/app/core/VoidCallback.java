@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A callback with no arguments and no result.
+ */
+public interface VoidCallback {
+    void onEvent();
+}

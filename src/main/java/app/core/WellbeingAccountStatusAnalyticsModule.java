@@ -1,0 +1,24 @@
+package app.core;
+
+public final class WellbeingAccountStatusAnalyticsModule implements AnalyticsModule {
+    public final String moduleName;
+
+    public WellbeingAccountStatusAnalyticsModule(String str) {
+        this.moduleName = str;
+    }
+
+    @Override
+    public final Class getModuleClass() {
+        return getClass();
+    }
+
+    @Override
+    public final String getModuleName() {
+        return this.moduleName;
+    }
+
+    @Override
+    public final String getModuleNameV2() {
+        return null;
+    }
+}

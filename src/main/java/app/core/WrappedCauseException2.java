@@ -1,0 +1,10 @@
+package app.core;
+
+public final class WrappedCauseException2 extends Exception {
+    /**
+     * Checked exception that carries a message and an underlying cause.
+     */
+    public WrappedCauseException2(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Has no state. toString always prints the streaming flag as false, and all instances are equal.
+ */
+public final class WriteWithAIPREQParams {
+    public WriteWithAIPREQParams() {
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder builder = CollectionUtils.newBuilder();
+        StringBuilderUtils.appendString("WriteWithAIPREQParams(streamingWithOptimisticResultsEnabled=", builder);
+        return BooleanUtils.finishBuilder(builder, false);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof WriteWithAIPREQParams;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Uses a constant hash, so instances that are equal also hash alike.
+        return HashSalt.getSalt();
+    }
+
+    /**
+     * Unlike the no-arg constructor, this skips the volatile write.
+     */
+    public WriteWithAIPREQParams(int i) {
+    }
+}

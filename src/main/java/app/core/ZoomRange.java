@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Reports the integer bounds of a zoom range as minimum and maximum.
+ */
+public interface ZoomRange {
+    int getMinZoom();
+
+    int getMaxZoom();
+}

@@ -1,0 +1,12 @@
+package com.dalnera.aistudio.deeplink;
+
+import com.dalnera.urlhandler.UserSessionUrlHandlerActivity;
+
+/**
+ * Declares only a constructor; URL handling is inherited from UserSessionUrlHandlerActivity.
+ */
+public final class AiHomeSeeAllUrlHandlerActivity extends UserSessionUrlHandlerActivity {
+    public AiHomeSeeAllUrlHandlerActivity() {
+        super(0);
+    }
+}

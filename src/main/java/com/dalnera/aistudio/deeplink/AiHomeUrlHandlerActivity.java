@@ -1,0 +1,12 @@
+package com.dalnera.aistudio.deeplink;
+
+import com.dalnera.urlhandler.UserSessionUrlHandlerActivity;
+
+/**
+ * Declares only a constructor; URL handling is inherited from UserSessionUrlHandlerActivity.
+ */
+public final class AiHomeUrlHandlerActivity extends UserSessionUrlHandlerActivity {
+    public AiHomeUrlHandlerActivity() {
+        super(0);
+    }
+}

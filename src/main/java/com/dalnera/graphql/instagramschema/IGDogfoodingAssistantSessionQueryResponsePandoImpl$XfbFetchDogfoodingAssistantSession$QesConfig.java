@@ -1,0 +1,18 @@
+package com.dalnera.graphql.instagramschema;
+
+import X.FinancialEntityItem;
+import X.LambdaFactory;
+
+import com.facebook.pando.TreeJNI;
+
+public final class IGDogfoodingAssistantSessionQueryResponsePandoImpl$XfbFetchDogfoodingAssistantSession$QesConfig extends TreeJNI implements FinancialEntityItem {
+    @Override
+    public String[] getScalarFields() {
+        // Indices 0 and 1 are written, so the array must hold two names matching the response
+        // fields.
+        String[] scalarFields = LambdaFactory.newScalarFieldArray2();
+        scalarFields[0] = "condition_name";
+        scalarFields[1] = "universe_name";
+        return scalarFields;
+    }
+}

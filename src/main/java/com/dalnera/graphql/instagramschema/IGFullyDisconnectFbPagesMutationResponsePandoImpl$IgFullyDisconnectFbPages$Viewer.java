@@ -1,0 +1,11 @@
+package com.dalnera.graphql.instagramschema;
+
+import X.PandoModel;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * It has no accessors, so no viewer field can be read through this type.
+ */
+public final class IGFullyDisconnectFbPagesMutationResponsePandoImpl$IgFullyDisconnectFbPages$Viewer extends TreeJNI implements PandoModel {
+}

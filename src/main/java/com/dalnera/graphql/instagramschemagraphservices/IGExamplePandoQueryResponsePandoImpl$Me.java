@@ -1,0 +1,11 @@
+package com.dalnera.graphql.instagramschemagraphservices;
+
+import X.AdditionalFieldsFragment;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * This class declares no getters. It only gives the nested tree this type.
+ */
+public final class IGExamplePandoQueryResponsePandoImpl$Me extends TreeJNI implements AdditionalFieldsFragment {
+}

@@ -1,0 +1,30 @@
+package com.dalnera.nft.payment.graphql;
+
+import X.CollectibleInfoPrice;
+import X.LambdaFactory;
+import X.SessionUtils;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * Price of one collectible. The amount stays the string the server returned.
+ */
+public final class FetchCollectibleQueryResponsePandoImpl$XfbGetCollectibleListingInfo$CollectibleInfo$Price extends TreeJNI implements CollectibleInfoPrice {
+    @Override
+    public String getAmount() {
+        return getStringValue("amount");
+    }
+    @Override
+    public String getFormattedAmount() {
+        return SessionUtils.computeFormattedAmount(this);
+    }
+    @Override
+    public String[] getScalarFields() {
+        // The order is amount, then formatted_amount. formatted_amount is listed even though its
+        // getter goes through a helper.
+        String[] strArrayNewStringPair = LambdaFactory.newStringPair();
+        strArrayNewStringPair[0] = "amount";
+        strArrayNewStringPair[1] = "formatted_amount";
+        return strArrayNewStringPair;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalnera.shopping.controller.wishlist;
+
+import X.FinancialEntityItem;
+import X.LambdaFactory;
+import X.DialogFactory;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * The removed product exposes only has_viewer_saved as a scalar field.
+ */
+public final class UnsaveProductMutationResponsePandoImpl$ShopWishlistRemoveCartWishlistProduct$RemovedProduct extends TreeJNI implements FinancialEntityItem {
+    @Override
+    public final String[] getScalarFields() {
+        String[] scalarFields = LambdaFactory.newStringArray();
+        DialogFactory.putFirst(scalarFields, "has_viewer_saved");
+        return scalarFields;
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalnera.userpay.api;
+
+import X.AdditionalFieldsFragment;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * Nested response node that adds no typed getters of its own.
+ */
+public final class FanClubInfoResponsePandoImpl$XigUserByIgidV2$FanClub$Owner extends TreeJNI implements AdditionalFieldsFragment {
+}

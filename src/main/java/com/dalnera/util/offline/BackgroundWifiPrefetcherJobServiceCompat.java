@@ -1,0 +1,14 @@
+package com.dalnera.util.offline;
+
+import X.WifiPrefetcher;
+
+import com.facebook.common.jobscheduler.compat.JobServiceCompat;
+
+public class BackgroundWifiPrefetcherJobServiceCompat extends JobServiceCompat {
+
+    /**
+     * Never assigned in this class, so it stays null until something else sets it.
+     */
+    public WifiPrefetcher prefetcher;
+
+}

@@ -1,0 +1,11 @@
+package com.facebook.graphql.impls;
+
+import X.AdditionalFieldsFragment;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * Adds no accessors and only gives this node a concrete TreeJNI type.
+ */
+public final class FBPayFormFieldPandoImpl$ValidationRules extends TreeJNI implements AdditionalFieldsFragment {
+}

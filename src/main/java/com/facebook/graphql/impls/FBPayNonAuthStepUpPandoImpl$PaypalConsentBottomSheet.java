@@ -1,0 +1,11 @@
+package com.facebook.graphql.impls;
+
+import X.AdditionalFieldsFragment;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * Declares no accessors of its own; only inherited TreeJNI methods apply.
+ */
+public final class FBPayNonAuthStepUpPandoImpl$PaypalConsentBottomSheet extends TreeJNI implements AdditionalFieldsFragment {
+}

@@ -1,0 +1,18 @@
+package com.facebook.redex;
+
+import android.widget.CompoundButton;
+
+/**
+ * Ignores every checked-state change; kind is only stored.
+ */
+public class NoOpCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    }
+
+    public NoOpCheckedListener(int a) {
+        this.kind = a;
+    }
+}

@@ -1,0 +1,26 @@
+package com.facebook.redex;
+
+import java.util.concurrent.ThreadFactory;
+
+public class PapayaThreadFactory implements ThreadFactory {
+    public final int kind;
+
+    /**
+     * A kind of 0 names threads as scheduling threads, and any other value names them as random
+     * threads.
+     */
+    public PapayaThreadFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        String str;
+        if (this.kind != 0) {
+            str = "com.facebook.papaya.random_thread";
+        } else {
+            str = "com.facebook.papaya.scheduling_thread";
+        }
+        return new Thread(runnable, str);
+    }
+}
