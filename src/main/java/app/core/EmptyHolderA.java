@@ -6,6 +6,9 @@ package app.core;
 public final class EmptyHolderA {
     public static final EmptyHolderA INSTANCE = new EmptyHolderA(0);
 
+    /**
+     * Holds no state; both constructors ignore their arguments and do nothing.
+     */
     public EmptyHolderA() {
     }
 

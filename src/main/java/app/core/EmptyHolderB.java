@@ -6,6 +6,9 @@ package app.core;
 public final class EmptyHolderB {
     public static final EmptyHolderB INSTANCE = new EmptyHolderB(0);
 
+    /**
+     * Holds no state; both constructors ignore their arguments and do nothing.
+     */
     public EmptyHolderB() {
     }
 

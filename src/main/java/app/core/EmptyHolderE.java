@@ -6,6 +6,9 @@ package app.core;
 public final class EmptyHolderE {
     public static final EmptyHolderE instance = new EmptyHolderE(0);
 
+    /**
+     * Holds no state; both constructors ignore their arguments and do nothing.
+     */
     public EmptyHolderE() {}
 
     public EmptyHolderE(int i) {}

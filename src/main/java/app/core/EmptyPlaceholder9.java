@@ -1,5 +1,8 @@
 package app.core;
 
+/**
+ * Holds no state. Both constructors do nothing, and the int argument is ignored.
+ */
 public final class EmptyPlaceholder9 {
     /**
      * Shared instance; the int constructor ignores its argument.

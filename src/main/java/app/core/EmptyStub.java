@@ -2,10 +2,13 @@ package app.core;
 
 /**
  * Both constructors do nothing; the int argument is ignored.
+ * Holds no state. The int constructor ignores its argument.
  */
 public final class EmptyStub {
+    public EmptyStub() {
+    }
 
-    public EmptyStub() { }
-
-    public EmptyStub(int i) { }
+    public EmptyStub(int i) {
+        this();
+    }
 }

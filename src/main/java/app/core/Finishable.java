@@ -1,8 +1,10 @@
 package app.core;
 
 /**
- * Single-method callback that is usable as a lambda or method reference.
+ * Callback with two no-argument events, a finish and a plain event.
  */
 public interface Finishable {
     void onFinish();
+
+    void onEvent();
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+/**
+ * Eager shared instance; the int constructor ignores its argument.
+ */
 public final class SingletonHolder8 {
     /**
      * A plain static field that is not volatile and is never assigned here. Both constructors do
@@ -7,7 +10,11 @@ public final class SingletonHolder8 {
      */
     public static SingletonHolder8 instance;
 
-    public SingletonHolder8() {}
+    public static final SingletonHolder8 INSTANCE = new SingletonHolder8(0);
 
-    public SingletonHolder8(int i) {}
+    public SingletonHolder8() {
+    }
+
+    public SingletonHolder8(int i) {
+    }
 }
