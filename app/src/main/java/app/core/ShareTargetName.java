@@ -21,7 +21,7 @@ public abstract class ShareTargetName {
          name = "snapchat";
          break;
       case 5:
-         name = StringConstants.getStringConstant(466);
+         name = StringConstants.get(466);
          break;
       case 6:
          name = "user_sms";

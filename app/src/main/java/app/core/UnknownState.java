@@ -22,7 +22,7 @@ public final class UnknownState {
 
     @Override
     public String toString() {
-        return StringConstants.getStringConstant(547);
+        return StringConstants.get(547);
     }
 
     public UnknownState(int i) {

@@ -22,7 +22,7 @@ public final class PostPollDefaultState extends UnusedHolder2 {
 
     @Override
     public final String toString() {
-        return StringConstants.getStringConstant(602);
+        return StringConstants.get(602);
     }
 
     public PostPollDefaultState(int unused) {

@@ -7,6 +7,9 @@ public final class PlaceholderMarker extends MarkerBase {
    public PlaceholderMarker() {
    }
 
+   /**
+    * The int argument is ignored. Both constructors build the same empty object.
+    */
    public PlaceholderMarker(int unused) {
    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+/**
+ * Eager shared instance; the int constructor ignores its argument.
+ */
 public final class SingletonHolder4 {
   /**
    * Shared instance. The int constructor's argument is ignored.
