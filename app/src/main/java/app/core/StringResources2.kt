@@ -15,6 +15,7 @@ abstract class StringResources2
          * id returns. New text belongs at the end. Giving 750 its own branch would change what 750
          * returns now, because it currently reaches the fallback.
          */
+        @JvmStatic
         fun getString(id: Int): String {
             // Any id with no branch falls to the else branch and gets "visible_options" instead of
             // an exception. That covers negatives and everything from 750 up, so a mistyped id
