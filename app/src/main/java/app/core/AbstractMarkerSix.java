@@ -2,6 +2,7 @@ package app.core;
 
 /**
  * Empty abstract type with no members, state, or behavior.
+ * Empty abstract class.
  */
-public abstract class AbstractMarkerFour {
+public abstract class AbstractMarkerSix {
 }

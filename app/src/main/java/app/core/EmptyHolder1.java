@@ -1,5 +1,8 @@
 package app.core;
 
+/**
+ * Holds no state; both constructors ignore their arguments and do nothing.
+ */
 public final class EmptyHolder1 {
     /**
      * Shared instance. The int constructor ignores its argument and delegates to the no-arg one.

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Empty abstract class.
- */
-public abstract class AbstractMarkerSix {
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Empty abstract type with no members, state, or behavior.
- */
-public abstract class AbstractMarkerSix {
-}

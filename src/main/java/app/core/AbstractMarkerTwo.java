@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no members, so subclasses inherit nothing from it.
- */
-public abstract class AbstractMarkerTwo {}

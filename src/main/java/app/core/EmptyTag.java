@@ -1,7 +1,0 @@
-package app.core;
-
-public final class EmptyTag {
-    public EmptyTag() {}
-
-    public EmptyTag(int i) {}
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-public final class EmptyToken {
-    public EmptyToken() {}
-
-    public EmptyToken(int i) {}
-}
