@@ -1,5 +1,8 @@
 package app.core;
 
+/**
+ * Holds no state. The int constructor ignores its argument.
+ */
 public final class EmptyPlaceholder extends PlaceholderBase {
     /**
      * Shared instance; the int constructor ignores its argument.
@@ -9,6 +12,10 @@ public final class EmptyPlaceholder extends PlaceholderBase {
     public EmptyPlaceholder() {
     }
 
+    /**
+     * The int argument is ignored, so both constructors build the same empty object.
+     */
     public EmptyPlaceholder(int i) {
+        this();
     }
 }
