@@ -12,6 +12,7 @@ object StringTable {
      * entry changes what every existing index returns. A new entry at 3035 changes the result for
      * that index, which today returns the else text.
      */
+    @JvmStatic
     fun getString(index: Int): String {
         return when(index) {
             // Each "null cannot be cast to non-null type" entry holds the full type name, generic

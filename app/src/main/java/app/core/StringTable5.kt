@@ -10,6 +10,7 @@ object StringTable5 {
      * every later index and silently changes what existing callers get back. New strings therefore
      * belong only after 1284, and the range in the class comment must grow with them.
      */
+    @JvmStatic
     fun lookupString(index: Int): String = when (index) {
         /* 0  */ 0  -> "Unknown view type: "
         /* 1  */ 1  -> ", isEnabled="

@@ -8,7 +8,7 @@ public final class FitnessStickerAnalyticsModule implements AnalyticsModule {
 
     @Override
     public final String getModuleName() {
-        return StringConstants.lookupString(97);
+        return StringConstants.get(97);
     }
 
     @Override
