@@ -10,7 +10,7 @@ public abstract class AnnotationKeys {
       case 0:
          return "canceled_by_incoming_navigation";
       case 1:
-         return StringTable.INSTANCE.getString(1101);
+         return StringTable.getString(1101);
       case 2:
       default:
          return "navigation_interaction_type";
@@ -19,7 +19,7 @@ public abstract class AnnotationKeys {
       case 4:
          return "is_network_connected";
       case 5:
-         return StringTable.INSTANCE.getString(2410);
+         return StringTable.getString(2410);
       case 6:
          return "new_user_id";
       case 7:

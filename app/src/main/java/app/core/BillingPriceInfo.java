@@ -15,7 +15,7 @@ public final class BillingPriceInfo {
      * 1.99 in currencyCode.
      */
     public BillingPriceInfo(final JSONObject json) {
-        this.pricingDetail = json.optString(StringTable5.INSTANCE.lookupString(595));
+        this.pricingDetail = json.optString(StringTable5.lookupString(595));
         this.currencyCode = json.optString("priceCurrencyCode");
         this.formattedPrice = json.optString("formattedPrice");
         this.priceAmountMicros = json.optLong("priceAmountMicros");

@@ -11,7 +11,7 @@ public abstract class ComposerModes {
         // 0 gives "add_new" and 1 gives "edit"; any other value falls back to a table string.
         if (mode != 0) {
             if (mode != 1) {
-                return StringTable.INSTANCE.getString(2310);
+                return StringTable.getString(2310);
             }
             return "edit";
         }
