@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ValueConsumer;
+import app.core.ValueConsumer;
 
 /**
  * accept ignores obj and the tag, so every instance behaves identically.

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ValueConsumer;
+import app.core.ValueConsumer;
 
 /**
  * accept is a no-op whatever the argument, and the tag A00 is never consulted.

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ValueConsumer;
+import app.core.ValueConsumer;
 
 /**
  * accept ignores its argument for every tag, and the stored tag is never read.

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ValueConsumer;
+import app.core.ValueConsumer;
 
 /**
  * accept does nothing for any tag or argument, and A00 is stored but unused.
