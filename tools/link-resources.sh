@@ -18,9 +18,11 @@ for aar in "$aars"/all/*.aar; do
   if [ -f "$aars/main/$name.aar" ]; then into=$target/classes; else into=$target/test-classes; fi
   if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$into"; fi
   [ -d "$dir/res" ] && [ -f "$aars/main/$name.aar" ] || continue
-  # aapt 1 rejects <id name="x"/> in values files; <item type="id" name="x"/> says the same.
+  # aapt 1 rejects <id name="x"/> in values files; <item type="id" name="x"/> says the same. It also
+  # rejects a format on a framework attribute that a styleable names: the framework defines it.
   rm -rf "${res:?}/$name" && cp -r "$dir/res" "$res/$name"
-  find "$res/$name" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"[^/>]*/>#<item type="id" name="\1"/>#g' {} +
+  find "$res/$name" -path '*/values*/*.xml' -exec sed -i -E -e 's#<id name="([^"]*)"[^/>]*/>#<item type="id" name="\1"/>#g' \
+    -e 's#<attr format="[^"]*" name="(android:[^"]*)"/>#<attr name="\1"/>#g' {} +
   args+=(-S "$res/$name")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
