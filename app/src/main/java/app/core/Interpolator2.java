@@ -5,9 +5,9 @@ public abstract class Interpolator2 {
       float diff = from - to;
 
       if (!(Math.abs(diff) < 0.001f)) {
-         // The result lies within delta of to: from 10, to 0, delta 2 gives 2.
+         // The result moves at most delta toward to: from 10, to 0, delta 2 gives 8.
          float delta = (speed * frameDuration) / 16666667f;
-         from = to + Math.max(Math.min(diff, delta), -delta);
+         from = from - Math.max(Math.min(diff, delta), -delta);
       }
 
       return from;
