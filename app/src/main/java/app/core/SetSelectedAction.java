@@ -18,7 +18,7 @@ public final class SetSelectedAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean z = this.selected;
-        ((AccessibilityNodeInfoCompat) obj).unwrap().setSelected(!z);
+        ((AccessibilityNodeInfoCompat) obj).unwrap().setSelected(z);
         return EmptySentinel2.DEFAULT;
     }
 }
