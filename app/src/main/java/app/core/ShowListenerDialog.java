@@ -6,7 +6,14 @@ import android.content.DialogInterface;
 
 public final class ShowListenerDialog extends Dialog {
     public DialogInterface.OnShowListener pendingShowListener;
-    public DialogInterface.OnShowListener onShowListener;
+    public DialogInterface.OnShowListener onShowListener = new DialogInterface.OnShowListener() {
+        @Override
+        public void onShow(DialogInterface dialog) {
+            if (pendingShowListener != null) {
+                pendingShowListener.onShow(dialog);
+            }
+        }
+    };
 
     @Override // android.app.Dialog
     public final void setOnShowListener(DialogInterface.OnShowListener onShowListener2) {
