@@ -57,6 +57,7 @@ public final class ImagineVideoPromptSpec extends _008L {
                 scope.A0E();
                 throw e;
             }
+            scope.A0E();
             scope.A0F(2);
             try {
                 // The focused piece and the current boolean state value are the keys passed with
