@@ -216,7 +216,9 @@ public final class LoadSuggestedUsersJob extends SuspendLambdaBase implements Su
             // Label 2 records that handling is in progress, and the cursor is stored again before
             // each suspending call.
             job.label = 2;
-            EventProcessor.handle(event, processor, job);
+            if (EventProcessor.handle(event, processor, job) == suspended) {
+                return suspended;
+            }
             job.param = cursor;
             job.label = 1;
             result = cursor.hasNext(job);
