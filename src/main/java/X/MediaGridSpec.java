@@ -50,6 +50,7 @@ public final class MediaGridSpec extends _008L {
             scope.A0E();
             throw e;
         }
+        scope.A0E();
         MediaGridEntry firstMedia = (MediaGridEntry) _0377.A0h(mediaList);
         ImageUrl firstUrl;
         // Only thumbnail and preview entries carry a URL. Any other first entry keeps the default
