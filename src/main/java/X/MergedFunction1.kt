@@ -245,7 +245,7 @@ class MergedFunction1 @NeverInline constructor(
             16 -> {
                 val result = p1 as PickerResult?
                 val value = if (result != null) result.values.get(0) else null
-                val url = value as String
+                val url = value as String? ?: return null
                 val binder = (target as GalleryPickerController).itemBinder
                 // With no binder bound nothing is selected, and the branch still returns null.
                 if (binder != null) {
