@@ -53,15 +53,18 @@ public final class OutputScaleEffectProcessor implements EffectProcessor {
             if (!this.active) {
                 this.active = result;
                 ScaleProcessor scaleProcessor = this.scaleProcessor;
-                // One ScaleProcessor is created and registered as a source once. Later activations
-                // reuse it, even after it has been unregistered.
+                // One ScaleProcessor is created once. Later activations reuse it and register it
+                // as a source again.
                 if (scaleProcessor == null) {
                     scaleProcessor = new ScaleProcessor();
-                    sources.setSource(scaleProcessor, "output_scale_processor_source");
                     this.scaleProcessor = scaleProcessor;
                 }
-                // Activation does not write targetWidth, targetHeight or lastFullscreen. The next
-                // frame therefore compares against whatever those fields held before.
+                sources.setSource(scaleProcessor, "output_scale_processor_source");
+                // Activation records targetWidth, targetHeight and lastFullscreen so the next
+                // frame compares against the configured values.
+                this.targetWidth = width;
+                this.targetHeight = height;
+                this.lastFullscreen = fullscreen;
                 scaleProcessor.configure(width, height, fullscreen);
                 graph.layers.binding = new InputBinding(null, null, "output_scale_processor_source", null);
                 graph.registerElement(Kinds.KIND_OUTPUT, "output_scale_processor", "output_scale_processor_source", 1000);
