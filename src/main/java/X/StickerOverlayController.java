@@ -347,8 +347,8 @@ public final class StickerOverlayController {
                         Number rotation = NumberParsing.parseIntOrNull(rotationStr);
                         if (rotation != null) {
                             int rot = rotation.intValue();
-                            // Any non-zero rotation swaps the stored dimensions.
-                            if (rot == 0) {
+                            // A 90- or 270-degree rotation swaps the stored dimensions.
+                            if (rot % 180 == 0) {
                                 width = w;
                                 height = h;
                             } else {
