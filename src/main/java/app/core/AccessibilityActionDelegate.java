@@ -65,6 +65,6 @@ public final class AccessibilityActionDelegate extends AccessibilityDelegateBase
                 super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 return;
         }
-        accessibilityNodeInfoCompat.addAction(new AccessibilityAction(i, string));
+        accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(i, string));
     }
 }
