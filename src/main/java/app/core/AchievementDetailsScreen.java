@@ -286,7 +286,7 @@ public abstract class AchievementDetailsScreen {
             composer.startReplaceableGroup(-893344959);
             String buttonUrl = buttonInfo.getUrl();
             // Bloks links are launched as soon as the button is composed
-            if (buttonUrl.startsWith("instagram://bloks/")) {
+            if (buttonUrl != null && buttonUrl.startsWith("instagram://bloks/")) {
                composer.startReplaceableGroup(-1456359388);
                BloksLauncher.launch(ComposeChangeFlags.getLocalContext(composerImpl), ComposeGroupHelper.getUserSession(composerImpl, sessionKey), buttonUrl);
             } else {
