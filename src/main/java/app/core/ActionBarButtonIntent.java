@@ -17,7 +17,7 @@ public final class ActionBarButtonIntent extends ValueKeyBase implements IntentM
             return false;
         }
         ActionBarButtonIntent actionBarButtonIntent = (ActionBarButtonIntent) obj;
-        if (this.buttonType != actionBarButtonIntent.buttonType) {
+        if (!java.util.Objects.equals(this.buttonType, actionBarButtonIntent.buttonType)) {
             return false;
         }
         return this.currentFocusTimeNanos == actionBarButtonIntent.currentFocusTimeNanos;
