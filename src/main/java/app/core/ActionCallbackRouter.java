@@ -22,7 +22,13 @@ public final class ActionCallbackRouter extends FunctionReferenceBase implements
     public final int kind;
 
     public ActionCallbackRouter(Object receiver, int i) {
+        // Arity 3 matches Function3. The signature strings only describe the referenced member and
+        // take no part in dispatch.
+        super(3, receiver, (Class) target(i)[0], (String) target(i)[1], (String) target(i)[2], 0);
         this.kind = i;
+    }
+
+    private static Object[] target(int i) {
         Class clazz;
         String signature;
         String name;
@@ -45,9 +51,7 @@ public final class ActionCallbackRouter extends FunctionReferenceBase implements
             case 13: clazz = AiEditViewModel.class; signature = "onPathDrawn(Landroid/util/Size;Ljava/util/List;F)V"; name = "onPathDrawn"; break;
             default: clazz = AiEditViewModel.class; signature = "presetBrowserLoggerCallback(Lcom/dalnera/creation/genai/presetbrowser/model/PresetBrowserLogAction;Lcom/facebook/analytics/structuredlogger/enums/InstagramBottomSheetEntryPoint;Lcom/dalnera/creation/genai/presetbrowser/model/PresetBrowserPromptData;)V"; name = "presetBrowserLoggerCallback"; break;
         }
-        // Arity 3 matches Function3. The signature strings only describe the referenced member and
-        // take no part in dispatch.
-        super(3, receiver, clazz, name, signature, 0);
+        return new Object[] {clazz, name, signature};
     }
 
     @Override
