@@ -178,7 +178,7 @@ public final class ActionClickListener22 implements View.OnClickListener {
                 // null thread id skips only the log.
                 if (view3 != null && view3.getVisibility() == 0) {
                     PrefsStore sessionStore = DirectViewHelpers.getSessionStore(userSession3);
-                    PrefsEditorHelper.putInt(sessionStore.edit(), "mod_controls_public_chats_nux_shown_count", sessionStore.getInt("mod_controls_public_chats_nux_shown_count", 0));
+                    PrefsEditorHelper.putInt(sessionStore.edit(), "mod_controls_public_chats_nux_shown_count", sessionStore.getInt("mod_controls_public_chats_nux_shown_count", 0) + 1);
                     ViewAnimationHelper.animateHide(view3);
                     ((BannerHost) this.payloadD).hide();
                     String threadId = directMessageItem4.getThreadId();
