@@ -56,7 +56,7 @@ public final class ActionClickSpan extends ClickableSpan {
             ViewFinder.onSheetShown(this.extra);
         } else {
             Preconditions.checkParameter(widget, 0);
-            Context context = (Context) this.extra;
+            Context context = (Context) this.host;
             UserSession session = (UserSession) this.data;
             DirectLinkLauncher launcher;
             CtaTapEvent ctaElementName = CtaTapEvent.BRANDED_CONTENT_LEARN_MORE;
