@@ -246,7 +246,9 @@ class ActionDispatcher20(val target: Any?, val tag: Int) : EventConsumer<Any> {
                             false
                         }
                     }
-                    menuBuilder.sheet.notifyItemChangedAt(index)
+                    if (index != -1) {
+                        menuBuilder.sheet.notifyItemChangedAt(index)
+                    }
                 }
                 PerfTracer3.endTrace(109974208, markerId)
                 PerfTracer3.endTrace(-956942452, i)
