@@ -81,12 +81,12 @@ public final class ActionDispatcher22 extends LambdaBase implements Function0 {
                 CollectionUtils.checkNoNullLists(list, list2, list3);
                 Preconditions2.checkList(list4);
                 EventGuestListBottomSheetFragment eventGuestListBottomSheetFragment = new EventGuestListBottomSheetFragment();
-                eventGuestListBottomSheetFragment.goingUsers = list;
-                eventGuestListBottomSheetFragment.maybeUsers = list2;
-                eventGuestListBottomSheetFragment.notGoingUsers = list3;
+                eventGuestListBottomSheetFragment.goingUsers = list2;
+                eventGuestListBottomSheetFragment.maybeUsers = list3;
+                eventGuestListBottomSheetFragment.notGoingUsers = list4;
                 eventGuestListBottomSheetFragment.canExpand = isLoaded;
                 eventGuestListBottomSheetFragment.isLoading = booleanValue;
-                eventGuestListBottomSheetFragment.pendingUsers = list4;
+                eventGuestListBottomSheetFragment.pendingUsers = list;
                 eventGuestListBottomSheetFragment.viewModel = suggestionTask;
                 DirectEventBottomSheetFragment.showSheet(eventGuestListBottomSheetFragment, directEventBottomSheetFragment2);
                 return EmptySentinel2.DEFAULT;
