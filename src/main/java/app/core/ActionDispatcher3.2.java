@@ -12,7 +12,7 @@ public final class ActionDispatcher3 {
      * Shared instance that callers can pass as self to dispatch. The dispatch method is static and
      * touches self only to call parseValue for nested arguments, so any instance can serve.
      */
-    public static final ActionDispatcher3 INSTANCE = new ActionDispatcher3(0);
+    public static final ActionDispatcher3 INSTANCE = new ActionDispatcher3();
 
     /**
      * Preconditions: tokenCode must equal name.hashCode(). For example, "data.Get" hashes to
