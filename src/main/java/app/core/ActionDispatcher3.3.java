@@ -11,7 +11,7 @@ public final class ActionDispatcher3 {
      * Shared instance. dispatch2 is static and takes the dispatcher it uses as an argument, so
      * callers can pass this one or another.
      */
-    public static final ActionDispatcher3 DEFAULT = new ActionDispatcher3(0);
+    public static final ActionDispatcher3 DEFAULT = new ActionDispatcher3();
 
     /**
      * Parses one function call whose name, str, has already been read. i must be the hash of str
