@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * is names handed to dispatch, where this class does not consume END itself.
  */
 public final class ActionDispatcher3 {
-    public static final ActionDispatcher3 DEFAULT = new ActionDispatcher3(0);
+    public static final ActionDispatcher3 DEFAULT = new ActionDispatcher3();
 
     public ActionDispatcher3() {}
 
