@@ -324,17 +324,18 @@ public final class ActionDispatcher39 extends LambdaBase implements Function1 {
                         reset.pendingText = "";
                         reset.finished = false;
                         reset.pendingChunks = queue;
-                        reset.sourceText = "";
+                        reset.sourceText = transcript;
                         reset.position = position;
                         // This volatile write makes the fields of the reset state visible before
                         // it is returned.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         return reset;
                     }
-                    // Only the part from the current position onward is queued. With a
-                    // 10-character transcript and a position of 6, the last 4 characters are
-                    // queued. The position itself is not advanced here.
-                    threadCache4.pendingChunks.addAll(LongParser.splitIgnoringEscape(ComposeRememberHelper.substringFrom(transcript, i), "", 0));
+                    // Only the part after the text already queued is queued. With a
+                    // 10-character transcript and 6 characters already queued, the last 4
+                    // characters are queued. The position itself is not advanced here.
+                    threadCache4.pendingChunks.addAll(LongParser.splitIgnoringEscape(ComposeRememberHelper.substringFrom(transcript, threadCache4.sourceText.length()), "", 0));
+                    threadCache4.sourceText = transcript;
                     return threadCache4;
                 }
                 return threadCache4;
