@@ -114,6 +114,7 @@ public final class ActionEventHandler implements EventConsumer {
                     StringBuilder builder = KotlinUtils.builderFor(config);
                     StringUtils.append("window.browserDeclutter.applyConfig(", builder);
                     StringUtils.append(config, builder);
+                    StringUtils.append(")", builder);
                     BrowserHost browserHost = controller.browserHost;
                     // If the browser host, its history state or its script runner is missing, the
                     // config is dropped and not retried.
@@ -126,7 +127,7 @@ public final class ActionEventHandler implements EventConsumer {
                                 Context context = controller.context;
                                 KtChecks.checkNotNull(context);
                                 ScriptTask task = new ScriptTask();
-                                task.script = config;
+                                task.script = builder.toString();
                                 task.context = context;
                                 ScriptRunner.post(scriptRunner, task, mode);
                             }
