@@ -176,7 +176,7 @@ public final class ActionHandler33 extends LambdaBase implements Function1 {
                 // Both null checks run before any work is handed to the runner.
                 Preconditions2.checkNotNull(feature);
                 Preconditions2.checkNotNullValue(session);
-                SettableFuture future = new SettableFuture(0);
+                SettableFuture future = SettableFuture.create();
                 // The returned future is only completed through ActionLambda8. Kind 9 passes the
                 // page's intValue, while kind 10 passes its longValue.
                 runner.execute(feature, session, new ActionLambda8(future, 23), intValue, uploadedBytes);
