@@ -867,6 +867,13 @@ public final class ActionHandler6 implements EventConsumer {
         MediaState2 state = feedProvider.getState(new FeedMediaItem2(media));
         TranslationState2 translation = payload.translationState;
         int endToken;
+        // Media with no feed state gets no translation update.
+        if (state == null) {
+            endToken = 420115958;
+            PerfTracer3.end(endToken, innerToken);
+            PerfTracer3.end(-1972970436, outerToken);
+            return;
+        }
         // If the event does not carry the caption's translation state, it is read from the feed
         // state of the node found under the media's tree. If that state is missing, or holds no
         // translation, the handler closes both tokens and returns.
@@ -946,9 +953,9 @@ public final class ActionHandler6 implements EventConsumer {
                 }
                 Fragment fragment = attribution.fragment;
                 // The request is scheduled only while the fragment is resumed and the caption's
-                // translation flag holds. Otherwise the prepared list is dropped and nothing is
+                // translation flag is false. Otherwise the prepared list is dropped and nothing is
                 // fetched.
-                if (fragment.isResumed() && Preconditions2.isTrue(caption.getTranslationFlag())) {
+                if (fragment.isResumed() && !Preconditions2.booleanOf(caption.getTranslationFlag())) {
                     FragmentHost5 host = (FragmentHost5) fragment;
                     MediaCarouselItems items = media.data.getCarouselItems();
                     ApiRequest request = TranslationRequestFactory.create(session, items != null ? items.getCarouselId() : fallback, list);
