@@ -14,8 +14,8 @@ public final class ActionIconComponent extends ComponentSpec {
         String addAction = StringResolver.getString(c, 2131982447);
         String deleteAction = StringResolver.getString(c, 2131982446);
 
-        // Only a throwing read exits this slot before rethrowing. On success the slot stays open
-        // when the method returns.
+        // A throwing read exits this slot before rethrowing. On success the slot is exited right
+        // after the read.
         c.enterSlot(0);
         LazyValue3 stateHolder;
         try {
@@ -24,6 +24,7 @@ public final class ActionIconComponent extends ComponentSpec {
             c.exitSlot();
             throw e;
         }
+        c.exitSlot();
         IconKind icon = ComposeStateReader.isTrue(stateHolder) ? IconKind.ACTIVE : IconKind.INACTIVE;
         ButtonStyle5 style = ButtonStyle5.OUTLINE;
         IconSize size = IconSize.SIZE_24;
