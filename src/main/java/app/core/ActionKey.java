@@ -25,7 +25,7 @@ public final class ActionKey extends ValueBase {
     @Override
     public final int hashCode() {
         // Type 1 hashes under "REMOVE", any other value under "ADD".
-        int typeHash = ComposeBindHelper.hashString(this.type == 1 ? "REMOVE" : "ADD", this.type);
+        int typeHash = ComposeBindHelper.hashString(Integer.valueOf(1).equals(this.type) ? "REMOVE" : "ADD", this.type != null ? this.type : 0);
         return CommonUtils.addHash(this.mediaItem, typeHash);
     }
 
