@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.browser.lite.ipc.IABExtensionPreExitHandlerBloksCallback;
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.inbox.notes.reply.presentation.controller.NoteReplyComposerBarController;
 import com.dalnera.modal.ModalActivity;
@@ -140,7 +141,7 @@ public final class ActionLambda8 extends LambdaBase implements Function1 {
                 ((Animation2) this.target).animator.cancel();
                 return UnitValue.DEFAULT;
             case 23:
-                ((AbstractFuture) this.target).set(obj);
+                ((SettableFuture) this.target).set(obj);
                 return UnitValue.DEFAULT;
             case 24:
                 // Ignores the argument and returns the captured target itself, not UnitValue.
