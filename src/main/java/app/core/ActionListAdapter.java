@@ -42,9 +42,11 @@ public final class ActionListAdapter extends DiffListAdapter {
             IgdsListCell igdsListCell = igdsListCellHolder2.listCell;
             igdsListCell.setTitle(actionItem.title);
             String str2 = actionItem.subtitle;
-            // A null subtitle leaves the cell's subtitle unchanged.
+            // A null subtitle clears the cell's subtitle.
             if (str2 != null) {
                 igdsListCell.setSubtitle(str2);
+            } else {
+                igdsListCell.setSubtitle("");
             }
             // The click listener captures the bound position and item.
             igdsListCell.setCellClickListener(new ActionClickListener11(i, 13, suspendFunction2, actionItem));
