@@ -525,8 +525,8 @@ public final Object invoke() {
         }
         case 17: {
             KeywordSettingsViewModel vm = (KeywordSettingsViewModel) receiver;
-            // Returns without loading only when canLoadMore and loading are both false.
-            if (!vm.canLoadMore && !vm.loading) {
+            // Returns without loading when no more pages remain or a load is already running.
+            if (!vm.canLoadMore || vm.loading) {
                 break;
             }
             SettableValue atom = vm.state;
@@ -648,9 +648,9 @@ public final Object invoke() {
                         }
                     }
                     String agentId = InteropUtilsKt.readLazyString(ins.agentIdHolder);
-                    // When the agent id is non-null it is used and the thread id is not read. The
+                    // When the agent id is non-empty it is used and the thread id is not read. The
                     // thread path also needs a non-null subtype, which is unboxed to an int.
-                    if (agentId != null) {
+                    if (agentId != null && agentId.length() != 0) {
                         ViewBundleHelpers.createThreadLauncher(ins).launch(ins.requireActivity(), ins.getAnalyticsModule(), agentId, null);
                     } else {
                         String threadId = InteropUtilsKt.readLazyString(ins.threadIdHolder);
