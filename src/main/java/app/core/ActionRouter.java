@@ -275,7 +275,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
                 if (state instanceof DealCountModel) {
                     DealCountModel countModel = (DealCountModel) state;
                     SharedPrefs prefs = countModel.dependencies.prefs;
-                    ResourceStrings.putInt(prefs.edit(), "reels_boost_tooltip_shown_count", prefs.getInt("reels_boost_tooltip_shown_count", 0));
+                    ResourceStrings.putInt(prefs.edit(), "reels_boost_tooltip_shown_count", prefs.getInt("reels_boost_tooltip_shown_count", 0) + 1);
                     MutableValueFlow contentFlow = ((AvatarCoinFlipState) countModel).contentState;
                     Object expectedState;
                     ArrayList clearedItems;
