@@ -103,6 +103,7 @@ public abstract class ActionTextKt {
                     throw CollectionUtils.missingTextException();
                 }
                 label = text2;
+                ComposeHelpers2.endGroup(composer);
             }
             // Shifting right by 3 moves the color pair from 0x1c00 down to 0x380 for the callee.
             TextComposable.TextWithFlags(composer, paddedModifier, TextStyles.labelMediumEmphasized(composer), label,
