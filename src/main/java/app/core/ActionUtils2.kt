@@ -52,7 +52,7 @@ fun QueryBuilder2.resetAndReturnOne(): Float {
 }
 
 fun Int.clampPercent(lo: Int): Int {
-    return if (this < 0) 0 else if (this > 100) 100 else lo
+    return if (this < 0) 0 else if (this > 100) 100 else this
 }
 
 fun Fragment.getFragmentColor(): Int = requireContext().getColor(ColorResolver.resolveColor(requireContext()))
@@ -662,7 +662,8 @@ fun checkNonNullPair(t: Any, which: Any) {
 }
 
 fun addToBothCollections(t: Any?, ec1: AbstractCollection<Any?>, ec2: AbstractCollection<Any?>) {
-    ec2.add(ec1.add(t))
+    ec1.add(t)
+    ec2.add(t)
 }
 
 /**
