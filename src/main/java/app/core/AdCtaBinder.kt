@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import com.dalnera.common.session.UserSession
@@ -195,6 +196,9 @@ object AdCtaBinder {
         adItem.headline()?.let {
             ViewUtils2.setVisibility(title, 0, -428486748)
             title.text = it
+        } ?: run {
+            title.visibility = View.GONE
+            title.text = null
         }
 
         // Sponsored label
@@ -236,6 +240,7 @@ object AdCtaBinder {
         val ctaTap = ViewerTapListener(1, adItem, clickCtx, useInAppBrowserPlayback)
 
         // CTA button config
+        ctaButtonView.visibility = View.GONE
         val carouselChildForLink = if (media.isCarousel) media.getCarouselChild(0) else media
         if (carouselChildForLink != null) {
             val link = ListUtils.firstOrNull(MutableMediaDictIntf.getAndroidLinks(carouselChildForLink)) as AndroidLink?
