@@ -1051,7 +1051,9 @@ public abstract class AdDataConverter {
                 if (s.getText() != null) {
                     t.text = s.getText();
                 }
-                t.ctaText = s.getCtaText();
+                if (s.getCtaText() != null) {
+                    t.ctaText = s.getCtaText();
+                }
                 if (s.getEnabled() != null) {
                     t.enabled = s.getEnabled();
                 }
