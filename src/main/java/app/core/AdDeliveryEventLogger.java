@@ -428,7 +428,7 @@ public final class AdDeliveryEventLogger implements EventSink2 {
     public final void onRequestStarted(AdRequest adRequest, List list, int i, int i2, long j, boolean z) {
         Preconditions.checkNotNullAt(list, 0);
         Preconditions.checkNotNullAt(adRequest, 4);
-        this.delegate.onRequestStarted(AdRequest.FALLBACK, list, i, i2, j, z);
+        this.delegate.onRequestStarted(adRequest, list, i, i2, j, z);
     }
 
     @Override
