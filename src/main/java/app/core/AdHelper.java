@@ -144,9 +144,9 @@ public final class AdHelper {
     */
    public static final String getMessagingPageId(UserSession session, Media media) {
       if (media != null) {
-         BaseSectionPresenter state = AdInfoUtil.buildAdContainer(session, new ClipsLoggerSource(media));
-         if (state != null) {
-            TreeNode2 node = state.rootNode.getNode(824794047);
+         AdContainer container = AdInfoUtil.buildAdContainer(session, new ClipsLoggerSource(media));
+         if (container != null) {
+            TreeNode2 node = AdContainerUtils.getAdState(container).rootNode.getNode(824794047);
             EmptyList2 emptyList = EmptyList2.INSTANCE;
             new TraceMarker(emptyList, 824794047);
             return node.getString(-985404444);
