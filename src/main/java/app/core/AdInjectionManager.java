@@ -464,6 +464,7 @@ public final class AdInjectionManager implements AdsFeedLoader, AdsFeedSource {
         }
         // Recorded for every type, including types with no case and calls that sent nothing. The
         // global minimum-gap check in checkEligibility therefore starts counting from here.
+        this.lastInjectionTimes.remove(feedInjectionType);
         this.lastInjectionTimes.put(feedInjectionType, Long.valueOf(System.currentTimeMillis()));
         this.uxProtectionGate.recordInjection(feedInjectionType, media);
     }
