@@ -59,6 +59,9 @@ public final class AdInteractionSerializer implements FieldType2 {
         beginStructure.addElement("sourceOfLike");
         beginStructure.addElement("legacySignalTypeOrdinal");
         beginStructure.addElement("legacySurfaceTypeOrdinal");
+        beginStructure.addElement("legacyExtra");
+        beginStructure.addElement("legacyExtraInt");
+        beginStructure.addElement("legacyExtraIntAlt");
         // Published only after every element has been added, so no reader sees a partly built
         // descriptor.
         descriptor = beginStructure;
