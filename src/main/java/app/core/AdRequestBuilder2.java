@@ -169,11 +169,11 @@ public final class AdRequestBuilder2 {
     */
    public final AdMetadata2 buildAdMetadata(UserSession session, boolean useAdSettings, boolean builderFlag) {
       Preconditions2.A0h(session, 0);
-      Media media = MapFactory.A0W(this.getItems(), 0);
+      Media media = MediaUiHelpers.getMediaAt(this.getItems(), 0);
       Long timestamp = this.timestamp;
       // The timestamp is written before the ad media is chosen, so it is already set when the
       // first item is read below.
-      if (timestamp != null) {
+      if (timestamp != null && media != null) {
          media.mediaDict.G7a(timestamp);
       }
 
