@@ -2,6 +2,9 @@ package app.core;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.music.common.model.MusicDataSource;
 
@@ -34,6 +37,10 @@ public final class AdaptivePlayer implements AudioPlayer2 {
      */
     public Float pendingVolume;
     public Float pendingPlaybackRate;
+    // The last mute state set (null means never set) and the listeners added, replayed onto the
+    // lazy player when it is built.
+    private Boolean pendingMuted;
+    private final List<MusicAudioSource> pendingListeners = new ArrayList<>();
     public boolean useAdaptivePlayer;
 
     @NeverInline
@@ -55,7 +62,8 @@ public final class AdaptivePlayer implements AudioPlayer2 {
         defaultPlayer = AudioPlayerFactory.createPlayer(context, userSession, clipAnalytics, listener, sourceFileOrOrigin, preloadSources, loopPlayback, readyOnBuffer, initialMuteState, false);
     }
 
-    // Creates the adaptive player on first use and replays the pending rate and volume on it.
+    // Creates the adaptive player on first use and replays the pending rate, volume, mute and
+    // listeners on it.
     private AudioPlayer2 getActivePlayer() {
         if (useAdaptivePlayer && lazyPlayer == null) {
             Context ctx = context;
@@ -78,6 +86,12 @@ public final class AdaptivePlayer implements AudioPlayer2 {
                 if (currentPlayer != null) {
                     currentPlayer.setVolume(volumeFloat);
                 }
+            }
+            if (pendingMuted != null) {
+                adaptivePlayer.setMuted(pendingMuted);
+            }
+            for (MusicAudioSource pendingListener : pendingListeners) {
+                adaptivePlayer.addListener(pendingListener);
             }
         }
         AudioPlayer2 chosenPlayer;
@@ -132,7 +146,8 @@ public final class AdaptivePlayer implements AudioPlayer2 {
 
     @Override
     public final void setMuted(boolean muted) {
-        // Mute is not stored, so a lazy player built later does not get this value.
+        // Stored so that a lazy player built later gets this value.
+        pendingMuted = muted;
         defaultPlayer.setMuted(muted);
         AudioPlayer2 lazyPlayerLocal = lazyPlayer;
         if (lazyPlayerLocal != null) {
@@ -142,8 +157,8 @@ public final class AdaptivePlayer implements AudioPlayer2 {
 
     @Override
     public final void addListener(MusicAudioSource audioSource) {
-        // The listener reaches the lazy player only if it already exists; a player built later
-        // does not get it.
+        // Stored so that a lazy player built later also gets the listener.
+        pendingListeners.add(audioSource);
         AudioPlayer2 temp = lazyPlayer;
         if (temp != null) {
             temp.addListener(audioSource);
