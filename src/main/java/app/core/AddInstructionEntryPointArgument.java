@@ -29,7 +29,7 @@ public final class AddInstructionEntryPointArgument extends LambdaBase implement
             // The typed getSerializable overload exists only from API 33. Older releases use the
             // compat reader.
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                serializable = args.getSerializable("add_instruction_entry_point", Object.class);
+                serializable = args.getSerializable("add_instruction_entry_point", String.class);
             } else {
                 serializable = ResourceStrings.getSerializableCompat(args, "add_instruction_entry_point");
             }
