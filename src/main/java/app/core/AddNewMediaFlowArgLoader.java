@@ -31,7 +31,7 @@ public final class AddNewMediaFlowArgLoader extends LambdaBase implements Functi
             Bundle bundle = fragment.requireArguments();
             // The class-checked getSerializable overload exists only from API 33.
             if (Build.VERSION.SDK_INT >= 33) {
-                value = bundle.getSerializable("is_add_new_media_flow", Object.class);
+                value = bundle.getSerializable("is_add_new_media_flow", Boolean.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "is_add_new_media_flow");
             }
