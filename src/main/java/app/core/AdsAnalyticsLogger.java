@@ -26,6 +26,7 @@ public final class AdsAnalyticsLogger extends AbstractAdsAnalyticsLogger
                               AdEligibilityChecker3 adapter,
                               TextFormatter3 formatter, int x) {
         super(session, adapter, formatter, x);
+        this.adapter = adapter;
     }
 
     /**
