@@ -858,12 +858,11 @@ public final class AiCharacterSubmitContinuation extends SuspendLambdaBase imple
                 Object current;
                 LoadedState loaded;
                 ArrayList updated;
-                // The new draft list is always built from the snapshot captured before the save.
-                // The value read on each pass is only what the update compares against, and the
-                // loop repeats until that update succeeds.
+                // The new draft list is built from the value read on each pass, which is also what
+                // the update compares against, and the loop repeats until that update succeeds.
                 do {
                     current = stateFlow.getValue();
-                    loaded = (LoadedState) uiState;
+                    loaded = current instanceof LoadedState ? (LoadedState) current : (LoadedState) uiState;
                     List drafts = loaded.drafts;
                     updated = CollectionUtils.copyToList(drafts);
                     // Only the draft whose id matches the saved one is replaced, and the order is
