@@ -6,6 +6,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.dalnera.common.session.UserSession;
 
+import java.util.Arrays;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class AiConversationScreenKt {
@@ -58,7 +60,7 @@ public abstract class AiConversationScreenKt {
                 initialSlots[2] = emptyValue;
                 SnapshotStateList newSlots = new SnapshotStateList<>();
                 rememberedSlots = newSlots;
-                newSlots.addAll(SetFactory.createSet(initialSlots));
+                newSlots.addAll(Arrays.asList(initialSlots));
                 impl.A0X(rememberedSlots);
             }
             SnapshotStateList slots = (SnapshotStateList) rememberedSlots;
