@@ -1267,6 +1267,13 @@ public final class AiCreationContinuation implements ValueCollector {
                         false, enabled, false) : null));
                 return UnitValue.INSTANCE;
             }
+            case 55: {
+                String text = (String) value;
+                if (text != null) {
+                    ((AiSettingsViewModel) receiver).updateField(2, text);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 56: {
                 boolean flag = CommonUtils.toBoolean(value);
                 SettableValue toggleState = ((AiSettingsViewModel) receiver).toggleState;
@@ -1433,7 +1440,7 @@ public final class AiCreationContinuation implements ValueCollector {
             }
             case 70:
                 return emitFetchedValue(value, continuationFor(callback, 34));
-            // Type ids without their own case, such as 55, 63 and anything above 70, end up here
+            // Type ids without their own case, such as 63 and anything above 70, end up here
             // and must have an AiSettingsViewModel receiver.
             default: {
                 String text = (String) value;
