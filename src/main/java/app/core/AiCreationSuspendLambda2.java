@@ -1386,6 +1386,7 @@ public final class AiCreationSuspendLambda2 extends SuspendLambdaBase implements
                 return result == suspended ? suspended : EmptySentinel2.DEFAULT;
             }
             case 27: {
+                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     ResultUtils.throwOnFailure(obj);
                     return EmptySentinel2.DEFAULT;
@@ -1393,8 +1394,8 @@ public final class AiCreationSuspendLambda2 extends SuspendLambdaBase implements
                 FollowRequestUseCase followRequestUseCase = (FollowRequestUseCase) unwrapCapturedValue(obj, this);
                 String userId = this.inputText;
                 this.label = 1;
-                FollowRequestUseCase.hideFollowRequest(followRequestUseCase, userId, this);
-                return EmptySentinel2.DEFAULT;
+                Object result = FollowRequestUseCase.hideFollowRequest(followRequestUseCase, userId, this);
+                return result == suspended ? suspended : EmptySentinel2.DEFAULT;
             }
             case 28: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
