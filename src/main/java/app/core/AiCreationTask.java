@@ -29,10 +29,10 @@ public final class AiCreationTask extends LambdaBase implements Function0 {
     public final Object context;
 
     public AiCreationTask(int kind, Object context, Object payload) {
+        super(0);
         this.kind = kind;
         this.payload = payload;
         this.context = context;
-        super(0);
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class AiCreationTask extends LambdaBase implements Function0 {
                                     IndexHelpers.throwIndexOverflow();
                                     throw ExceptionFactory.createAndThrow();
                                 }
-                                if (!Preconditions2.areEqual(item, defaultIcebreakers.get(index))) {
+                                if (index >= defaultIcebreakers.size() || !Preconditions2.areEqual(item, defaultIcebreakers.get(index))) {
                                     changedIcebreakers.add(item);
                                 }
                                 index = nextIndex;
