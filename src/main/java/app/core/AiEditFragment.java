@@ -312,13 +312,14 @@ public final class AiEditFragment extends UserSessionFragment implements ModuleN
                     CreationMode creationMode = AiEditViewModel.creationMode(access$getViewModelOf);
                     LiveItemRecord liveItemRecord = aiEditResult.record;
                     CreativeLaunchInfo creativeLaunchInfo = liveItemRecord == null ? null : liveItemRecord.source;
+                    String str7 = creativeLaunchInfo == null ? null : creativeLaunchInfo.prompt;
                     String str8 = creativeLaunchInfo == null ? null : creativeLaunchInfo.sourceUrl;
                     PromptSummaryData summary = creativeLaunchInfo == null ? null : creativeLaunchInfo.summary;
                     String str9 = liveItemRecord == null ? null : liveItemRecord.title;
                     String str10 = liveItemRecord == null ? null : liveItemRecord.subtitle;
                     String label = liveItemRecord == null ? null : liveItemRecord.label;
-                    ImagineLaunchParams params = new ImagineLaunchParams(creationMode, summary, null, IntegerConstants.DEFAULT, str8, null, null, null, null, "ai_edit", null, null,
-                            str9, str10, label, null, null, null, null);
+                    ImagineLaunchParams params = new ImagineLaunchParams(creationMode, summary, null, IntegerConstants.DEFAULT, str7, null, null, null, null, "ai_edit", null, null,
+                            str9, str10, label, null, str8, null, null);
                     ImagineLaunchRequest request = new ImagineLaunchRequest(bitmap, params, ImagineLaunchSource.LAUNCHED_FROM_CAMERA);
                     AiEditFragment host = aiEditPromptController.viewModel;
                     ImagineSource source = (ImagineSource) ArgumentLookup.getTypedArg(host.requireArguments(), ImagineSource.class,
