@@ -43,11 +43,12 @@ public abstract class AiHomeContinueChattingSection {
             // Bits 7–9 hold cardWidth's slot. A value of 256 in that field means cardWidth is
             // reported as changed.
             int cardWidthBits = dirty & 896;
-            boolean onClickChanged = ComposeChecks.changedOrFlag(composer, agentInfo, itemChanged,
+            boolean onClickChanged = ComposeChecks.changedOrFlag(composer, agentInfo,
+                    itemChanged | composer.changed(onClickInteractiveCard),
                     IntCompare.equal(cardWidthBits, 256));
             // The click action is cached in the slot table. It is rebuilt only when item,
-            // agentInfo or cardWidth change, so the clickable modifier gets the same instance
-            // across recompositions.
+            // agentInfo, onClickInteractiveCard or cardWidth change, so the clickable modifier
+            // gets the same instance across recompositions.
             Object cachedOnClick = composer.rememberedValue();
             if (onClickChanged || cachedOnClick == RememberSentinel.EMPTY) {
                 cachedOnClick = new ContinueChattingClickAction(cardWidth, 4, onClickInteractiveCard, agentInfo, item);
