@@ -293,8 +293,9 @@ public abstract class AiHomeIcebreakerSection {
             composer.startReplaceGroup(602838528);
             PxConverter density = (PxConverter) ComposeLocals.consumeLocal(impl, DensityLocals.density);
             // Grid height from the label and prompt text sizes.
-            float gridHeight = 80.0F + (density.toPx(ThemeReads.readSubtitleStyle(composer).baseStyle.textSize)
-                    + density.toPx(ThemeReads.readHeaderStyle(composer).baseStyle.textSize) * lines) * 2.0F;
+            DpConverter dpDensity = LayoutNodes.consumeDensity(impl, DensityLocals.density);
+            float gridHeight = 80.0F + dpDensity.toDp(Math.round((density.toPx(ThemeReads.readSubtitleStyle(composer).baseStyle.textSize)
+                    + density.toPx(ThemeReads.readHeaderStyle(composer).baseStyle.textSize) * lines) * 2.0F));
             ModifierCompanion columnModifier = LayoutHelpers.endGroupModifier(impl, false);
             MeasurePolicy columnPolicy = ComposeLocals.rememberSpacedRow(composer, 0);
             int keyHash = LayoutNodes.currentKeyHash(composer);
