@@ -45,7 +45,7 @@ public final class AiPlannerStepSnippetSectionContent
     return Preconditions2.areEqual(this.header, that.header) &&
            Preconditions2.areEqual(this.currentStep, that.currentStep) &&
            Preconditions2.areEqual(this.totalSteps, that.totalSteps) &&
-           this.status == that.status;
+           Preconditions2.areEqual(this.status, that.status);
   }
 
   @Override
