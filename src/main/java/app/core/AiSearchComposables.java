@@ -374,7 +374,7 @@ public abstract class AiSearchComposables {
             // The content captures every argument, so every field takes part. state counts as
             // changed when its field reads 2 ((dirty & 0xe) == 4); if bit 8 is set, the composer
             // decides. 29360128 (0x1C00000) covers the onTopicClicked field.
-            boolean contentChanged = ComposeHelpers.changedOr(composer, loggingContext, GroupSupport.secondArgChanged(dirty) | GroupSupport.fifthArgChanged(dirty), ComposeExtras.sixthArgChanged(dirty)) | ComposeExtras.seventhArgChanged(dirty)
+            boolean contentChanged = ComposeHelpers.changedOr(composer, loggingContext, GroupSupport.secondArgChanged(dirty) | GroupSupport.fourthArgChanged(dirty) | GroupSupport.fifthArgChanged(dirty), ComposeExtras.sixthArgChanged(dirty)) | ComposeExtras.seventhArgChanged(dirty)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(state)) | ComposeExtras.eighthArgChanged(dirty) | ComposeExtras.ninthArgChanged(dirty)
                     | GroupSupport.maskChanged(dirty, 29360128);
             Object content = composer.rememberedValue();
