@@ -135,7 +135,7 @@ public final class AiStickerGridDefinition extends ViewBinder3 {
          description = CommonUtils.getStringRes(imageView.getContext(), 2131961383);
       }
       imageView.setContentDescription(description);
-      if (sticker != null) {
+      if (sticker != null && sticker.content != null) {
          AvatarSticker2 content = sticker.content;
          ImageUrl imageUrl = content.imageUrl;
          boolean isAnimated;
