@@ -249,10 +249,10 @@ class AlbumFilterController : ViewModelBase(), RefreshListener5, SelectionListen
             clearEffect(false)
         }
 
-        // This runs whether or not the filter is being applied, so the creation session always
+        // This runs only when the filter is being applied, so the creation session then
         // gets the last pending filter. The strength falls back to defaultLevel when its index has
         // no stored level.
-        pendingFilter?.let { filterInfo ->
+        pendingFilter?.takeIf { isApplyingFilter }?.let { filterInfo ->
             val filterController = filterInfo.filterItem as AlbumEffectAdjustmentController
             val strengthIndex = filterInfo.source.index
             val strength = filterController.levels.get(strengthIndex, filterController.defaultLevel)
