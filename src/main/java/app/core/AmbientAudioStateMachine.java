@@ -67,7 +67,7 @@ public final class AmbientAudioStateMachine {
 
                 // Decided before preparing, so the end state does not depend on whether
                 // preparation below succeeds.
-                boolean shouldPlay = (newGlobalSound && !muted);
+                boolean shouldPlay = (newGlobalSound && !muted && lifecycleResumed);
                 // Volume goes to zero before the track is uploaded, so a track that will not play
                 // starts silent.
                 if (!shouldPlay) {
@@ -155,7 +155,7 @@ public final class AmbientAudioStateMachine {
                     }
                     // `true` restarts the playback clock, which the duration log measures from.
                     transitionTo(Constants.PLAYING, true);
-                } else if (muted) {
+                } else if (muted || !lifecycleResumed) {
                     AudioPlayerHolder audioPlayerHolder5 = player;
                     if (audioPlayerHolder5 != null) {
                         audioPlayerHolder5.setVolume(0.0f);
@@ -169,7 +169,7 @@ public final class AmbientAudioStateMachine {
                             sessionUploader3.sendEvent(pauseEventCode);
                         }
                     }
-                    transitionTo(Constants.PAUSED_MUTED, false);
+                    transitionTo(!lifecycleResumed ? Constants.PAUSED_LIFECYCLE : Constants.PAUSED_MUTED, false);
                 } else {
                     AudioPlayerHolder audioPlayerHolder7 = player;
                     if (audioPlayerHolder7 != null) {
