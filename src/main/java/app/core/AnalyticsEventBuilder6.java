@@ -149,7 +149,10 @@ public final class AnalyticsEventBuilder6 {
         }
         String mostVisibleMediaId = getString(event, "most_visible_media_id");
         if (mostVisibleMediaId != null) {
-            builder.putLong("most_visible_media_id", LongParser.parseLong(mostVisibleMediaId));
+            Long value = LongParser.parseLong(mostVisibleMediaId);
+            if (value != null) {
+                builder.putLong("most_visible_media_id", value);
+            }
         }
         String userTappedMediaId = params.getString("user_tapped_media_id");
         if (userTappedMediaId != null) {
@@ -331,7 +334,10 @@ public final class AnalyticsEventBuilder6 {
         copyString(builder, event, "ranked_comments");
         String entityPageId = getString(event, "entity_page_id");
         if (entityPageId != null) {
-            builder.putLong("entity_page_id", LongParser.parseLong(entityPageId));
+            Long value = LongParser.parseLong(entityPageId);
+            if (value != null) {
+                builder.putLong("entity_page_id", value);
+            }
         }
         copyLong(builder, event, StringPool1.get(2013));
         copyString(builder, event, "notification_medium");
