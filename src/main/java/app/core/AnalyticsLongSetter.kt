@@ -316,7 +316,7 @@ fun requestPermissions(appCompatActivity: Activity, callback: ResultCallback5, a
 {
     // copyOf truncates arr to i entries, or pads with nulls when i exceeds its length. A negative
     // i throws NegativeArraySizeException.
-    ActivityLauncher.requestPermissions(appCompatActivity, callback, Arrays.copyOf(arr, i) as Array<String>)
+    ActivityLauncher.requestPermissions(appCompatActivity, callback, Arrays.copyOf(arr, i, Array<String>::class.java))
 }
 
 fun setVerticalLayoutManager(context: Context, glDrawer: RecyclerView, b: Boolean)
