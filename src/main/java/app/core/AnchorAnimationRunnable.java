@@ -26,8 +26,8 @@ public final class AnchorAnimationRunnable implements Runnable {
         // Positions and animates only when both anchor window coordinates are zero or more.
         if (anchorLocation[0] > -1 && anchorLocation[1] > -1) {
             // Example: anchor x 200, image x 50, image width 100 and anchor width 40 give 200 -
-            // 110/2 = 145.
-            int translationX = anchorLocation[0] + -(imageLocation[0] + image.getWidth() - anchorView.getWidth()) / 2;
+            // 50 - 60/2 = 120.
+            int translationX = anchorLocation[0] - imageLocation[0] - (image.getWidth() - anchorView.getWidth()) / 2;
             // Example: anchor y 500, image y 100 and image height 60 give 340.
             int translationY = -image.getHeight() - imageLocation[1] + anchorLocation[1];
             ViewUtils2.setTranslationX(image, translationX, 1640879135);
