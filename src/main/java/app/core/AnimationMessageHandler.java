@@ -54,7 +54,7 @@ public final class AnimationMessageHandler extends Handler {
                         if (animator != null) {
                             animator.cancel();
                         }
-                        animationItem.isFinished = true;
+                        animationItem.isFinished = false;
                         animationItem.isCancelled = false;
                         animationContainerView.invalidate();
                         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
