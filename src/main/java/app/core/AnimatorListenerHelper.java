@@ -56,7 +56,7 @@ public final class AnimatorListenerHelper extends AnimatorListenerAdapter {
                 }
                 ReelAlphaAnimator reelAlphaAnimator = ((AlphaAnimatorHolder) this.target).animator;
                 if (reelAlphaAnimator != null) {
-                    reelAlphaAnimator.isAnimating = true;
+                    reelAlphaAnimator.isAnimating = false;
                     return;
                 }
                 return;
