@@ -59,7 +59,7 @@ fun readItemIntoCollection(source: Parcel, destination: AbstractCollection<Any?>
 }
 
 fun View.getCombinedHorizontalSpan(other: View): Int =
-    kotlin.math.max(right, other.right) + kotlin.math.min(left, other.left)
+    kotlin.math.max(right, other.right) - kotlin.math.min(left, other.left)
 
 /**
  * null hashes to 0. An empty array hashes to 1 under Arrays.hashCode, so null and empty stay
