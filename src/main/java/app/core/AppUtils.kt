@@ -186,7 +186,7 @@ fun setTextFromResources(resources: Resources, view: TextView, o: Any?, i: Int) 
  * glyphs at f1. For example, ascent -12 and f1 10 give baseline 22. f2 is the x position.
  */
 fun drawBaselineText(canvas: Canvas, paint: Paint, s: String, f1: Float, f2: Float) = canvas.drawText(s, f2, f1 - paint.fontMetrics.ascent, paint)
-fun setDrawableBoundsToIntrinsic(drawable: Drawable, origin: Int) = drawable.setBounds(origin, origin, drawable.intrinsicWidth, drawable.intrinsicHeight)
+fun setDrawableBoundsToIntrinsic(drawable: Drawable, origin: Int) = drawable.setBounds(origin, origin, origin + drawable.intrinsicWidth, origin + drawable.intrinsicHeight)
 fun putFeedArguments(bundle: BaseBundle, s: String, s1: String, z: Boolean) { bundle.putBoolean("ContextualFeedFragment.ARGUMENT_IS_NAVIGATION_FROM_FULL_AUDIENCE_MEDIA_GRID", z); bundle.putString("ContextualFeedFragment.ARGUMENT_TAB_ANALYTICS_NAME", s); bundle.putString("ContextualFeedFragment.ARGUMENT_MODULE_NAME", s1) }
 fun subscribeToFlow(session: ArchiveSession, b: SuspendFunction2<*, *, *>, gf: Flow2<*>) { Launcher.collect(ScopeProvider.scopeOf(session), FlowBuilder.build(b, gf)) }
 fun subscribeToFlowWithFunction(session: ArchiveSession, function: Function3<*, *, *, *>, gf: Flow2<*>, gf1: Flow2<*>) { Launcher.collect(ScopeProvider.scopeOf(session), FlowCombiner.combine(function, gf, gf1)) }
