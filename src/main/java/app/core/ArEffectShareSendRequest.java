@@ -22,11 +22,12 @@ public final class ArEffectShareSendRequest extends BaseShareFragmentModel imple
     }
 
     /**
-     * Unlike the no-arg constructor, this one leaves shareType null.
+     * Like the no-arg constructor, this one sets shareType to the AR effect type.
      */
     public ArEffectShareSendRequest(DirectSessionContext sessionContext, DirectThreadKey threadKey,
             Long itemClientContext, long timestampExplicitlyFromUser) {
         super(sessionContext, threadKey, itemClientContext, timestampExplicitlyFromUser);
+        shareType = MessageType.AR_EFFECT;
     }
 
     @Override
