@@ -40,7 +40,7 @@ public final class ArbiterEvent extends ValueKeyBase {
                 ArbiterEvent arbiterEvent = (ArbiterEvent) obj;
                 // surface is compared by identity. The label, index, media id and the three gap
                 // and dedup fields all go through Preconditions.areEqual.
-                if (this.surface != arbiterEvent.surface || this.name != arbiterEvent.name || !Preconditions.areEqual(this.label, arbiterEvent.label) || !Preconditions.areEqual(this.index, arbiterEvent.index) || !Preconditions.areEqual(this.mediaId, arbiterEvent.mediaId) || !Preconditions.areEqual(this.dedupExistingItemIndex, arbiterEvent.dedupExistingItemIndex) || !Preconditions.areEqual(this.serverGap, arbiterEvent.serverGap) || !Preconditions.areEqual(this.gapAtBorder, arbiterEvent.gapAtBorder)) {
+                if (this.surface != arbiterEvent.surface || !Preconditions.areEqual(this.name, arbiterEvent.name) || !Preconditions.areEqual(this.label, arbiterEvent.label) || !Preconditions.areEqual(this.index, arbiterEvent.index) || !Preconditions.areEqual(this.mediaId, arbiterEvent.mediaId) || !Preconditions.areEqual(this.dedupExistingItemIndex, arbiterEvent.dedupExistingItemIndex) || !Preconditions.areEqual(this.serverGap, arbiterEvent.serverGap) || !Preconditions.areEqual(this.gapAtBorder, arbiterEvent.gapAtBorder)) {
                     return false;
                 }
                 return true;
