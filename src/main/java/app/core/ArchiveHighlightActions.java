@@ -36,7 +36,7 @@ public final class ArchiveHighlightActions implements ArchiveHighlightListener {
         String str = this.highlightId;
         // The controller removes first and the listener is told second, so the listener runs after
         // the removal call returns.
-        controller.removeHighlight(controller.userSession.userId);
+        controller.removeHighlight(str);
         controller.listener.onRemoveRequested(str);
     }
 
