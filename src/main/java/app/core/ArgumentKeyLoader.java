@@ -30,7 +30,7 @@ public final class ArgumentKeyLoader extends LambdaBase implements Function0 {
             String key = ArgumentKeys.getKey();
             Bundle bundle = fragment.requireArguments();
             if (Build.VERSION.SDK_INT >= 33) {
-                value = bundle.getSerializable(key, Object.class);
+                value = bundle.getSerializable(key, Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, key);
             }
