@@ -33,9 +33,9 @@ public final class AttachedScrubberStyler extends LambdaBase implements Containe
         Preconditions2.checkValueNotNull(playerContainer);
         final SeekBar seekBar = ThumbDrawables.getSeekBar(playerContainer);
         final int height = seekBar.getHeight();
-        // When the height is not animated the target is 0, which collapses the bar. For example,
+        // When the height is not animated the target is the base height. For example,
         // base 4 and extra 8 give a target of 12.
-        int targetHeight = thumbDrawables.isHeightAnimated ? baseHeight + extraHeight : 0;
+        int targetHeight = thumbDrawables.isHeightAnimated ? baseHeight + extraHeight : baseHeight;
 
         final UserSession userSession = thumbDrawables.userSession;
         if (!CollectionUtils.isFlagEnabled(ViewUtils.getSessionConfig(userSession), 36317345808720466L)) {
