@@ -25,7 +25,7 @@ public final class AudioAssetUsagesResponseParser extends BaseJsonParser impleme
      */
     public static void serializeAudioAssetUsage(JsonWriter2 jsonWriter2, AudioAssetUsagesMultifetchResponse audioAssetUsagesMultifetchResponse) {
         jsonWriter2.writeStartObject();
-        List list = audioAssetUsagesMultifetchResponse.textAppAudioAssetUsages;
+        List list = audioAssetUsagesMultifetchResponse.usages;
         if (list != null) {
             // This helper call pairs with the writeEndArray below, which closes the array it
             // opens.
