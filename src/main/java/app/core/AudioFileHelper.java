@@ -19,11 +19,12 @@ public class AudioFileHelper {
         if (uri == null)
             return null;
         
+        Cursor cursor = null;
         try {
             String[] proj = {MediaStore.Audio.Media.DATA};
             CursorLoader loader = new CursorLoader(mContext, uri, proj, null, null, null);
             // loadInBackground runs the query on the calling thread, so this call blocks.
-            Cursor cursor = loader.loadInBackground();
+            cursor = loader.loadInBackground();
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
             cursor.moveToFirst();
             String path = cursor.getString(column_index);
@@ -34,6 +35,9 @@ public class AudioFileHelper {
                 
         } catch (Exception e) {
             ErrorLogger11.logError(e);
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
         
         
