@@ -42,7 +42,7 @@ public final class AudioFiltersPrivacyNuxTask implements Runnable {
         audioFiltersPrivacyNuxFragment.count = forSession.count;
         AccessibilityHelper.showFragmentFromActivity(fragment, audioFiltersPrivacyNuxFragment, show);
         SharedPrefs prefs = AnalyticsLogger3.getPrefs(session);
-        ResourceStrings.putValue(prefs.edit(), "clips_audio_filters_privacy_snackbar_shown_count", prefs.getInt("clips_audio_filters_privacy_snackbar_shown_count", 0));
+        ResourceStrings.putValue(prefs.edit(), "clips_audio_filters_privacy_snackbar_shown_count", prefs.getInt("clips_audio_filters_privacy_snackbar_shown_count", 0) + 1);
         // The snackbar is shown along with the sheet, not after it closes.
         ClipsViewModelHolder.getViewModel(fragment).snackbar.show();
     }
