@@ -74,6 +74,7 @@ public final class AudioOverlayPlayer implements AudioPlayer {
             throw MediaHelpers2.createCheckFailure();
         }
         this.track = track;
+        this.speed = playbackSpeed;
         MediaComposition composition = VideoPlayerFactory2.createComposition(track, this.speed);
         player.setComposition(composition);
         listener.reset();
