@@ -19,9 +19,9 @@ public final class AudioOverlayState {
 
     public AudioOverlayState(AudioOverlayTrack track, RatioPair thresholds, boolean hasTrack, boolean isPlaying, boolean isMuted, boolean isFading, boolean isLooping) {
         this.isPlaying = isPlaying;
-        this.isLooping = isFading;
+        this.isLooping = isLooping;
         this.isMuted = isMuted;
-        this.isFading = isLooping;
+        this.isFading = isFading;
         // The volume bounds are the primary and secondary ratios of the given thresholds.
         this.volumeStart = thresholds.ratioPrimary;
         this.volumeEnd = thresholds.ratioSecondary;
