@@ -128,8 +128,8 @@ public final class AudioPageCache implements PageCacheSource {
 
     @Override
     public final Integer getCachedCount(UserSession userSession) {
-        // Picks the store by the config flag alone.
-        boolean z = CollectionUtils.getBooleanParam(CollectionUtils.getSessionAt(userSession, 0), 36313403026901782L);
+        // Picks the store by the config flag and feature 254, as loadPage does.
+        boolean z = CollectionUtils.getBooleanParam(CollectionUtils.getSessionAt(userSession, 0), 36313403026901782L) && !IgZeroModuleStatic.isFeatureBlocked(254);
         String str = this.model.assetId;
         return (z ? AudioCacheManagerFactory.create(userSession) : CacheManagerFactory.create(userSession)).count(str, CACHE_TTL_SECONDS, false);
     }
