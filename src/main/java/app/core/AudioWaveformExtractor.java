@@ -61,15 +61,16 @@ public final class AudioWaveformExtractor {
             ByteBuffer[] compatOutputBuffers = compatDecoder.outputBuffers();
             long j2 = 0;
             boolean z = false;
+            boolean outputDone = false;
             do {
                 // Waits up to 10,000 microseconds for an input buffer. If none is free, it goes
                 // straight to polling output.
-                int dequeueInputBuffer = compatDecoder.codec.dequeueInputBuffer(10000);
+                int dequeueInputBuffer = z ? -1 : compatDecoder.codec.dequeueInputBuffer(10000);
                 if (dequeueInputBuffer >= 0) {
                     int readSampleData = extractor.readSampleData(compatInputBuffers[dequeueInputBuffer], 0);
                     if (readSampleData < 0) {
                         // End of input is an empty buffer with the end-of-stream flag. The loop
-                        // stops after this iteration's output poll.
+                        // continues until the decoder reports end of stream on its output.
                         compatDecoder.queueInputBuffer(dequeueInputBuffer, 0, 0, j2, 4);
                         z = true;
                     } else {
@@ -105,8 +106,11 @@ public final class AudioWaveformExtractor {
                     }
                     ComposeUiUtils.addFloat(amplitudes, f2);
                     compatDecoder.releaseOutputBuffer(dequeueOutputBuffer, false);
+                    if ((bufferInfo.flags & 4) != 0) {
+                        outputDone = true;
+                    }
                 }
-            } while (!z);
+            } while (!outputDone);
             compatDecoder.stop();
             companion.releaseDecoder(compatDecoder);
             extractor.release();
