@@ -33,7 +33,7 @@ public final class AuthorActiveNowArgFunction extends LambdaBase implements Func
          // The typed getSerializable overload exists only from API 33; older releases go through
          // the untyped helper.
          if (sdkInt >= 33) {
-            serializable = arguments.getSerializable("arg_is_author_active_now", Object.class);
+            serializable = arguments.getSerializable("arg_is_author_active_now", Serializable.class);
          } else {
             serializable = ResourceStrings.getSerializableFromBundle(arguments, "arg_is_author_active_now");
          }
