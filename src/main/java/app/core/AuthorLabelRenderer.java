@@ -581,7 +581,7 @@ public final class AuthorLabelRenderer extends ComponentBase {
     }
 
     /**
-     * Builds the single-line label from the render params. The shadow override is applied after
+     * Builds the label from the render params. The shadow override is applied after
      * setShadowColor, so a non-null override wins. Start, end and top padding are all zero here;
      * real padding comes from the modifier.
      */
@@ -694,7 +694,7 @@ public final class AuthorLabelRenderer extends ComponentBase {
         builderBase.setPaddingTop(DimensionResolver.resolve(
                 componentContext.getResolver(),
                 zeroBits));
-        builderBase.setSingleLine(true);
+        builderBase.setSingleLine(maxLines <= 1);
         builderBase.setAllCaps(false);
         builderBase.setSelectable(true);
 
