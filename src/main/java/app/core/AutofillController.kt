@@ -1075,7 +1075,7 @@ class AutofillController : BaseBrowserExtension(), BrowserLifecycleListener, Bro
                     // Without a context, the script is injected straight into q, and only when
                     // SCRIPT_INJECTION is eligible.
                     scriptState.injected = true
-                    if (AdPermissions.checkEligible(m.permissions, AutofillTestKeys.SCRIPT_INJECTION, true)) {
+                    if (!injected && AdPermissions.checkEligible(m.permissions, AutofillTestKeys.SCRIPT_INJECTION, true)) {
                         val m1 = controller.state!!
                         // The default variant is PRIMARY unless DEFAULT_SCRIPT_VARIANT is
                         // ineligible. An override replaces it as in the branch above.
