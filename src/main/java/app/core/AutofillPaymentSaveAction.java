@@ -28,7 +28,7 @@ public abstract class AutofillPaymentSaveAction {
             VaultManagerHolder holder = new VaultManagerHolder(context, "bloks-playground-session", false);
             // Only a four-character cut of the number goes into the metadata; the full number goes
             // only into the secret.
-            String lastDigits = StringEncoder.truncateToLength(cardNumber, 4);
+            String lastDigits = cardNumber.substring(Math.max(0, cardNumber.length() - 4));
             VaultAutofillPaymentMetadata metadata = new VaultAutofillPaymentMetadata(itemId, lastDigits);
             Integer month = AndroidHelpers3.parseInteger(expiryMonth);
             Integer year = AndroidHelpers3.parseInteger(expiryYear);
