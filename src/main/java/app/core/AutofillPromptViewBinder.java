@@ -438,7 +438,7 @@ public final class AutofillPromptViewBinder extends ViewBinder2 {
                 liveAnimator.start();
                 thumbnailHolder.animator = liveAnimator;
             }
-            ViewUtils2.setVisibilityTagged(thumbnailHolder.liveStub.getView(), 0, -1664898560);
+            ViewUtils2.setVisibilityTagged(thumbnailView, 0, -1664898560);
             return;
         }
         // Hidden rows skip all binding above.
