@@ -340,7 +340,7 @@ public final class AutofillSheetBuilder extends ComponentSpec {
                 filtered.add(entry);
             }
         }
-        AbstractCollection list = CollectionUtils.toList(filtered);
+        AbstractCollection list = CollectionUtils.newList();
         // Each matching entry is rebuilt from its six address fields and added to the list. A null
         // field becomes an empty string, so every map carries all six keys.
         for (ContactEntryModel model : (AbstractCollection<ContactEntryModel>) filtered) {
