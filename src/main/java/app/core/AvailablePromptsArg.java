@@ -28,10 +28,10 @@ public final class AvailablePromptsArg extends FunctionBase implements Function0
         if (Serializable.class.isAssignableFrom(ArrayList.class)) {
             Fragment fragment2 = this.fragment;
             String str = "arg_available_prompts";
-            // API 33 added the typed getSerializable overload. Object.class leaves type filtering
+            // API 33 added the typed getSerializable overload. Serializable.class leaves type filtering
             // to the instanceof check below.
             if (Build.VERSION.SDK_INT >= 33) {
-                obj = fragment2.requireArguments().getSerializable(str, Object.class);
+                obj = fragment2.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);
             }
