@@ -30,7 +30,7 @@ public final class AvailablePromptsListArg extends FunctionBase implements Funct
             String str = "arg_available_prompts";
             // requireArguments() throws when the fragment has no arguments bundle.
             if (Build.VERSION.SDK_INT >= 33) {
-                obj = fragment2.requireArguments().getSerializable(str, Object.class);
+                obj = fragment2.requireArguments().getSerializable(str, ArrayList.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);
             }
