@@ -76,6 +76,7 @@ public final class AvatarCropSpec extends ComponentSpec {
                 renderContext.endGroup();
                 throw error;
             }
+            renderContext.endGroup();
             renderContext.startGroup(2);
             CreationState state;
             try {
@@ -225,7 +226,7 @@ public final class AvatarCropSpec extends ComponentSpec {
                 String url = ((LoadedImageSource) source).url;
                 preview = renderCropCanvas(root, imageType, url);
                 root.add(preview);
-            } else if (source instanceof LoadingImageSource && mode == primaryOption) {
+            } else if (source instanceof LoadingImageSource && isPrimaryMode) {
                 PercentProperty heightPercent = PercentProperty.HEIGHT_PERCENT;
                 Style placeholderStyle = SpacingStyles.withDp(PercentStyles.withPercent(PercentStyles.withPercent(null, heightPercent, 100.0F), PercentProperty.WIDTH_PERCENT, 100.0F), paddingBottom, 24.0);
                 ComponentList placeholder = ComponentLists.newCollector(rootContext);
@@ -248,7 +249,7 @@ public final class AvatarCropSpec extends ComponentSpec {
                     preview = ComponentFactory.columnCentered(rootContext, placeholder, placeholderStyle);
                 }
                 root.add(preview);
-            } else if (mode == Constants.TERTIARY) {
+            } else if (CommonHelpers.areEqual(mode, Constants.TERTIARY)) {
                 String url = state.imageUrl;
                 // A null or empty URL adds no preview at all, not an empty canvas.
                 if (url != null && url.length() != 0) {
