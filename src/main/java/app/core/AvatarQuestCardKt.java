@@ -183,10 +183,9 @@ public abstract class AvatarQuestCardKt {
                     composer2, PaddingModifiers.paddingOf(companion, 0.0f, 0.0f, 20.0f), bodyStyle, str4, textColor);
             int current = questProgress.getCurrent();
             int target = questProgress.getTarget();
-            // Integer division truncates: current 3 and target 8 give 37. A target of 0 throws
-            // ArithmeticException, and current above target gives more than 100, which throws
-            // below.
-            int percent = current * 100 / target;
+            // Integer division truncates: current 3 and target 8 give 37. Without a positive
+            // target the percentage stays 0, and current above target is capped at 100.
+            int percent = target > 0 ? Math.min(current * 100 / target, 100) : 0;
             if (percent < 0 || percent >= 101) {
                 throw ExceptionFactory2.newException("Progress value must be between 0 and 100");
             }
