@@ -119,6 +119,9 @@ public abstract class AvatarViewBinder {
           gradientSpinnerAvatarView3.setGradientSpinnerActivated(((SpinnerRingSource) ringSource).active);
         } else if (ringSource instanceof DefaultRingSource) {
           gradientSpinnerAvatarView3.setGradientSpinnerVisible(false);
+          if (gradientSpinnerAvatarView3.ringOverlayView != null) {
+            gradientSpinnerAvatarView3.removeView(gradientSpinnerAvatarView3.ringOverlayView);
+          }
           IgImageView igImageView5 = new IgImageView(ExceptionFactory2.getViewContext(gradientSpinnerAvatarView3));
           igImageView5.setImageResource(
               RingDrawableResolver.getRingDrawableRes(MobileConfigProvider.forSession(userSession), Constants.DEFAULT_RING));
