@@ -72,6 +72,7 @@ public abstract class BackChevronIconKt {
                 defaults = 24;
                 j = 0L;
             }
+            composer.endGroup();
             IconComposable.drawIconButton(composer, pipeline2, iconPainter, null, description, flags, defaults, j);
             if (ComposeRowHelper.isFalseSkipped(composerImpl)) {
                 ComposeTracing.traceEventEnd(35748218);
