@@ -71,6 +71,7 @@ public final class BackgroundBlurNode extends ModifierNode implements BlurTarget
             // allowed, each acquired image must be closed before the next one. The GPU output flag
             // lets the renderer draw into the buffer. The sampled flag lets the buffer be wrapped
             // as a Bitmap.
+            ImageReader oldReader = imageReader;
             imageReader = ImageReader.newInstance(
                     bitmap.getWidth(),
                     bitmap.getHeight(),
@@ -81,6 +82,9 @@ public final class BackgroundBlurNode extends ModifierNode implements BlurTarget
             
             // Render into the image reader's surface
             renderer.setSurface(imageReader.getSurface());
+            if (oldReader != null) {
+                oldReader.close();
+            }
 
             // Set up the render node
             renderer.setContentRoot(renderNode);
