@@ -30,6 +30,9 @@ public final class BackgroundOverlayRunnable implements Runnable {
         // Making the layout clickable makes it consume touches, so taps do not reach the views
         // beneath it.
         frameLayout.setClickable(true);
+        if (frameLayout.getParent() != null) {
+            ((ViewGroup) frameLayout.getParent()).removeView(frameLayout);
+        }
         group.addView(frameLayout);
         ColorSource2 colorSource = ColorSource2.Default;
         boolean isDarkMode = new ColorScheme(context, colorSource).isDarkMode();
