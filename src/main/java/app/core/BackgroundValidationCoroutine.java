@@ -26,6 +26,7 @@ import info.sunista.app.R;
 import java.util.AbstractCollection;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import redex.$StoreFenceHelper;
@@ -836,6 +837,9 @@ public final class BackgroundValidationCoroutine extends SuspendLambdaBase imple
                         LiveTreeLoader.runOnUiThread(new NotifyFailureRunnable((BooleanHolder4) this.L$1));
                         return EmptySentinel2.DEFAULT;
                     } catch (Exception notifyException) {
+                        if (notifyException instanceof CancellationException) {
+                            throw (CancellationException) notifyException;
+                        }
                         Logger2.logException("ReelViewerWAShareManager",
                                 "Exception while notifying WhatsApp of linking completion", notifyException);
                         Runnable runnable = new NotifyExceptionRunnable((BooleanHolder4) this.L$1);
@@ -843,6 +847,9 @@ public final class BackgroundValidationCoroutine extends SuspendLambdaBase imple
                         return EmptySentinel2.DEFAULT;
                     }
                 } catch (Exception exception) {
+                    if (exception instanceof CancellationException) {
+                        throw (CancellationException) exception;
+                    }
                     StringBuilder errorBuilder = CollectionUtils.newStringBuilder();
                     StringBuilderUtils.append("Exception during ", errorBuilder);
                     // This body never writes L$0, so it still holds the upsell type here.
