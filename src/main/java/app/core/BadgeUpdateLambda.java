@@ -294,9 +294,9 @@ public final class BadgeUpdateLambda extends EmptySentinel2 implements SuspendFu
                     SyncScope syncScope4 = (SyncScope) this.second;
                     ViewChangeListener viewChangeListener2 = new ViewChangeListener(syncScope4, 1);
                     ModeProvider creationModeProvider2 = (ModeProvider) this.first;
-                    // This variant unregisters rather than registers before awaiting close, and
-                    // uses a different deferred action code.
-                    creationModeProvider2.unregisterListener(viewChangeListener2);
+                    // This variant also registers before awaiting close, but uses a different
+                    // listener type and deferred action code.
+                    creationModeProvider2.registerListener(viewChangeListener2);
                     DeferredAction6 deferredAction62 = new DeferredAction6(5, viewChangeListener2, creationModeProvider2);
                     this.label = 1;
                     Object awaited = AwaitHelper.awaitClose(this, deferredAction62, syncScope4);
