@@ -95,7 +95,7 @@ class BadgeUpdateSuspendLambda : SuspendLambdaBase, SuspendFunction2 {
                             val rec = ActionRecorder()
                             val tx = ComposeSkipper.getTransaction(activity, sessObj)
                             val params: HashMap<String, String> = CommonUtils.newHashMap()
-                            val clip = responseObj.payload as ClipsFeedItem?
+                            val clip = responseObj.payload as? ClipsFeedItem
                             val title = clip?.title()
                             val desc = clip?.description()
                             val mediaId = clip?.mediaId()
@@ -103,10 +103,10 @@ class BadgeUpdateSuspendLambda : SuspendLambdaBase, SuspendFunction2 {
                             val thumbId = clip?.thumbnailId()
                             // Missing clip fields go in as empty strings, so every key is always
                             // present.
-                            params["media_id"] = thumbId ?: ""
+                            params["media_id"] = mediaId ?: ""
                             params["title"] = title ?: ""
                             params["description"] = desc ?: ""
-                            params[ClientTokenKey.get()] = mediaId ?: ""
+                            params[ClientTokenKey.get()] = thumbId ?: ""
                             params["blocks_logging_data"] = bLog ?: ""
                             tx.setFragment(null, NavigationHelper.navChain(rec, sessObj, params))
                             tx.commit()
