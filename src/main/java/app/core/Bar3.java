@@ -1091,9 +1091,9 @@ public final class Bar3 implements ConversationNavigator {
                 }
             }
 
-            // altIds starts as a copy of the adjustment items. The reorder and its commit run only
-            // when the list ends up non-empty.
-            ArrayList altIds = CollectionHelpers.copyList(adjOverlays);
+            // altIds starts empty and collects the id pairs of the adjustment items. The reorder
+            // and its commit run only when the list ends up non-empty.
+            ArrayList altIds = CollectionHelpers.newArrayList();
             Iterator adjIterator = adjOverlays.iterator();
             while (adjIterator.hasNext()) {
                 NestedItem adjustment = TrackUtils.nextNestedItem(adjIterator);
