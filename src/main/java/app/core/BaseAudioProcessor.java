@@ -8,8 +8,8 @@ import java.nio.ByteBuffer;
 public abstract class BaseAudioProcessor implements AudioProcessor {
 
   /**
-   * These are the active formats set by configure. The pending copies below are refreshed from
-   * them on every flush.
+   * These are the active formats. They are replaced by the pending copies below, which configure
+   * sets, on every flush.
    */
   public AudioFormat inputAudioFormat;
   public AudioFormat outputAudioFormat;
@@ -40,11 +40,11 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
   @Override
   public final AudioFormat configure(AudioFormat inputAudioFormat)
       throws UnhandledAudioFormatException {
-    this.inputAudioFormat = inputAudioFormat;
-    outputAudioFormat = onConfigure(inputAudioFormat);
+    pendingInputAudioFormat = inputAudioFormat;
+    pendingOutputAudioFormat = onConfigure(inputAudioFormat);
     // When onConfigure returns NOT_SET the processor is inactive, and callers get NOT_SET instead
     // of a format.
-    return isActive() ? outputAudioFormat : AudioFormat.NOT_SET;
+    return isActive() ? pendingOutputAudioFormat : AudioFormat.NOT_SET;
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
   @Override
   public boolean isActive() {
-    return outputAudioFormat != AudioFormat.NOT_SET;
+    return pendingOutputAudioFormat != AudioFormat.NOT_SET;
   }
 
   @Override
@@ -73,8 +73,8 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
   public final void flush() {
     outputBuffer = EMPTY_BUFFER;
     inputEnded = false;
-    pendingInputAudioFormat = inputAudioFormat;
-    pendingOutputAudioFormat = outputAudioFormat;
+    inputAudioFormat = pendingInputAudioFormat;
+    outputAudioFormat = pendingOutputAudioFormat;
     onFlush();
   }
 
