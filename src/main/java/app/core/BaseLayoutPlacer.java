@@ -133,7 +133,7 @@ public abstract class BaseLayoutPlacer implements DensityScope {
 
     public final void placeRelativeOffset(ComposePlaceable composePlaceable, long j) {
         if (!(getLayoutDirection() == LayoutDirection.Ltr || getItemCount() == 0)) {
-            j = ((long) (getItemCount() - composePlaceable.clampedWidth - (int) (j >> 32))) << 32;
+            j = (((long) (getItemCount() - composePlaceable.clampedWidth - (int) (j >> 32))) << 32) | (j & 4294967295L);
         }
         applyMirror(composePlaceable);
         composePlaceable.placeAt(null, 0.0f, BitmaskIntersect.add(j, composePlaceable.position));
