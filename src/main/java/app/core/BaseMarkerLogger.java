@@ -894,7 +894,7 @@ public abstract class BaseMarkerLogger implements AdLoggingListener, FeedLogging
             extras.addField("global_position", globalPosition, 2);
 
             addFieldAndGetTracker(extras, this, "netego_invalidation_reason", invalidationReason, fieldFlag)
-                    .logWithMarkerId(extras, "netego_delivered", this.markerId, System.currentTimeMillis());
+                    .logWithMarkerId(extras, "netego_invalidated", this.markerId, System.currentTimeMillis());
         }
     }
 
