@@ -198,7 +198,7 @@ public abstract class BaseTrackSelection implements SampleStreamHandle {
                   for (int i = 0; i < queueSize; ++i) {
                      FormatHolder chunk = (FormatHolder)queue.get(i);
                      RequestWrapper format = chunk.format;
-                     long durationBeforeChunkUs = chunk.endTimeUs - playbackPositionUs;
+                     long durationBeforeChunkUs = chunk.startTimeUs - playbackPositionUs;
                      // The cut is the first chunk that is far enough ahead, below the ideal
                      // bitrate and height, and has known dimensions within the discard limits. The
                      // queue is trimmed to that chunk's index.
