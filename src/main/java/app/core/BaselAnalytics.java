@@ -379,7 +379,7 @@ public abstract class BaselAnalytics {
     }
 
     public static final void logReelsSimpleTap(UserSession userSession) {
-        ClientEventBuilder bandwidthEvent = ClientEventBuilder.newIgBslDownloadLinkImpression(StateSetter.getLogger(userSession));
+        ClientEventBuilder bandwidthEvent = ClientEventBuilder.newIgBslDownloadLinkTap(StateSetter.getLogger(userSession));
         if (CommonUtils.isSampled(bandwidthEvent)) {
             UiHelpers2.setUserFlag(bandwidthEvent, AttributionHelper.isFlagEnabled(userSession, "0"));
             bandwidthEvent.putValue(EntryPoint2.NONE, "post_tap_variant");
