@@ -487,7 +487,7 @@ public final class BaselComposer {
             break;
          }
          found = sourceIterator.next();
-      } while (((VideoSource2) found).uploadMetadata.uploadPath == null);
+      } while (((VideoSource2) found).uploadMetadata == null || ((VideoSource2) found).uploadMetadata.uploadPath == null);
       VideoSource2 sourceWithUpload = (VideoSource2) found;
       if (sourceWithUpload != null) {
          MediaUploadMetadata uploadMetadata = sourceWithUpload.uploadMetadata;
