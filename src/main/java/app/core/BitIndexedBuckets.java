@@ -36,9 +36,10 @@ public abstract class BitIndexedBuckets<T> {
     for (int index = b.nextSetBit(0); index >= 0; index = b.nextSetBit(index + 1)) {
       Collection<T> bucket = buckets[index];
       Preconditions2.checkParam(bucket, 0);
-      bucket.add(element);
-      // Grows even when the set already held the element, and remove shrinks it even when absent.
-      this.size++;
+      // Grows only when the set did not already hold the element, and remove shrinks it only when present.
+      if (bucket.add(element)) {
+        this.size++;
+      }
     }
   }
 
@@ -50,8 +51,9 @@ public abstract class BitIndexedBuckets<T> {
       if (index >= 0) {
         Collection<T> bucket = this.buckets[index];
         Preconditions2.checkParam(bucket, 0);
-        bucket.remove(element);
-        this.size--;
+        if (bucket.remove(element)) {
+          this.size--;
+        }
         index = index + 1;
       } else {
         return;
