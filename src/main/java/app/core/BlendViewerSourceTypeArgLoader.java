@@ -33,7 +33,7 @@ public final class BlendViewerSourceTypeArgLoader extends LambdaBase implements 
             Bundle requireArguments = fragment.requireArguments();
             // The typed lookup requires API 33.
             if (i >= 33) {
-                obj = requireArguments.getSerializable("blend_viewer_action_source_type", Object.class);
+                obj = requireArguments.getSerializable("blend_viewer_action_source_type", Serializable.class);
             } else {
                 obj = BundleSerializables.getLegacySerializable(requireArguments, "blend_viewer_action_source_type");
             }
