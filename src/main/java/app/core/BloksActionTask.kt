@@ -273,9 +273,9 @@ class BloksActionTask(val target: Any, val kind: Int) : BaseTask4() {
                     // Start the component queries that came with the action
                     if (prefetchQueries != null && !prefetchQueries.isEmpty()) {
                         @Suppress("UNCHECKED_CAST")
-                        for (prefetchQuery in prefetchQueries as List<PrefetchQuery>) {
-                            val keyedComponent = prefetchQuery.keyedComponent
-                            if (keyedComponent != null) {
+                        for (prefetchQuery in prefetchQueries as List<PrefetchQuery?>) {
+                            val keyedComponent = prefetchQuery?.keyedComponent
+                            if (prefetchQuery != null && keyedComponent != null) {
                                 val componentQuery = ComponentQueryFactory.create(
                                     keyedComponent.second as ComponentQueryDescriptor, PrefetchPolicy.DEFAULT)
                                 val querySpec = prefetchQuery.request
