@@ -111,7 +111,7 @@ public abstract class BloksResultBuilder {
         List actionNames = payload.actionNames;
         ArrayList actions;
         if (actionNames != null) {
-            actions = ArrayUtils.newArrayListFrom(actionNames);
+            actions = new ArrayList(actionNames.size());
             for (String actionName : (List<String>) actionNames) {
                 Preconditions2.checkNotNull(actionName);
                 actions.add(BloksRegistry2.getAction(controller, actionName));
