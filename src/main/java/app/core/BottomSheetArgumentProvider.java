@@ -32,7 +32,7 @@ public final class BottomSheetArgumentProvider extends LambdaBase implements Fun
             Bundle argsBundle = fragment.requireArguments();
             // Bundle.getSerializable with a class argument exists only from API 33.
             if (i >= 33) {
-                object = argsBundle.getSerializable("is_launched_as_bottom_sheet", Object.class);
+                object = argsBundle.getSerializable("is_launched_as_bottom_sheet", Serializable.class);
             } else {
                 object = ResourceStrings.getBundleString(argsBundle, "is_launched_as_bottom_sheet");
             }
