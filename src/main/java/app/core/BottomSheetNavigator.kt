@@ -119,6 +119,7 @@ class BottomSheetNavigator(
      */
     @JvmField val hiddenViewImportance: MutableMap<View, Int> = WeakHashMap<View, Int>()
     @JvmField val hiddenViewFocusability: MutableMap<View, Int> = WeakHashMap<View, Int>()
+    private val hiddenViewFocusable: MutableMap<View, Boolean> = WeakHashMap<View, Boolean>()
     @JvmField val screenLocation: IntArray = intArrayOf(0, 0)
     @JvmField val screenRect: Rect = Rect()
     @JvmField val fragmentManagerRef: WeakReference<FragmentManager> = WeakReference(fragmentManager)
@@ -203,6 +204,7 @@ class BottomSheetNavigator(
             for (view in hiddenViewImportance.keys) {
                 val importance = checkNotNull(hiddenViewImportance[view])
                 view.importantForAccessibility = importance
+                hiddenViewFocusable[view]?.let { view.isFocusable = it }
                 if (view !is ViewGroup) {
                     continue
                 }
@@ -211,6 +213,7 @@ class BottomSheetNavigator(
             }
             hiddenViewImportance.clear()
             hiddenViewFocusability.clear()
+            hiddenViewFocusable.clear()
         } catch (e: Throwable) {
             if (Systrace.A0H()) {
                 TraceSection.end(-1134732006)
@@ -272,6 +275,7 @@ class BottomSheetNavigator(
                     // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides the
                     // sibling and its whole subtree from accessibility services.
                     child.importantForAccessibility = 4
+                    hiddenViewFocusable[child] = child.isFocusable
                     child.isFocusable = false
                     if (child is ViewGroup) {
                         hiddenViewFocusability[child] = child.descendantFocusability
