@@ -31,7 +31,7 @@ public final class BottomSheetSessionIdProvider extends LambdaBase implements Fu
       // Bundle.getSerializable with a class argument exists only from API 33, so older releases go
       // through a helper.
       if (sdkInt >= 33) {
-        marker = bundle.getSerializable("bottomsheet_session_id", Object.class);
+        marker = bundle.getSerializable("bottomsheet_session_id", Serializable.class);
       } else {
         marker = ResourceStrings.getBundleValue(bundle, "bottomsheet_session_id");
       }
