@@ -439,8 +439,9 @@ public final class BranchingLambda extends LambdaBase
                         }
                     }
                 }
-                String mQuery10 = serpFrag.getDataSource().getQuery();
-                boolean canShowMore5 = serpFrag.getDataSource().canShowMore();
+                SerpHeaderController serpHeader16 = serpFrag.getDataSource();
+                String mQuery10 = serpHeader16 != null ? serpHeader16.getQuery() : null;
+                boolean canShowMore5 = serpHeader16 != null ? serpHeader16.canShowMore() : false;
                 ForYouSelectedState forYouSelectedState6 = serpListFrag14.getSerpTabManager().currentTab;
                 if (forYouSelectedState6 != null && forYouSelectedState6.getTab() == SearchTab.FOR_YOU || canShowMore5) {
                     // Only non-empty queries that differ from the last recorded one are sent.
