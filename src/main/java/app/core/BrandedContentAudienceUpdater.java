@@ -29,6 +29,8 @@ public final class BrandedContentAudienceUpdater implements Runnable {
                 BrandedContentTag tag = media.getBrandedContentTag();
                 String sponsorId = tag != null ? tag.sponsorId : null;
                 productTagRow2.brandPartnerView.setPartnerId(sponsorId);
+            } else {
+                productTagRow2.brandPartnerView.setPartnerId(null);
             }
             MediaCaptureConfig captureConfig = CreationSessionHolder.getCaptureConfig(tooltipHolder2.getCreationSession());
             // A fan-club capture config overrides the draft's audience.
