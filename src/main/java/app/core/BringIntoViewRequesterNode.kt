@@ -17,8 +17,12 @@ internal class BringIntoViewRequesterNode : Modifier.Node() {
         setRequester(requester)
     }
 
+    override fun onAttach() {
+        setRequester(requester)
+    }
+
     /**
-     * Leaves requester set so onReset can register the node with it again.
+     * Leaves requester set so onAttach or onReset can register the node with it again.
      */
     override fun onDetach() {
         (requester as? BringIntoViewRequesterImpl)?.modifiers?.remove(this)
