@@ -993,7 +993,7 @@ public final class BroadcastUiContinuation extends SuspendLambdaBase implements 
                             copyrightModel.savedMicMuted.setValue(copyrightModel.micMuted.getValue());
                         }
                         ObservableValue.setBoolean(supEnabled, enabled);
-                        if (enabled || Preconditions.isTrue(copyrightModel.savedMicMuted.getValue())) {
+                        if (enabled || !Preconditions.isTrue(copyrightModel.savedMicMuted.getValue())) {
                             copyrightModel.micMuted.setValue(supEnabled.getValue());
                             CopyrightViewModel.applyMute(copyrightModel);
                         }
