@@ -31,13 +31,14 @@ public final class BulkPredictorTask implements BulkPredictorSource {
                 future.set(EmptyResults.INSTANCE);
                 throw Errors.illegalState("Model path is not available");
             }
-            // A load failure is only logged and recorded on the local future, and execution
-            // continues to the task run below.
+            // A load failure is logged and returned as a failed future, and the task run
+            // below is skipped.
             try {
                 ((TimestampedEntry) this.predictor).value = NativeModelLoader.createNativePeer(str);
             } catch (Throwable th) {
                 Logger2.logError("IGPhishingDetectionFbnetBulkPredictor", "Module load failed. ", th);
                 future.setException(th);
+                return future;
             }
             // The runner gets an immutable snapshot of modules, while the task args hold the
             // original Iterable.
@@ -52,6 +53,7 @@ public final class BulkPredictorTask implements BulkPredictorSource {
         } catch (Throwable th2) {
             Logger2.logError("IGCloakingDetectionFbnetQatBulkPredictor", "Module load failed. ", th2);
             future.setException(th2);
+            return future;
         }
         return new TaskRunner(ImmutableList.copyOf((Iterable) this.modules)).run(new ModelTaskArgs(4, this.predictor, (Iterable) this.modules, this.listener), (PredictionExecutor) this.executor);
     }
