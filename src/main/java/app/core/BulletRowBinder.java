@@ -63,7 +63,7 @@ public final class BulletRowBinder implements ScrollableContent {
         NullChecks.checkNotNull((IgdsBulletCell) this.errorCell.getValue());
         bindCell((IgdsBulletCell) this.errorCell.getValue(), avatarState2.errorTitle, avatarState2.errorText, R.drawable.instagram_error_outline_24, R.color.basel_speed_bar_progress);
         NullChecks.checkNotNull((IgdsBulletCell) this.rightArrowSubCell.getValue());
-        bindCell((IgdsBulletCell) this.rightArrowSubCell.getValue(), avatarState2.rightTitle, avatarState2.rightSubText, R.drawable.instagram_arrow_right_outline_24, R.color.badge_color);
+        bindCell((IgdsBulletCell) this.rightArrowSubCell.getValue(), avatarState2.rightSubTitle, avatarState2.rightSubText, R.drawable.instagram_arrow_right_outline_24, R.color.badge_color);
         NullChecks.checkNotNull((IgdsBulletCell) this.leftArrowSubCell.getValue());
         bindCell((IgdsBulletCell) this.leftArrowSubCell.getValue(), avatarState2.leftSubTitle, avatarState2.leftSubText, R.drawable.instagram_arrow_left_outline_24, R.color.bds_green_5);
         NullChecks.checkNotNull((IgdsBulletCell) this.timerSubCell.getValue());
