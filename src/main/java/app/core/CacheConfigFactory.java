@@ -316,8 +316,8 @@ public abstract class CacheConfigFactory {
                 return config.build();
             case 2027409170:
                 config = new CacheConfigBuilder2();
-                config.maxCacheSize = 2097152L;
-                config.minHeadroom = 5242880L;
+                config.maxCacheSize = 5242880L;
+                config.minHeadroom = 2097152L;
                 return config.build();
             // Size, headroom and purge batch are 2000 / 1000 / 400 times 1048576. The headroom is
             // exactly half the size.
