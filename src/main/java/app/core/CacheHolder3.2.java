@@ -234,8 +234,8 @@ public final class CacheHolder3 extends FragmentHost {
         } else {
             ClipItem clip = findTrackForRef(toolType2, holder);
             if (clip != null) {
-                // This branch reads the clip's speed field as the value to compare.
-                volume = clip.speed;
+                // This branch reads the clip's volume field as the value to compare.
+                volume = clip.volume;
             }
         }
         UserSession userSession = holder.session;
