@@ -272,8 +272,9 @@ public final class CacheHolder3 extends FragmentHost {
         } else {
             // Otherwise the allowed types are parsed from a mobile config string for the session.
             String s = DialogFactory.getMobileConfigString(ViewUtils.getSessionValue(session), 36885698830271804L);
-            CollectionUtils.newList().add(ActionBarItemType.BACK);
-            list1 = ActionButtonParser.parseButtonsLegacy(CollectionUtils.newList(), s);
+            ArrayList list0 = CollectionUtils.newList();
+            list0.add(ActionBarItemType.BACK);
+            list1 = ActionButtonParser.parseButtonsLegacy(list0, s);
         }
         // Items are kept or dropped by a predicate built from the allowed type list; input order
         // is kept.
@@ -453,8 +454,8 @@ public final class CacheHolder3 extends FragmentHost {
             }
         }
         // At most 13 entries are kept here.
-        Checks.checkNotNull(ListHelper.takeFirst(collection, 13));
-        EmptyItems list07 = EmptyItems.INSTANCE;
+        List list07 = (List) ListHelper.takeFirst(collection, 13);
+        Checks.checkNotNull(list07);
         ArrayList list3 = CollectionUtils.copyList(list07);
         Iterator iterator1 = list07.iterator();
         while (iterator1.hasNext()) {
