@@ -20,7 +20,7 @@ public final class CacheKey7 extends ValueKeyBase {
         if (this != obj) {
             if (obj instanceof CacheKey7) {
                 CacheKey7 other = (CacheKey7) obj;
-                if (Preconditions.areEqual(this.key, other.key) && Preconditions.areEqual(this.locale, other.locale) && this.version == other.version) {
+                if (Preconditions.areEqual(this.key, other.key) && Preconditions.areEqual(this.locale, other.locale) && Preconditions.areEqual(this.version, other.version)) {
                     return true;
                 }
             }
