@@ -181,7 +181,7 @@ public final class CallDisplayStateLambda extends SuspendLambdaBase implements F
                     CallTarget participantTarget = callParticipantInfo.target;
                     boolean noE2ee = Equality.areEqual(callParticipantInfo.encryptionMode, RtcMediaSettings.NO_E2EE);
                     String participantCallId = callParticipantInfo.callInfo.callId;
-                    return new CallDisplayState(participantTarget, avatarUrl, name, subtitle, participantThreadKey, participantCallId, true, participantAudioOnly, noE2ee);
+                    return new CallDisplayState(participantTarget, avatarUrl, name, subtitle, participantThreadKey, participantCallId, true, participantAudioOnly, !noE2ee);
                 }
             }
             // Empty incoming state: the seventh argument is false here, while both populated paths
