@@ -166,7 +166,7 @@ public final class CallRowFactory implements ShareFactory2 {
         LazyValue3 iconSource;
         // Icon precedence is missed, then active, then matchesSession (the outgoing drawable), and
         // otherwise the incoming drawable. Each branch draws from its own set of four icons.
-        if (isVideo) {
+        if (!isVideo) {
             if (isMissed) {
                 iconSource = contextHolderState.layoutState;
             } else if (isActive) {
