@@ -184,7 +184,7 @@ class CallScreenFactory(
                 val text = state.gameOverLabel ?: throw UninitializedPropertyAccessException("gameOverLabel")
                 // Visibility, alpha and translation are reset before animating, so the fade always
                 // starts from alpha 0 at its resting position, however the previous run ended.
-                ViewTagUtils.markGone(text, 491764998)
+                ViewTagUtils.markVisible(text, 491764998)
                 val overlay = state.gameOverLabel ?: throw UninitializedPropertyAccessException("gameOverLabel")
                 ViewTagUtils.setAlphaWithTag(overlay, 0f, 1417433737)
                 val trans = state.gameOverLabel ?: throw UninitializedPropertyAccessException("gameOverLabel")
