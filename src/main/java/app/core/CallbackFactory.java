@@ -22,7 +22,11 @@ public final class CallbackFactory extends FunctionReferenceBase implements Susp
     public final int kind;
 
     public CallbackFactory(Object receiver, int i) {
+        super(4, receiver, (Class) target(i)[0], (String) target(i)[2], (String) target(i)[1], 0);
         this.kind = i;
+    }
+
+    private static Object[] target(int i) {
         Class clazz;
         String signature;
         String name;
@@ -33,7 +37,7 @@ public final class CallbackFactory extends FunctionReferenceBase implements Susp
             case 4: clazz = ChallengeDetailsHandler.class; signature = "onSecondaryButtonClick(JLcom/brirenex/graphql/instagram/enums/GraphQLXDTChallengeName;Lcom/brirenex/graphql/instagram/enums/GraphQLXDTChallengeState;Lcom/dalnera/api/schemas/ChallengeButtonInfo;)V"; name = "onSecondaryButtonClick"; break;
             default: clazz = ReliabilityViewModel.class; signature = "onSchoolStoryClick(Lkotlin/jvm/functions/Function0;Lcom/dalnera/schools/tab/data/SchoolStoryPogDataModel;Landroidx/compose/ui/geometry/Rect;Z)V"; name = "onSchoolStoryClick"; break;
         }
-        super(4, receiver, clazz, name, signature, 0);
+        return new Object[]{clazz, signature, name};
     }
 
     @Override
