@@ -48,7 +48,12 @@ public final class CallbackFunctionAdapter extends FunctionReferenceBase impleme
      * listed, 32 included, describes diffState. A new kind must be added both here and in invoke.
      */
     public CallbackFunctionAdapter(Object owner, int kind) {
+        // Arity 2 matches invoke(p0, p1).
+        super(2, owner, (Class) targetOf(kind)[0], (String) targetOf(kind)[1], (String) targetOf(kind)[2], 0);
         this.kind = kind;
+    }
+
+    private static Object[] targetOf(int kind) {
         Class ownerClass;
         String signature;
         String name;
@@ -199,8 +204,7 @@ public final class CallbackFunctionAdapter extends FunctionReferenceBase impleme
                 name = "diffState";
                 break;
         }
-        // Arity 2 matches invoke(p0, p1).
-        super(2, owner, ownerClass, name, signature, 0);
+        return new Object[] {ownerClass, name, signature};
     }
 
     /**
