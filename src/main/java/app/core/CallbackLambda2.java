@@ -295,7 +295,7 @@ public final class CallbackLambda2 extends LambdaBase implements Function0 {
                 ThreadsInReelsListComponent component = (ThreadsInReelsListComponent) secondCaptured;
                 
                 List threads = component.threadState.threads;
-                ArrayList sources = ArrayUtils.copyList(threads);
+                ArrayList sources = CollectionUtils.newArrayList();
                 
                 for (ThreadReelEntry threadItem : (List<ThreadReelEntry>) threads) {
                     List parts = threadItem.components;
@@ -402,7 +402,7 @@ public final class CallbackLambda2 extends LambdaBase implements Function0 {
                 AbstractCollection withTopics = CollectionUtils.copyOf(topicsOnly);
                 Iterator iterator2 = topicsOnly.iterator();          
                 while (iterator2.hasNext()) {
-                    withTopics.add(StringUtils.concat("topic_", ExceptionFactory2.nextString(iterator2)));
+                    withTopics.add(ExceptionFactory2.nextString(iterator2));
                 }
                 
                 ((SuspendFunction2) firstCaptured).invoke(withoutTopics, withTopics);
