@@ -35,8 +35,8 @@ public final class CallbackQueue {
             // This block's only job is to get one item from the queue.
             synchronized (this.lock) {
                 // Callbacks run outside the lock, so they may enqueue more without blocking, and
-                // this same loop runs them. If a callback throws, draining stays true and later
-                // calls return immediately.
+                // this same loop runs them. If a callback throws, draining is reset and the
+                // exception reaches the caller.
                 callback = (PendingCallback) this.pendingQueue.poll();
                 if (callback == null) {
                     // The queue is empty. Stop draining and release the lock.
@@ -46,7 +46,14 @@ public final class CallbackQueue {
             }
 
             // -- Execute the callback OUTSIDE the lock --
-            callback.invoke(apiCallback);
+            try {
+                callback.invoke(apiCallback);
+            } catch (RuntimeException | Error e) {
+                synchronized (this.lock) {
+                    this.draining = false;
+                }
+                throw e;
+            }
         }
     }
 
