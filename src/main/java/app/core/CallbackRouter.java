@@ -27,12 +27,23 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackRouter extends FunctionReferenceBase implements Function1 {
     /**
      * Fixed at construction and read on every invoke call. Adding or moving an id means editing
-     * the constructor switch and the invoke switch together.
+     * the describe switch and the invoke switch together.
      */
     public final int switch_id;
 
     public CallbackRouter(Object obj, int i) {
+        this(obj, i, describe(i));
+    }
+
+    private CallbackRouter(Object obj, int i, Object[] target) {
+        // Arity is 1. obj is the bound receiver, which the cases read back through this.receiver
+        // or RefHelpers.
+        super(1, obj, (Class<?>) target[0], (String) target[1], (String) target[2], 0);
         this.switch_id = i;
+    }
+
+    /** Owner class, method name and JVM signature for each id, in that order. */
+    private static Object[] describe(int i) {
         String name;
         String str;
         Class<?> cls;
@@ -178,9 +189,7 @@ public final class CallbackRouter extends FunctionReferenceBase implements Funct
                 name = "handlePreselectedToggle";
                 break;
         }
-        // Arity is 1. obj is the bound receiver, which the cases read back through this.receiver
-        // or RefHelpers.
-        super(1, obj, cls, name, str, 0);
+        return new Object[]{cls, name, str};
     }
 
     @Override
