@@ -112,7 +112,7 @@ public final class CameraConnectionWrapper implements CameraController {
 
     @Override
     public final void setHdrEnabled(boolean z) {
-        this.connection.setHdrEnabled(true);
+        this.connection.setHdrEnabled(z);
     }
 
     @Override
