@@ -149,5 +149,7 @@ public final class CameraFlipTextEffect extends AnimatedTextDrawable {
 
    public CameraFlipTextEffect(Context ctx, IntIdentity target) {
       super(ctx, target);
+      this.camera = new Camera();
+      this.overshootInterpolator = new OvershootInterpolator();
    }
 }
