@@ -29,7 +29,7 @@ public final class CameraPreviewState {
    public static final void release(CameraPreviewState state) {
       state.running = false;
       Map outputs = state.outputs;
-      Iterator iterator = MapHelpers.keysIterator(outputs);
+      Iterator iterator = outputs.values().iterator();
 
       while(iterator.hasNext()) {
          AttachTarget target = (AttachTarget)iterator.next();
