@@ -105,10 +105,10 @@ public final class CameraTask implements Callable {
                                 // give [-1.0E7, -1.0E7, -1.0E7].
                                 for (int i = 0; i < size; i++) dummy.add(-1.0E7);
                                 List<Double> finalScores = dummy;
-                                // The predictor is called only when canTrain() holds. Otherwise
+                                // The predictor is called only when canPredict() holds. Otherwise
                                 // the placeholders go on to the size check and are returned as a
                                 // successful result.
-                                if (flags.canTrain()) {
+                                if (flags.canPredict()) {
                                     PredictionResult2 modelResult = engine.predictor.predict(logger, builtExamples);
                                     if (!modelResult.success) {
                                         List<Double> errScores = EmptyList2.INSTANCE;
@@ -508,7 +508,7 @@ public final class CameraTask implements Callable {
                                 && !m.zoomState.isBusy && widePost != widePrev) {
                             // Zoom is captured before the reopen so it can be restored afterwards.
                             // A ratio of 0.5 restores 50.0, and no metering helper restores 100.
-                            Float percent = 1.0F;
+                            Float percent = 100.0F;
                             MeteringHelper mh = m.meteringHelper;
                             if (mh != null) {
                                 float current = mh.currentZoom();
