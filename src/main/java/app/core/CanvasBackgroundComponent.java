@@ -43,11 +43,12 @@ public final class CanvasBackgroundComponent extends ComponentSpec {
             iconSize = LazyValue5.evalLong(h, new Object[reset], 33);
         }
         catch(Throwable t) {
-            // The group opened just above is closed here only on failure, before the exception is
-            // rethrown.
+            // The group opened just above is closed here on failure, before the exception is
+            // rethrown, and right after the try on success.
             h.endGroup();
             throw t;
         }
+        h.endGroup();
         ViewTags2 style = this.layoutStyle;
         boolean withBackground = this.showBackground;
         // layoutStyle must be non-null because withDrawable is called on it directly. The
