@@ -292,8 +292,8 @@ public final class CanvasFragment extends BaseFragment implements ScreenBehavior
             headerMedia = media;
          }
 
-         float density = DisplayUtils.getDensity(this.requireContext());
-         headerHeight = (int)(density / AnalyticsLogger3.getMediaAspect(headerMedia, false));
+         float screenWidth = (float)DisplayUtils.getDisplayMetrics(this.requireContext()).widthPixels;
+         headerHeight = (int)(screenWidth / AnalyticsLogger3.getMediaAspect(headerMedia, false));
          // A missing pause position reads as 0, so playback starts from the beginning.
          int lastPausePosition = args.getInt("CanvasFragment.ARGUMENTS_CANVAS_FIXED_MEDIA_HEADER_LAST_PAUSE_POSITION");
          int[] screenPosition = args.getIntArray("CanvasFragment.ARGUMENTS_CANVAS_FIXED_MEDIA_HEADER_SCREEN_POSITION");
