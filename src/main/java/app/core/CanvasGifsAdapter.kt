@@ -43,8 +43,9 @@ class CanvasGifsAdapter : RecyclerAdapter2() {
         // !! throws.
         val stickerImage: StickerImage = (viewBinder.stickers[0] as StickerImage?)!!
         val title = holder.title
-        // Skip rebinding when the holder already shows this image
-        if (title == null || title != stickerImage.imageUrl!!.url) {
+        // Skip reloading the image when the holder already shows this image
+        val sameImage = title != null && title == stickerImage.imageUrl!!.url
+        run {
             val imageBinder = checkNotNull(assetItems[i].boostGroup)
             val stickerImage1: StickerImage? = imageBinder.stickers[0] as StickerImage?
             val isSelected = selectionMode == i
@@ -69,7 +70,7 @@ class CanvasGifsAdapter : RecyclerAdapter2() {
             val f1 = (stickerImage.width.toFloat() / stickerImage.height.toFloat())
             val dimensionPixelSize =
                 context.resources.getDimensionPixelSize(R.dimen.canvas_gifs_tile_height)
-            imageView.setImageDrawable(
+            if (!sameImage) imageView.setImageDrawable(
                 AvatarInfo2(
                     context,
                     userSession,
