@@ -236,6 +236,7 @@ public final class CanvasLauncherFragment extends FragmentBase {
         // canvasCallback is kept so onDestroy can remove the same listener instance.
         InlineEventSource eventSource1 = getEventSource();
         if (eventSource1 != null) {
+            if (canvasCallback != null) eventSource1.removeListener(canvasCallback);
             CanvasViewListener listener = new CanvasViewListener(view, this);
             canvasCallback = listener;
             eventSource1.addListener(listener);
