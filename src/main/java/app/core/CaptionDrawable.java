@@ -621,6 +621,7 @@ public abstract class CaptionDrawable extends RichTextDrawable implements Captio
                 CanvasUtils.translateToBounds(canvas, progressCaption);
                 progressCaption.drawBackground(canvas);
                 ProgressDrawing.drawProgress(canvas, progressCaption, progressCaption.highlightProgress);
+                canvas.restore();
                 return;
             }
             updateCurrentLine(false);
@@ -983,6 +984,9 @@ public abstract class CaptionDrawable extends RichTextDrawable implements Captio
     @Override
     public final void setCaptionColor(int color) {
         textColor = color;
+        for (CaptionColorSpan span : text.getSpans(0, text.length(), CaptionColorSpan.class)) {
+            text.removeSpan(span);
+        }
         applyColorSpans(text, this);
     }
 
