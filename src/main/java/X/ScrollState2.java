@@ -43,6 +43,7 @@ public final class ScrollState2 extends _008L {
                 scope.A0E();
                 throw e;
             }
+            scope.A0E();
             scope.A0F(2);
             _0kky scrollState;
             try {
