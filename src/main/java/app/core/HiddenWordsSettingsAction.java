@@ -22,7 +22,7 @@ public final class HiddenWordsSettingsAction implements SettingsAction {
                 && UserPrefs.get(session).sharedPrefs.getInt("hidden_word_settings_info_nux_shown_count", 0) < 3) {
             SharedPrefs inner = UserPrefs.get(session).sharedPrefs;
             ResourceStrings.putInt(inner.newEditor(), "hidden_word_settings_info_nux_shown_count",
-                    inner.getInt("hidden_word_settings_info_nux_shown_count", 0));
+                    inner.getInt("hidden_word_settings_info_nux_shown_count", 0) + 1);
             
             tx = SessionUtils2.createActivityController(activity, session);
             tx.add(new HiddenWordsNuxFragment(0));
