@@ -10,8 +10,11 @@ public final class LifecycleCallbackReference extends FunctionReferenceBase impl
     public final int selector;
 
     public LifecycleCallbackReference(Object receiver, int selector) {
+        super(1, receiver, (Class) target(selector)[0], (String) target(selector)[1], (String) target(selector)[2], 0);
         this.selector = selector;
-        
+    }
+
+    private static Object[] target(int selector) {
         Class clazz;
         String name;
         String signature;
@@ -51,8 +54,7 @@ public final class LifecycleCallbackReference extends FunctionReferenceBase impl
             name = "onBackgrounded";
             signature = "onBackgrounded(Lkotlinx/coroutines/CoroutineScope;)V";
         }
-        
-        super(1, receiver, clazz, name, signature, 0);
+        return new Object[] {clazz, name, signature};
     }
 
     @Override

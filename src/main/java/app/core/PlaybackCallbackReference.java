@@ -29,8 +29,11 @@ public final class PlaybackCallbackReference extends FunctionReferenceBase imple
     public final int selector;
 
     public PlaybackCallbackReference(Object receiver, int selector) {
+        super(1, receiver, (Class) target(selector)[0], (String) target(selector)[1], (String) target(selector)[2], 0);
         this.selector = selector;
+    }
 
+    private static Object[] target(int selector) {
         Class clazz;
         String name;
         String signature;
@@ -77,8 +80,7 @@ public final class PlaybackCallbackReference extends FunctionReferenceBase imple
             name = "onTtsAudioDataChanged";
             signature = "onTtsAudioDataChanged(Ljava/util/List;)V";
         }
-
-        super(1, receiver, clazz, name, signature, 0);
+        return new Object[] {clazz, name, signature};
     }
 
     @Override
