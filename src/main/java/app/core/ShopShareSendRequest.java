@@ -16,8 +16,8 @@ public final class ShopShareSendRequest extends BaseShareFragmentModel implement
     public MessageType shareType;
 
     /**
-     * Defaults are empty text and SHOP_SHARE. The four-argument constructor leaves shopText and
-     * shareType null.
+     * Defaults are empty text and SHOP_SHARE. The four-argument constructor leaves shopText null
+     * and also sets SHOP_SHARE.
      */
     public ShopShareSendRequest() {
         shopText = "";
@@ -27,6 +27,7 @@ public final class ShopShareSendRequest extends BaseShareFragmentModel implement
 
     public ShopShareSendRequest(DirectSessionContext sessionContext, DirectThreadKey threadKey, Long threadingId, long timestampMillisFromUser) {
         super(sessionContext, threadKey, threadingId, timestampMillisFromUser);
+        shareType = MessageType.SHOP_SHARE;
     }
 
     @Override
