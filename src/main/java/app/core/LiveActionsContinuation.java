@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
@@ -1824,6 +1825,9 @@ public final Object invokeSuspend(Object arg47) {
       MainThread.post(new LinkingFailedRunnable(manager));
       return UnitValue.DEFAULT;
      } catch (Exception e) {
+      if (e instanceof CancellationException) {
+       throw (CancellationException) e;
+      }
       ValuePair[] details = new ValuePair[2];
       Logs.error("ReelViewerWAShareManager",
               "Exception while notifying WhatsApp of linking completion", e);
@@ -1839,6 +1843,9 @@ public final Object invokeSuspend(Object arg47) {
       return UnitValue.DEFAULT;
      }
     } catch (Exception e) {
+     if (e instanceof CancellationException) {
+      throw (CancellationException) e;
+     }
      Logs.error("ReelViewerWAShareManager", "Exception during 'Always Share' linking flow", e);
      ReelWhatsAppShareManager manager = (ReelWhatsAppShareManager) this.captured;
      manager.funnelLogger.logStep(LinkingFunnelStep.ACCOUNT_LINKING_FAILURE, CrosspostEntryPoint.IG_TO_WA_SHARE_LATER_AUTO_XPOST_DIALOG,
