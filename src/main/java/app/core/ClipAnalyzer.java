@@ -57,7 +57,7 @@ public final class ClipAnalyzer implements ClipAnalysisListener {
         impl.flowAnnotate(generateFlowId, "file_type", FileCopier.fileTypeName(ComposeStateHelper.fileTypeOf(path)));
         impl.flowAnnotate(generateFlowId, "step_type", "ANALYSIS");
         impl.flowAnnotate(generateFlowId, "clip_duration_ms", durationMs);
-        SettableFuture future = new SettableFuture(0);
+        SettableFuture future = SettableFuture.create();
         // Resolved outside the try, so a failure in pathResolver propagates to the caller instead
         // of completing the future.
         MediaSource18 mediaSource = (MediaSource18)this.pathResolver.invoke(path);

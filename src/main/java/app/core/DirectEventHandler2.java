@@ -985,7 +985,7 @@ public final class DirectEventHandler2 implements ValueConsumer2 {
                             adsTracking = null;
                         }
 
-                        SettableFuture future = new SettableFuture(0);
+                        SettableFuture future = SettableFuture.create();
 
                         if (loginReq.alreadyRegistered) {
                             LoginRequest.resolveAndComplete(loginReq, LoginMode.LOGIN_ONLY, future);

@@ -217,7 +217,7 @@ public final class FollowListActions implements FollowListCallbacks {
 
         // The entry is stored before any request is issued, so later calls for the same key return
         // at the check above.
-        resourceCache.put(new FollowListFetcherData(followListType, profileId), new SettableFuture(0));
+        resourceCache.put(new FollowListFetcherData(followListType, profileId), SettableFuture.create());
 
         // Only FOLLOWERS, FOLLOWING and FRIENDS issue a request. Other types still leave a cache
         // entry, which blocks later calls for that key.

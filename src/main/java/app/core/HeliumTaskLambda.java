@@ -282,7 +282,7 @@ public final class HeliumTaskLambda extends LambdaBase implements Function0 {
                                 } catch (Exception e3) {
                                     Logger2.logError("IG4AHeliumProfileSessionState", "Failed to mark cookies as restored for session", e3);
                                 }
-                                SettableFuture create = new SettableFuture(0);
+                                SettableFuture create = SettableFuture.create();
                                 cookieRestoreState.executor.execute(new CookieRestoreTask(extensions, cookieRestoreState, create));
                                 return UnitValue.DEFAULT;
                             }
@@ -371,7 +371,7 @@ public final class HeliumTaskLambda extends LambdaBase implements Function0 {
                             quickPerformanceLogger.markerAnnotate(47655239, "backup_file_size_bytes", backupFile.length());
                             quickPerformanceLogger.markerAnnotate(47655239, "backup_file_last_modified", backupFile.lastModified());
                         }
-                        SettableFuture future = new SettableFuture(0);
+                        SettableFuture future = SettableFuture.create();
                         // Returns without ending the marker. CookieRestoreCallback receives the
                         // params holding the logger, the future and the backup file.
                         heliumCookieManagerExtensions.restoreCookies(canonicalPath, new CookieRestoreCallback(restoreParams, future, backupFile));

@@ -299,7 +299,7 @@ public final class MailboxCreator implements Function0 {
         // above.
         mailboxManager.stateFlow = RequestChain.createEmpty();
         // Created unset. whenReady callbacks wait until it is completed elsewhere.
-        mailboxManager.initFuture = new SettableFuture(0);
+        mailboxManager.initFuture = SettableFuture.create();
         mailboxManager.session = userSession;
         mailboxManager.store = store;
         mailboxManager.bootConfig = bootConfig;

@@ -535,7 +535,7 @@ public final class OutgoingCallStarter {
             IdPair newPair = CommonUtils.newPair(selfId, callIntent.appId);
             PendingCall pendingCall = (PendingCall) rsysSdkImpl.pendingCalls.get(newPair);
             if (pendingCall != null) {
-                SettableFuture settableFuture = new SettableFuture(0);
+                SettableFuture settableFuture = SettableFuture.create();
                 createCall = settableFuture;
                 boolean permissionMissing = false;
                 OutgoingCallConfig outgoingCallConfig = callIntent.outgoingCallConfig;

@@ -51,7 +51,7 @@ public final class PrimingTask implements Runnable {
     // This future is completed with an exception when reading the cursor fails, with true when the
     // token is fresh, or by the upload listener. When data is null, nothing in this method
     // completes it.
-    SettableFuture callback2 = new SettableFuture(0);
+    SettableFuture callback2 = SettableFuture.create();
 
     PrimingCursorReader reader = PrimingCursorReader.open();
     PrimingSource data = settings.settings;

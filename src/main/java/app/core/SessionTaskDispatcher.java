@@ -749,7 +749,7 @@ public final class SessionTaskDispatcher extends Lambda implements Function0 {
                     // starts at 0. The observer is built here but is attached to a notification
                     // center only in createAccountSession.
                     long timeout = ((MobileConfigUnsafeContext) MobileConfigProvider2.getConfig(sessionContext)).CBT(36598945339740381L);
-                    SettableFuture future = new SettableFuture(0);
+                    SettableFuture future = SettableFuture.create();
                     PendingSessionCall pendingSessionCall = new PendingSessionCall();
                     pendingSessionCall.timeout = timeout;
                     pendingSessionCall.readyFuture = future;

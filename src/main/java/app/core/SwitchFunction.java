@@ -622,7 +622,7 @@ public final class SwitchFunction extends BaseLambda implements Function1 {
                 // Runs the fetch only while the deferred result is still open.
                 if (!deferredResult.isCompleted()) {
                     PersonalizationFetcher personalizationFetcher = (PersonalizationFetcher) experimentConfig2.fetcherHolder.getValue();
-                    AbstractFuture future = new SettableFuture(0);
+                    AbstractFuture future = SettableFuture.create();
                     PandoGraphQLRequest request = PersonalizationFetcher.buildRequest(personalizationFetcher);
                     ErrorRef errorRef = new ErrorRef(0);
                     IgGraphQLQueryExecutor queryExecutor = (IgGraphQLQueryExecutor) personalizationFetcher.queryExecutor.getValue();

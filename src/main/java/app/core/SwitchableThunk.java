@@ -94,7 +94,7 @@ public final class SwitchableThunk extends LambdaBase implements Function0 {
                 context2.executor = Executors.newSingleThreadScheduledExecutor();
                 ((ServiceClientBuilderBase) context2).handler = CommonUtils.getMainHandler();
                 context2.callbackHolder = new ServiceCallback(context2);
-                ((ServiceClientBuilderBase) context2).future = new SettableFuture(0);
+                ((ServiceClientBuilderBase) context2).future = SettableFuture.create();
                 ((ServiceClientBuilderBase) context2).factory = new ServiceFactory(context2, 0);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 context2.clientContext = context;

@@ -22,7 +22,7 @@ public final class ViewSyncTask implements Callable {
     @Override
     public final Object call() throws Exception {
         if (this.caseIndex == 0) {
-            SettableFuture future = new SettableFuture(0);
+            SettableFuture future = SettableFuture.create();
             FutureCallbackBridge callback = new FutureCallbackBridge(future);
             GraphQLClient client = (GraphQLClient) this.first;
             GraphQlRequest request = (GraphQlRequest) this.second;

@@ -179,7 +179,7 @@ public class IDxFunctionShape14S0000000_3_I1 implements ThrowingFunction {
             // RequestListener, so only that listener can complete it.
             case 14: {
                 PendingRequest pendingRequest = (PendingRequest) t;
-                SettableFuture settableFuture = new SettableFuture();
+                SettableFuture settableFuture = SettableFuture.create();
                 Request request = pendingRequest.request;
                 Scheduler scheduler = ((RequestWithScheduler) request).scheduler;
                 NotificationSource notificationSource = new NotificationSource(scheduler);
@@ -193,7 +193,7 @@ public class IDxFunctionShape14S0000000_3_I1 implements ThrowingFunction {
             // Same wiring as case 14, using the retry task and retry listener.
             case 15: {
                 PendingRequest pendingRequest2 = (PendingRequest) t;
-                SettableFuture settableFuture2 = new SettableFuture();
+                SettableFuture settableFuture2 = SettableFuture.create();
                 Request request2 = pendingRequest2.request;
                 Scheduler scheduler2 = ((RequestWithScheduler) request2).scheduler;
                 NotificationSource notificationSource2 = new NotificationSource(scheduler2);

@@ -109,7 +109,7 @@ public class IDxFunctionShape61S0000000_5_I3 implements Function2 {
             return DirectShareRequest.fromSubscriber(new IDxOSubscribeShape348S0100000_5_I3(obj, 0));
          case 13: {
             RequestController cia = (RequestController) obj;
-            SettableFuture settableFuture = new SettableFuture();
+            SettableFuture settableFuture = SettableFuture.create();
             RequestHandle requestHandle = cia.handle;
             PendingFuture pendingFuture = new PendingFuture(requestHandle.client);
             // When the client refuses the callback, pendingFuture is cancelled without
@@ -124,7 +124,7 @@ public class IDxFunctionShape61S0000000_5_I3 implements Function2 {
          }
          case 14: {
             RequestController cia2 = (RequestController) obj;
-            SettableFuture settableFuture2 = new SettableFuture();
+            SettableFuture settableFuture2 = SettableFuture.create();
             RequestHandle requestHandle2 = cia2.handle;
             PendingFuture pendingFuture2 = new PendingFuture(requestHandle2.client);
             // Same flow as case 13. Only the callback kinds differ: 5 and 0 here, 4 and 3 there.

@@ -50,7 +50,7 @@ public class IDxFunctionShape71S0000000_6_I3 implements Function3 {
                 return ErrorMapper3.getValue((MessageItem) obj);
             case 4:
                 SendRequest sendRequest = (SendRequest) obj;
-                SettableFuture settableFuture = new SettableFuture();
+                SettableFuture settableFuture = SettableFuture.create();
                 MailboxKeysF mailboxKeysF = sendRequest.keys;
                 MailboxFutureImpl mailboxFuture = ClipsUtils.newMailboxFuture(mailboxKeysF);
                 // If runWithMailbox returns false the task never ran, so the future is cancelled
@@ -64,7 +64,7 @@ public class IDxFunctionShape71S0000000_6_I3 implements Function3 {
                 return settableFuture;
             case 5:
                 SendRequest sendRequest2 = (SendRequest) obj;
-                SettableFuture settableFuture2 = new SettableFuture();
+                SettableFuture settableFuture2 = SettableFuture.create();
                 MailboxKeysF mailboxKeysF2 = sendRequest2.keys;
                 MailboxFutureImpl mailboxFuture2 = ClipsUtils.newMailboxFuture(mailboxKeysF2);
                 if (!mailboxKeysF2.mMailboxProvider.runWithMailbox(new IDxMCallbackShape79S0200000_8_I3(mailboxKeysF2, mailboxFuture2, 3))) {

@@ -159,7 +159,7 @@ public class IDxOSubscribeShape348S0100000_5_I3 implements OnSubscribe {
                     BundleHelper.addInt(capabilities, 17);
                 }
                 syncRequest.capabilities = capabilities;
-                ResultFuture loginFuture = new SettableFuture();
+                ResultFuture loginFuture = SettableFuture.create();
                 // A request already marked started completes at once with ALREADY_STARTED and
                 // skips the login. The consumer is still notified through the callback added after
                 // this block.

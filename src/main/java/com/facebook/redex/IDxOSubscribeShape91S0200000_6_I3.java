@@ -92,7 +92,7 @@ public class IDxOSubscribeShape91S0200000_6_I3 implements Task2 {
                 }
                 // The responder waits on settableFuture, which logoutCallback is given, not on the
                 // mailbox future.
-                SettableFuture settableFuture = new SettableFuture();
+                SettableFuture settableFuture = SettableFuture.create();
                 MailboxKeysF mailboxKeysF = cryptoSession.transport;
                 IDxMCallbackShape77S0200000_6_I3 logoutCallback = new IDxMCallbackShape77S0200000_6_I3(cryptoSession, 2, settableFuture);
                 future = ClipsUtils.createFuture(mailboxKeysF);

@@ -169,7 +169,7 @@ public final class IgXCCUClient {
                                 .setMaxToleratedCacheAgeMs(0L);
 
                         // Run the Address Book query and wait for the response
-                        AbstractFuture future = new SettableFuture(0);
+                        AbstractFuture future = SettableFuture.create();
                         GraphQLClient graphQLClient = clientHolder.client;
                         GraphQlResponseHandler2 handler = new GraphQlResponseHandler2(future, 10);
                         graphQLClient.query(new FailureCallback5(future, 3), handler, request, MainDispatcher.INSTANCE);
