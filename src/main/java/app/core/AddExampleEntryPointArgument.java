@@ -29,7 +29,7 @@ public final class AddExampleEntryPointArgument extends LambdaBase implements Fu
             // The typed getSerializable overload exists only from API 33. Older releases use the
             // compat reader.
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                serializable = args.getSerializable("add_example_dialog_entry_point", Object.class);
+                serializable = args.getSerializable("add_example_dialog_entry_point", Serializable.class);
             } else {
                 serializable = ResourceStrings.getSerializableCompat(args, "add_example_dialog_entry_point");
             }

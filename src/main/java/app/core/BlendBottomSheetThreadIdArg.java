@@ -32,7 +32,7 @@ public final class BlendBottomSheetThreadIdArg extends Lambda implements Functio
             // Throws if the fragment has no arguments bundle at all.
             Bundle requireArguments = fragment.requireArguments();
             if (i >= 33) {
-                obj = requireArguments.getSerializable(string, Object.class);
+                obj = requireArguments.getSerializable(string, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, string);
             }

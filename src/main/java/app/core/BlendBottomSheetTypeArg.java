@@ -33,7 +33,7 @@ public final class BlendBottomSheetTypeArg extends Lambda implements Function0 {
             int i = Build.VERSION.SDK_INT;
             Bundle requireArguments = fragment.requireArguments();
             if (i >= 33) {
-                obj = requireArguments.getSerializable(string, Object.class);
+                obj = requireArguments.getSerializable(string, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, string);
             }

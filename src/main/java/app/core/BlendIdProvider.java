@@ -35,7 +35,7 @@ public final class BlendIdProvider extends LambdaBase implements Function0 {
             // The typed getSerializable overload exists only from API 33; older versions use the
             // fallback.
             if (version >= 33) {
-                fragmentArgument = args.getSerializable("BLEND_BOTTOM_SHEET_BLEND_ID", Object.class);
+                fragmentArgument = args.getSerializable("BLEND_BOTTOM_SHEET_BLEND_ID", Serializable.class);
             } else {
                 fragmentArgument = ResourceStrings.<Object>getSerializableFallback(
                         args, "BLEND_BOTTOM_SHEET_BLEND_ID");

@@ -35,7 +35,7 @@ public final class BlendLikedUserIdsProvider extends LambdaBase implements Funct
             // The typed getSerializable overload exists only from API 33; older versions use the
             // fallback.
             if (version >= 33) {
-                fragmentArgument = args.getSerializable("BLEND_BOTTOM_SHEET_LIKED_REEL_USER_IDS", Object.class);
+                fragmentArgument = args.getSerializable("BLEND_BOTTOM_SHEET_LIKED_REEL_USER_IDS", Serializable.class);
             } else {
                 fragmentArgument = ResourceStrings.<Object>getSerializableFallback(
                         args, "BLEND_BOTTOM_SHEET_LIKED_REEL_USER_IDS");

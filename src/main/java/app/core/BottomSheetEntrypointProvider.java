@@ -31,7 +31,7 @@ public final class BottomSheetEntrypointProvider extends LambdaBase implements F
       // Bundle.getSerializable with a class argument exists only from API 33, so older releases go
       // through a helper.
       if (sdkInt >= 33) {
-        marker = bundle.getSerializable("bottomsheet_entrypoint", Object.class);
+        marker = bundle.getSerializable("bottomsheet_entrypoint", Serializable.class);
       } else {
         marker = ResourceStrings.getBundleValue(bundle, "bottomsheet_entrypoint");
       }

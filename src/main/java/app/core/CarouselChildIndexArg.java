@@ -31,7 +31,7 @@ public final class CarouselChildIndexArg extends LambdaBase implements Function0
             Bundle arguments = fragment.requireArguments();
             // The typed lookup needs API 33; earlier versions use the fallback.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("carousel_child_index", Object.class);
+                value = arguments.getSerializable("carousel_child_index", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "carousel_child_index");
             }

@@ -33,7 +33,7 @@ public final class ChainingSessionIdArgLoader extends LambdaBase implements Func
             Bundle requireArguments = fragment.requireArguments();
             // The typed getSerializable overload exists from API 33 on.
             if (i >= 33) {
-                obj = requireArguments.getSerializable("chaining_session_id", Object.class);
+                obj = requireArguments.getSerializable("chaining_session_id", Serializable.class);
             } else {
                 obj = BundleSerializables.getLegacySerializable(requireArguments, "chaining_session_id");
             }

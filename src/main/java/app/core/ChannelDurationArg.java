@@ -31,7 +31,7 @@ public final class ChannelDurationArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // From API 33 the typed lookup is used; below that, the fallback reads the value.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("channel_duration", Object.class);
+                value = arguments.getSerializable("channel_duration", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "channel_duration");
             }

@@ -31,7 +31,7 @@ public final class ChannelDurationIntArg extends LambdaBase implements Function0
             Bundle arguments = fragment.requireArguments();
             // The typed lookup needs API 33; older versions use the fallback.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("channel_duration", Object.class);
+                value = arguments.getSerializable("channel_duration", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "channel_duration");
             }

@@ -31,7 +31,7 @@ public final class ChannelTitleArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // The class-taking getSerializable exists only from API 33.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("channel_title", Object.class);
+                value = arguments.getSerializable("channel_title", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "channel_title");
             }

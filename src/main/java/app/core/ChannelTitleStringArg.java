@@ -31,7 +31,7 @@ public final class ChannelTitleStringArg extends LambdaBase implements Function0
             Bundle arguments = fragment.requireArguments();
             // Below API 33 the typed getSerializable is unavailable, so the fallback is used.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("channel_title", Object.class);
+                value = arguments.getSerializable("channel_title", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "channel_title");
             }

@@ -36,10 +36,10 @@ public final class ClipsPiPConfigArg extends Lambda implements Function0 {
             int i = Build.VERSION.SDK_INT;
             // Throws when the fragment has no arguments bundle.
             Bundle requireArguments = fragment.requireArguments();
-            // API 33 and later use the typed overload with Object.class, and older versions go
-            // through BundleCompat. Either way, the real type check happens below.
+            // API 33 and later use the typed overload with Serializable.class, and older versions
+            // go through BundleCompat. Either way, the real type check happens below.
             if (i >= 33) {
-                obj = requireArguments.getSerializable(string, Object.class);
+                obj = requireArguments.getSerializable(string, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, string);
             }

@@ -30,7 +30,7 @@ public final class CreationEntryPointArgLoader extends LambdaBase implements Fun
             // bundle.
             Bundle bundle = fragment.requireArguments();
             if (Build.VERSION.SDK_INT >= 33) {
-                value = bundle.getSerializable("AiStudioArgumentKeys.creation_entry_point", Object.class);
+                value = bundle.getSerializable("AiStudioArgumentKeys.creation_entry_point", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "AiStudioArgumentKeys.creation_entry_point");
             }

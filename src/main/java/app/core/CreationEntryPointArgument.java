@@ -29,7 +29,7 @@ public final class CreationEntryPointArgument extends LambdaBase implements Func
             // The key, including its dotted prefix, must match exactly the one used when the
             // arguments were written. The typed overload exists only from API 33.
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                serializable = args.getSerializable("AiStudioArgumentKeys.creation_entry_point", Object.class);
+                serializable = args.getSerializable("AiStudioArgumentKeys.creation_entry_point", Serializable.class);
             } else {
                 serializable = ResourceStrings.getSerializableCompat(args, "AiStudioArgumentKeys.creation_entry_point");
             }

@@ -34,7 +34,7 @@ public final class CreatorAiAddFactScreenTypeArg extends LambdaBase implements F
             Bundle args = fragment.requireArguments();
             // The getSerializable overload that takes a class exists only from API 33.
             if (sdk >= 33) {
-                result = args.getSerializable("creator_ai_add_fact_screen_type", Object.class);
+                result = args.getSerializable("creator_ai_add_fact_screen_type", Serializable.class);
             } else {
                 result = _019W.getSerializableCompat(args, "creator_ai_add_fact_screen_type");
             }

@@ -33,7 +33,7 @@ public final class CreatorAiAudienceArgument extends LambdaBase implements Funct
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("creator_ai_audience_extra", Object.class);
+            value = bundle.getSerializable("creator_ai_audience_extra", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "creator_ai_audience_extra");
          }

@@ -34,8 +34,8 @@ public final class CreatorAiCreatorFbidArgument extends LambdaBase implements Fu
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            // Object.class accepts any stored value; the type is checked afterwards.
-            value = bundle.getSerializable("creator_ai_creator_fbid", Object.class);
+            // Serializable.class accepts any stored value; the type is checked afterwards.
+            value = bundle.getSerializable("creator_ai_creator_fbid", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "creator_ai_creator_fbid");
          }

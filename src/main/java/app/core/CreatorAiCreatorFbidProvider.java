@@ -32,7 +32,7 @@ public final class CreatorAiCreatorFbidProvider extends LambdaBase implements Fu
             Bundle bundle = fragment2.requireArguments();
             // The typed getSerializable overload exists only from API 33.
             if (sdkInt >= 33) {
-                serializable = bundle.getSerializable("creator_ai_creator_fbid", Object.class);
+                serializable = bundle.getSerializable("creator_ai_creator_fbid", Serializable.class);
             } else {
                 serializable = ResourceStrings.getSerializable(bundle, "creator_ai_creator_fbid");
             }

@@ -31,7 +31,7 @@ public final class CreatorAiEntryPointExtraArgument extends LambdaBase implement
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("creator_ai_entry_point_extra", Object.class);
+            value = bundle.getSerializable("creator_ai_entry_point_extra", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "creator_ai_entry_point_extra");
          }

@@ -32,7 +32,7 @@ public final class CreatorAiEntryPointExtraProvider extends LambdaBase implement
             Bundle bundle = fragment2.requireArguments();
             // The typed getSerializable overload exists only from API 33.
             if (sdkInt >= 33) {
-                serializable = bundle.getSerializable("creator_ai_entry_point_extra", Object.class);
+                serializable = bundle.getSerializable("creator_ai_entry_point_extra", Serializable.class);
             } else {
                 serializable = ResourceStrings.getSerializable(bundle, "creator_ai_entry_point_extra");
             }

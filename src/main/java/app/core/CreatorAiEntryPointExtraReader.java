@@ -35,7 +35,7 @@ public final class CreatorAiEntryPointExtraReader extends LambdaBase implements 
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("creator_ai_entry_point_extra", Object.class);
+            value = bundle.getSerializable("creator_ai_entry_point_extra", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "creator_ai_entry_point_extra");
          }

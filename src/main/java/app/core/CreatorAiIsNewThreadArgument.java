@@ -34,8 +34,8 @@ public final class CreatorAiIsNewThreadArgument extends LambdaBase implements Fu
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            // Object.class lets any value through; the type is checked below.
-            value = bundle.getSerializable("creator_ai_is_new_thread_extra", Object.class);
+            // Serializable.class lets any value through; the type is checked below.
+            value = bundle.getSerializable("creator_ai_is_new_thread_extra", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "creator_ai_is_new_thread_extra");
          }

@@ -32,7 +32,7 @@ public final class CutoutSessionIdArgAlt extends Lambda implements Function0 {
             // Throws when the fragment has no arguments bundle.
             Bundle requireArguments = fragment.requireArguments();
             if (i >= 33) {
-                obj = requireArguments.getSerializable(str, Object.class);
+                obj = requireArguments.getSerializable(str, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, str);
             }

@@ -33,7 +33,7 @@ public final class DefaultOpenToolArg extends Lambda implements Function0 {
             int i = Build.VERSION.SDK_INT;
             Bundle requireArguments = fragment.requireArguments();
             if (i >= 33) {
-                obj = requireArguments.getSerializable(str, Object.class);
+                obj = requireArguments.getSerializable(str, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, str);
             }

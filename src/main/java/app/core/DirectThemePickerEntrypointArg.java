@@ -37,7 +37,7 @@ public final class DirectThemePickerEntrypointArg extends Lambda implements Func
             // API 33 and later use the typed getSerializable overload, and earlier versions go
             // through BundleCompat.
             if (i >= 33) {
-                obj = requireArguments.getSerializable(str, Object.class);
+                obj = requireArguments.getSerializable(str, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, str);
             }

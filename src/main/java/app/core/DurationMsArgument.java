@@ -25,7 +25,7 @@ public final class DurationMsArgument extends LambdaBase implements Function0 {
             int sdkInt = Build.VERSION.SDK_INT;
             Bundle args = fragment.requireArguments();
             if (sdkInt >= 33) {
-                value = args.getSerializable("duration_ms", Object.class);
+                value = args.getSerializable("duration_ms", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFromBundle(args, "duration_ms");
             }

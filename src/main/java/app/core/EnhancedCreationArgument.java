@@ -29,7 +29,7 @@ public final class EnhancedCreationArgument extends LambdaBase implements Functi
             // The typed getSerializable overload exists only from API 33. Older releases use the
             // compat reader.
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                serializable = args.getSerializable("is_enhanced_creation", Object.class);
+                serializable = args.getSerializable("is_enhanced_creation", Serializable.class);
             } else {
                 serializable = ResourceStrings.getSerializableCompat(args, "is_enhanced_creation");
             }

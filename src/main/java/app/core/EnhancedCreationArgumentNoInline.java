@@ -32,7 +32,7 @@ public final class EnhancedCreationArgumentNoInline extends LambdaBase implement
             // This reads the same key as EnhancedCreationArgument. The typed getSerializable
             // overload exists only from API 33, and older releases use the compat reader.
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                serializable = args.getSerializable("is_enhanced_creation", Object.class);
+                serializable = args.getSerializable("is_enhanced_creation", Serializable.class);
             } else {
                 serializable = ResourceStrings.getSerializableCompat(args, "is_enhanced_creation");
             }

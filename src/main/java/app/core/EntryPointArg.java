@@ -31,7 +31,7 @@ public final class EntryPointArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // The typed getSerializable exists only from API 33.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("entrypoint", Object.class);
+                value = arguments.getSerializable("entrypoint", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "entrypoint");
             }

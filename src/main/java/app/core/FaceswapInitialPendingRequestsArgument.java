@@ -35,7 +35,7 @@ public final class FaceswapInitialPendingRequestsArgument extends LambdaBase imp
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("faceswap_initial_pending_requests", Object.class);
+            value = bundle.getSerializable("faceswap_initial_pending_requests", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "faceswap_initial_pending_requests");
          }

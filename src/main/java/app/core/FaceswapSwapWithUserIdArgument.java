@@ -31,7 +31,7 @@ public final class FaceswapSwapWithUserIdArgument extends LambdaBase implements 
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("FACESWAP_SWAP_WITH_USER_ID", Object.class);
+            value = bundle.getSerializable("FACESWAP_SWAP_WITH_USER_ID", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "FACESWAP_SWAP_WITH_USER_ID");
          }

@@ -34,7 +34,7 @@ public final class FaceswapUseCachedRequestsArgument extends LambdaBase implemen
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("faceswap_should_use_cached_requests", Object.class);
+            value = bundle.getSerializable("faceswap_should_use_cached_requests", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "faceswap_should_use_cached_requests");
          }

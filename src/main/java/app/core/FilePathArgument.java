@@ -31,7 +31,7 @@ public final class FilePathArgument extends LambdaBase implements Function0 {
             Bundle args = fragment.requireArguments();
             // The typed getSerializable only exists from API 33.
             if (sdkInt >= 33) {
-                value = args.getSerializable("file_path", Object.class);
+                value = args.getSerializable("file_path", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFromBundle(args, "file_path");
             }

@@ -31,7 +31,7 @@ public final class FragmentNcsAdFlag extends LambdaBase implements Function0 {
             // API 33 and later use the typed getSerializable overload, and older releases go
             // through a helper.
             if (i >= 33) {
-                parcelable = requireArguments.getSerializable("IS_NCS_AD", Object.class);
+                parcelable = requireArguments.getSerializable("IS_NCS_AD", Serializable.class);
             } else {
                 parcelable = ResourceStrings.getBundleSerializable(requireArguments, "IS_NCS_AD");
             }

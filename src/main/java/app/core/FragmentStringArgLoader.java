@@ -37,7 +37,7 @@ public final class FragmentStringArgLoader extends LambdaBase implements Functio
             // The typed getSerializable overload exists only from API 33. Older releases go
             // through the legacy untyped lookup.
             if (i >= 33) {
-                obj = requireArguments.getSerializable(lookupString, Object.class);
+                obj = requireArguments.getSerializable(lookupString, Serializable.class);
             } else {
                 obj = BundleSerializables.getLegacySerializable(requireArguments, lookupString);
             }

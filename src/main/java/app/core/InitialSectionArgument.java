@@ -29,7 +29,7 @@ public final class InitialSectionArgument extends LambdaBase implements Function
             // The typed getSerializable overload exists only from API 33. Older releases go
             // through the compat reader.
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                serializable = args.getSerializable("initial_section", Object.class);
+                serializable = args.getSerializable("initial_section", Serializable.class);
             } else {
                 serializable = ResourceStrings.getSerializableCompat(args, "initial_section");
             }

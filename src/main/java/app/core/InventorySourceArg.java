@@ -31,7 +31,7 @@ public final class InventorySourceArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // From API 33 the typed lookup is used; below that, the fallback is used.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("inventory_source", Object.class);
+                value = arguments.getSerializable("inventory_source", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "inventory_source");
             }

@@ -31,7 +31,7 @@ public final class IsAiCreationTemplatePrefetchedArg extends LambdaBase implemen
             Bundle arguments = fragment.requireArguments();
             // The class-taking getSerializable exists only from API 33.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("is_ai_creation_template_prefetched", Object.class);
+                value = arguments.getSerializable("is_ai_creation_template_prefetched", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "is_ai_creation_template_prefetched");
             }

@@ -31,7 +31,7 @@ public final class IsNcsAdArg extends Lambda implements Function0 {
             // Throws if no arguments bundle was set.
             Bundle requireArguments = fragment.requireArguments();
             if (i >= 33) {
-                obj = requireArguments.getSerializable(str, Object.class);
+                obj = requireArguments.getSerializable(str, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, str);
             }

@@ -26,10 +26,10 @@ public final class IsSelfProfileArg extends FunctionBase implements Function0 {
         if (Serializable.class.isAssignableFrom(Boolean.class)) {
             Fragment fragment2 = this.fragment;
             String str = "arg_is_self_profile";
-            // On API 33 and up, the typed overload is called with Object.class; the type is
+            // On API 33 and up, the typed overload is called with Serializable.class; the type is
             // checked below instead.
             if (Build.VERSION.SDK_INT >= 33) {
-                obj = fragment2.requireArguments().getSerializable(str, Object.class);
+                obj = fragment2.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);
             }

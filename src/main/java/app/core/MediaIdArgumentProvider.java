@@ -32,7 +32,7 @@ public final class MediaIdArgumentProvider extends LambdaBase implements Functio
             Bundle argsBundle = fragment.requireArguments();
             // Bundle.getSerializable with a class argument exists only from API 33.
             if (i >= 33) {
-                object = argsBundle.getSerializable("media_id", Object.class);
+                object = argsBundle.getSerializable("media_id", Serializable.class);
             } else {
                 object = ResourceStrings.getBundleString(argsBundle, "media_id");
             }

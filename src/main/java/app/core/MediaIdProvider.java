@@ -31,7 +31,7 @@ public final class MediaIdProvider extends LambdaBase implements Function0 {
             Bundle bundle = fragment.requireArguments();
             // API 33 and later use the typed getSerializable overload; older releases go through
             // ResourceStrings.A0q.
-            serializable = sdkInt >= 33 ? bundle.getSerializable("media_id", Object.class) : ResourceStrings.A0q(bundle, "media_id");
+            serializable = sdkInt >= 33 ? bundle.getSerializable("media_id", Serializable.class) : ResourceStrings.A0q(bundle, "media_id");
         } else {
             if (ComposeSkipper.A1a(String.class)) {
                 serializable = ComposeStateReader.A0g(this.fragment, "media_id");

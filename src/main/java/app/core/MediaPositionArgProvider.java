@@ -31,7 +31,7 @@ public final class MediaPositionArgProvider extends LambdaBase implements Functi
       // Bundle.getSerializable with a class argument exists only from API 33, so older releases go
       // through a helper.
       if (sdkInt >= 33) {
-        name = bundle.getSerializable("media_position", Object.class);
+        name = bundle.getSerializable("media_position", Serializable.class);
       } else {
         name = ResourceStrings.getBundleValue(bundle, "media_position");
       }

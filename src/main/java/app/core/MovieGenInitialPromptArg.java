@@ -32,7 +32,7 @@ public final class MovieGenInitialPromptArg extends Lambda implements Function0 
             // Fails fast when the fragment carries no arguments bundle, unlike a missing key.
             Bundle requireArguments = fragment.requireArguments();
             if (i >= 33) {
-                obj = requireArguments.getSerializable(str, Object.class);
+                obj = requireArguments.getSerializable(str, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, str);
             }

@@ -32,7 +32,7 @@ public final class MovieGenSurfaceArgSecond extends Lambda implements Function0 
             // Throws if no arguments bundle is set.
             Bundle requireArguments = fragment.requireArguments();
             if (i >= 33) {
-                obj = requireArguments.getSerializable(str, Object.class);
+                obj = requireArguments.getSerializable(str, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, str);
             }

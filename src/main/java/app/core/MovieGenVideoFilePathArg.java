@@ -32,7 +32,7 @@ public final class MovieGenVideoFilePathArg extends Lambda implements Function0 
             // requireArguments throws if no bundle was set on the fragment.
             Bundle requireArguments = fragment.requireArguments();
             if (i >= 33) {
-                obj = requireArguments.getSerializable(str, Object.class);
+                obj = requireArguments.getSerializable(str, Serializable.class);
             } else {
                 obj = BundleCompat.getBundleValue(requireArguments, str);
             }

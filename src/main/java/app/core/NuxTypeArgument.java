@@ -32,7 +32,7 @@ public final class NuxTypeArgument extends LambdaBase implements Function0 {
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("AI_CREATIVE_TOOLS_NUX_TYPE_ENUM_KEY", Object.class);
+            value = bundle.getSerializable("AI_CREATIVE_TOOLS_NUX_TYPE_ENUM_KEY", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "AI_CREATIVE_TOOLS_NUX_TYPE_ENUM_KEY");
          }

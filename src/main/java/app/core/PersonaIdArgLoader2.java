@@ -29,7 +29,7 @@ public final class PersonaIdArgLoader2 extends LambdaBase implements Function0 {
             // bundle.
             Bundle bundle = fragment.requireArguments();
             if (Build.VERSION.SDK_INT >= 33) {
-                value = bundle.getSerializable("persona_id", Object.class);
+                value = bundle.getSerializable("persona_id", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "persona_id");
             }

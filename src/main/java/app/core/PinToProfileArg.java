@@ -31,7 +31,7 @@ public final class PinToProfileArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // The typed getSerializable is only available from API 33.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("should_pin_to_profile", Object.class);
+                value = arguments.getSerializable("should_pin_to_profile", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "should_pin_to_profile");
             }

@@ -31,7 +31,7 @@ public final class PinToProfileBoolArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // The class-taking getSerializable needs API 33; earlier versions use the fallback.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("should_pin_to_profile", Object.class);
+                value = arguments.getSerializable("should_pin_to_profile", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "should_pin_to_profile");
             }

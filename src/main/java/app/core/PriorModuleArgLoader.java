@@ -32,7 +32,7 @@ public final class PriorModuleArgLoader extends LambdaBase implements Function0 
             Bundle requireArguments = fragment.requireArguments();
             // The typed overload needs API 33 or later.
             if (i >= 33) {
-                obj = requireArguments.getSerializable("prior_module", Object.class);
+                obj = requireArguments.getSerializable("prior_module", Serializable.class);
             } else {
                 obj = BundleSerializables.getLegacySerializable(requireArguments, "prior_module");
             }

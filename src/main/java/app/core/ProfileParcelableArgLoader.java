@@ -32,7 +32,7 @@ public final class ProfileParcelableArgLoader extends LambdaBase implements Func
             // bundle.
             Bundle bundle = fragment.requireArguments();
             if (Build.VERSION.SDK_INT >= 33) {
-                value = bundle.getSerializable("profile_parcelable", Object.class);
+                value = bundle.getSerializable("profile_parcelable", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "profile_parcelable");
             }

@@ -31,7 +31,7 @@ public final class ProfileSearchIgidArgument extends LambdaBase implements Funct
             Bundle args = fragment.requireArguments();
             // The typed getSerializable only exists from API 33.
             if (sdkInt >= 33) {
-                value = args.getSerializable("profile_search_igid_extra", Object.class);
+                value = args.getSerializable("profile_search_igid_extra", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFromBundle(args, "profile_search_igid_extra");
             }

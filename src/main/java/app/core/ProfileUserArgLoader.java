@@ -32,7 +32,7 @@ public final class ProfileUserArgLoader extends LambdaBase implements Function0 
             // bundle.
             Bundle bundle = fragment.requireArguments();
             if (Build.VERSION.SDK_INT >= 33) {
-                value = bundle.getSerializable("arg_profile_user", Object.class);
+                value = bundle.getSerializable("arg_profile_user", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "arg_profile_user");
             }

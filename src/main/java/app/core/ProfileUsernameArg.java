@@ -28,7 +28,7 @@ public final class ProfileUsernameArg extends FunctionBase implements Function0 
             String str = "arg_profile_username";
             // requireArguments() throws when the fragment has no arguments bundle.
             if (Build.VERSION.SDK_INT >= 33) {
-                obj = fragment2.requireArguments().getSerializable(str, Object.class);
+                obj = fragment2.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);
             }

@@ -31,7 +31,7 @@ public final class RankingInfoTokenArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // The class-taking getSerializable exists only from API 33.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("ranking_info_token", Object.class);
+                value = arguments.getSerializable("ranking_info_token", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "ranking_info_token");
             }

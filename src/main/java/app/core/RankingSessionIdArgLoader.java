@@ -32,7 +32,7 @@ public final class RankingSessionIdArgLoader extends LambdaBase implements Funct
             Bundle requireArguments = fragment.requireArguments();
             // The typed lookup is only available from API 33.
             if (i >= 33) {
-                obj = requireArguments.getSerializable("ranking_session_id", Object.class);
+                obj = requireArguments.getSerializable("ranking_session_id", Serializable.class);
             } else {
                 obj = BundleSerializables.getLegacySerializable(requireArguments, "ranking_session_id");
             }

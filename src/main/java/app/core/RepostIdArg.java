@@ -31,7 +31,7 @@ public final class RepostIdArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // API 33 and up use the typed lookup; older versions go through the fallback.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("repost_id", Object.class);
+                value = arguments.getSerializable("repost_id", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "repost_id");
             }

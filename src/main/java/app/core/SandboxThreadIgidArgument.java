@@ -34,7 +34,7 @@ public final class SandboxThreadIgidArgument extends LambdaBase implements Funct
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("sandbox_thread_igid", Object.class);
+            value = bundle.getSerializable("sandbox_thread_igid", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "sandbox_thread_igid");
          }

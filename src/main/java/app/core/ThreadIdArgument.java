@@ -30,8 +30,8 @@ public final class ThreadIdArgument extends LambdaBase implements Function0 {
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            // Object.class lets any stored value through; the String check follows.
-            value = bundle.getSerializable("AI_CREATIVE_TOOLS_THREAD_ID_KEY", Object.class);
+            // Serializable.class lets any stored value through; the String check follows.
+            value = bundle.getSerializable("AI_CREATIVE_TOOLS_THREAD_ID_KEY", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "AI_CREATIVE_TOOLS_THREAD_ID_KEY");
          }

@@ -31,7 +31,7 @@ public final class TrackingTokenArg extends LambdaBase implements Function0 {
             Bundle arguments = fragment.requireArguments();
             // The class-taking getSerializable is only available from API 33.
             if (sdkInt >= 33) {
-                value = arguments.getSerializable("tracking_token", Object.class);
+                value = arguments.getSerializable("tracking_token", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableFallback(arguments, "tracking_token");
             }

@@ -31,7 +31,7 @@ public final class WaterfallIdArgument extends LambdaBase implements Function0 {
          Bundle bundle = fragment.requireArguments();
          // The typed getSerializable(String, Class) exists from API 33 on
          if (sdkInt >= 33) {
-            value = bundle.getSerializable("waterfall_id", Object.class);
+            value = bundle.getSerializable("waterfall_id", Serializable.class);
          } else {
             value = ResourceStrings.getSerializableFromBundle(bundle, "waterfall_id");
          }
