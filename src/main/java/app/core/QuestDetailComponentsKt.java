@@ -349,9 +349,9 @@ public abstract class QuestDetailComponentsKt {
                 // Integer division truncates. Current 1 of target 3 gives 33, and 3 of 4 gives 75.
                 // current * 100 wraps to a negative int once current exceeds Integer.MAX_VALUE /
                 // 100.
-                percent = (stateField92.getCurrent() * 100) / target;
-                // Only 0 to 100 is accepted. Current 5 of target 4 gives 125 and throws, and so
-                // does a negative current.
+                // Current above target is capped at 100: 5 of target 4 gives 100.
+                percent = Math.min((stateField92.getCurrent() * 100) / target, 100);
+                // Only 0 to 100 is accepted, so a negative current throws.
                 if (percent < 0 || percent >= 101) {
                     throw CommonUtils.newIllegalArgument("Progress value must be between 0 and 100");
                 }
