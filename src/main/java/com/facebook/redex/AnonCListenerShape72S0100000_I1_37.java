@@ -186,6 +186,7 @@ public class AnonCListenerShape72S0100000_I1_37 implements View.OnClickListener 
                 // The tag is added only when the event is being logged.
                 if (ApiRequestFactory2.isLogging(helpEvent)) {
                     ParcelIntegerReader.setTag(helpEvent, "data_control");
+                    helpEvent.log();
                 }
                 BloksAppLauncher helpLauncher = BloksAppLauncher.create("com.dalnera.portable.settings.help.privacy_and_security", ApiRequestFactory2.defaultParams());
                 helpLauncher.launch(state.fragment.getActivity(), BundleUtils.createNavBuilder(session2).bundle);
@@ -247,6 +248,7 @@ public class AnonCListenerShape72S0100000_I1_37 implements View.OnClickListener 
                 ListPresenter2 followRequest = (ListPresenter2) target;
                 USLEBaseShape0S0000000 tapEvent = ApiRequestFactory2.createEvent(AnalyticsFactory2.create(followRequest, followRequest.context), "recommended_users_more_option_tapped");
                 ParcelIntegerReader.setTag(tapEvent, "newsfeed_you");
+                tapEvent.log();
                 AlertDialogBuilder2 dialogBuilder = AlertDialogBuilder2.create(followRequest.context);
                 // The single menu item gets its own shared listener over the same presenter, with
                 // handler 4.
