@@ -364,6 +364,7 @@ public class AnonCListenerShape74S0200000_I3_2 implements DialogInterface.OnClic
                     LoggingHelpers.setEventName(event, "ig_quiet_mode_upsell_dialog_not_now_tap");
                     QuietModeEventFields.putStatus(event, startTime, quietModeOn, enabled);
                     QuietModeEventFields.putTimeRange(event, endTime, 0L);
+                    event.BQ4();
                     dialogInterface.dismiss();
                     return;
                 }
