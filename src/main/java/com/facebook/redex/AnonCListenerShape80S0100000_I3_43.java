@@ -148,7 +148,7 @@ public class AnonCListenerShape80S0100000_I3_43 implements View.OnClickListener 
             // The isEmpty check keeps get from being called with index -1. When the last item's
             // type is PRIMARY, the list is cut before payloads are collected.
             if (!copyOf2.isEmpty() && ((CartItem2) list.get(lastIndex)).type == Constants.PRIMARY) {
-                list = list.subList(0, lastIndex - 1);
+                list = list.subList(0, lastIndex);
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
