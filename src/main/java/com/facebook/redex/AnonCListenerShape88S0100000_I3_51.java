@@ -235,8 +235,7 @@ public class AnonCListenerShape88S0100000_I3_51 implements View.OnClickListener 
                 DialogBuilder2 builder;
                 // A restricted audience with a restriction set only gets an informational dialog,
                 // and nothing is saved. Settings that need no confirmation are saved directly. The
-                // remaining case shows a dialog whose positive button has no listener attached, so
-                // saveAndExit is not called from it.
+                // remaining case shows a dialog whose positive button calls saveAndExit.
                 if (reelFragment.restricted && reelFragment.restriction != null) {
                     builder = DialogHelper.newBuilder(reelFragment);
                     Resources resources = ListUtils4.getResources(reelFragment);
@@ -256,7 +255,7 @@ public class AnonCListenerShape88S0100000_I3_51 implements View.OnClickListener 
                     Resources messageResources = ListUtils4.getResources(reelFragment);
                     Object[] messageArgs = new Object[1];
                     builder.setMessageText(ResourceUtils.formatString(messageResources, reelFragment.audienceName, messageArgs, 0, R.string.APKTOOL_DUMMY_562));
-                    builder.setPositiveButton(null, R.string.APKTOOL_DUMMY_2ae8);
+                    builder.setPositiveButton((dialog, which) -> ReelMoreOptionsFragment.saveAndExit(reelFragment), R.string.APKTOOL_DUMMY_2ae8);
                     builder.setCancelable(true);
                     ViewUtils2.show(builder);
                 }
