@@ -126,7 +126,7 @@ open class AnonCListenerShape90S0100000_I3_55 : View.OnClickListener {
                 val token = PerfTrace.begin(342278173)
                 val viewModel = target as DirectShareSheetViewModel
                 // The sending flag is set and shown before anything is sent. This method clears it
-                // only on the path where the thread id is already known.
+                // when no target is selected and on the path where the thread id is already known.
                 viewModel.isSending = true
                 DirectShareSheetViewModel.updateUi(viewModel)
                 DirectAnalyticsLogger.logEvent(viewModel.analyticsLogger.value as DirectAnalyticsLogger?, null, IntConstants.SEND_CLICK, null, null, 0.0, 254)
@@ -137,6 +137,8 @@ open class AnonCListenerShape90S0100000_I3_55 : View.OnClickListener {
                     // With no selected targets nothing is sent. The trace is closed before the
                     // early return.
                     if (!CommonUtil.isNotEmpty(targets)) {
+                        viewModel.isSending = false
+                        DirectShareSheetViewModel.updateUi(viewModel)
                         PerfTrace.end(976784526, token)
                         return
                     }
