@@ -268,7 +268,9 @@ public class AnonCListenerShape9S0300000_I3_5 implements View.OnClickListener {
                     activity.getCurrentFocus().clearFocus();
                 }
                 DestinationsFragment destinationsFragment = new DestinationsFragment();
-                BundleHelper.putSession(ViewUtils2.newBundle(), userSession);
+                Bundle destinationsArgs = ViewUtils2.newBundle();
+                BundleHelper.putSession(destinationsArgs, userSession);
+                destinationsFragment.setArguments(destinationsArgs);
                 destinationsFragment.listener = new IDxObjectShape326S0100000_6_I3(destinationSelector, 7);
                 BottomSheet2 builder = DialogFactory2.newSheetBuilder(userSession);
                 ListUtils4.setSheetTitle(destinationSelector.rootView.getContext(), builder, R.string.APKTOOL_DUMMY_21c9);
