@@ -456,8 +456,12 @@ public class AnonCListenerShapeObjectInt implements View.OnClickListener {
                     List suggestions = holder.suggestions;
                     int position1 = index;
                     String text = ListAccess.getString(suggestions, position1);
-                    // The suggestion text is appended before any logging is attempted.
-                    fragment.mMessageBox.append(DirectShareSheetFragment.formatSuggestion(fragment, text));
+                    // The suggestion text is appended, when the message box exists, before any
+                    // logging is attempted.
+                    TextView messageBox = fragment.mMessageBox;
+                    if (messageBox != null) {
+                        messageBox.append(DirectShareSheetFragment.formatSuggestion(fragment, text));
+                    }
                     ShareSuggestionLogger logger = fragment.suggestionLogger;
                     // The click is recorded only when a suggestion logger, the media and the
                     // recipient are all present.
