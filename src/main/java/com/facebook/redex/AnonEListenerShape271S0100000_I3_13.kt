@@ -572,6 +572,7 @@ open class AnonEListenerShape271S0100000_I3_13(@JvmField var target: Any?, @JvmF
                 analyticsEvent.putLong("partner_id", ValueUtils.toLong(partnerId))
                 analyticsEvent.putString("product_id", productId)
                 ProductAnalyticsUtils.putModule(analyticsEvent, moduleName)
+                analyticsEvent.send()
 
                 val productNetworkHelper: ProductNetworkHelper = productHighlightPresenter.networkHelper
                 // The fetch runs after the analytics fields are set, using FIRST as the mode.
