@@ -312,7 +312,7 @@ open class AnonEListenerShape281S0100000_I3_14(obj: Any?, i: Int) : BusEventList
                 val innerToken = TraceMarkers.start(-531186615)
                 val collectionFragment = A00 as CollectionFragment
                 if (CollectionFragment.isLoaded(collectionFragment)) {
-                    collectionFragment.collection.add(changed.item)
+                    if (changed.removed) collectionFragment.collection.remove(changed.item) else collectionFragment.collection.add(changed.item)
                     CollectionFragment.refresh(collectionFragment, true)
                 }
                 TraceMarkers.end(-1956607683, innerToken)
