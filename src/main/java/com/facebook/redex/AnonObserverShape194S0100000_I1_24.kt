@@ -142,7 +142,7 @@ class AnonObserverShape194S0100000_I1_24(@JvmField var target: Any?, @JvmField v
                         // Progress maps proportionally onto the server list. For example, progress
                         // 50 of max 100 over 10 thumbnails picks index 5.
                         rcImageView2.setUrl(
-                            thumbnails.get(if (coverPhotoThumbnailsView.serverThumbnails.isEmpty()) 0 else currentProgress * FragmentHelper.sizeOf(coverPhotoThumbnailsView.serverThumbnails) / max),
+                            thumbnails.get(if (coverPhotoThumbnailsView.serverThumbnails.isEmpty()) 0 else minOf(currentProgress * FragmentHelper.sizeOf(coverPhotoThumbnailsView.serverThumbnails) / max, FragmentHelper.sizeOf(coverPhotoThumbnailsView.serverThumbnails) - 1)),
                             coverPhotoThumbnailsView
                         )
                         return
