@@ -292,6 +292,9 @@ public class AnonObserverShape195S0100000_I1_25 implements Observer {
                     subscriberBadgeController.avatarView.setUrl(avatarUrl, accountRef);
                 }
             }
+            if (profileCardModel == null) {
+                return;
+            }
             SubscriberBadgeController subscriberBadgeController2 = (SubscriberBadgeController) this.target;
             boolean hideAvatar = profileCardModel.hideAvatar;
             subscriberBadgeController2.avatarView.setVisibility(ListHelper.toVisibility(hideAvatar ? 0 : 1));
