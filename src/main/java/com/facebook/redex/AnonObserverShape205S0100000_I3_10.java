@@ -393,6 +393,9 @@ public class AnonObserverShape205S0100000_I3_10 implements Observer2 {
                     paymentCallback.onSuccess((String) paymentStateData8.data);
                     return;
                 }
+                if (PaymentStateData.isLoading(paymentStateData8)) {
+                    return;
+                }
                 Throwable th5 = paymentStateData8.error;
                 if (th5 == null) {
                     // The failure callback always gets a non-null Throwable, even when the error
