@@ -429,8 +429,9 @@ public class AnonObserverShape205S0100000_I3_3 implements ChangeObserver {
                         adapter.selected = new boolean[labels.size()];
                         NullChecks.checkNotNullParameter(values, 0);
                         adapter.values = values;
-                        // Only positions 0 to labels.size() - 1 are refreshed.
-                        adapter.notifyItemRangeChanged(0, labels.size());
+                        // The whole list is refreshed, since the new topics may be fewer or more
+                        // than before.
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                 }
