@@ -105,12 +105,13 @@ public class AnonObserverShape207S0100000_I3_5 implements Observer {
                 // without a copy.
                 List copyOf = list;
                 if (list2 != null) {
+                    final AbstractCollection taggedCopy = ViewHelper.mutableCopy(list2);
                     if (list != null) {
-                        list2.addAll((Collection)list);
+                        taggedCopy.addAll((Collection)list);
                     }
-                    // The copy is taken after addAll, so it holds the old items followed by the
-                    // new ones.
-                    copyOf = ViewUtils2.copyOf(ViewHelper.mutableCopy(taggingInfo.taggedItems));
+                    // The new items are appended to the copy, so it holds the old items followed
+                    // by the new ones.
+                    copyOf = ViewUtils2.copyOf(taggedCopy);
                 }
                 taggingInfo.taggedItems = copyOf;
                 break;
