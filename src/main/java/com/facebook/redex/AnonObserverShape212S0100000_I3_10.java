@@ -142,8 +142,11 @@ public class AnonObserverShape212S0100000_I3_10 implements ChangeObserver {
                     callback.onSuccess((String) ResourceUtils.unwrapData(resource));
                     return;
                 }
+                if (PayResource.isLoading(resource)) {
+                    return;
+                }
                 Throwable error = resource.error;
-                // Every status other than success, loading included, reaches onError, and the
+                // Every status other than success and loading reaches onError, and the
                 // callback always receives a non-null throwable because UnknownPayError stands in
                 // when the resource has none.
                 callback.onError(null, null, error == null ? new UnknownPayError() : error);
