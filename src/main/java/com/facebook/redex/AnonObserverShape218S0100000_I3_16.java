@@ -254,7 +254,7 @@ public class AnonObserverShape218S0100000_I3_16 implements Observer {
                             }
                         }
                     } else {
-                        list3 = targetsResult.targets;
+                        list3 = new ArrayList(targetsResult.targets);
                     }
                     // Tagged users are appended after all other targets, in either ordering mode.
                     if (TaggedUsersGate.shouldInclude(directShareSheetFragment.media, directShareSheetFragment.userSession)) {
