@@ -124,7 +124,7 @@ public class AnonObserverShape218S0100000_I3_23 implements Observer2 {
                     }
                     // A0E is stored for every 3 or 2 result, even when the player is missing or
                     // the track has no A02, and the player restarts only when both are present.
-                    if ((soundSyncController2.A0E = (AudioOverlayTrack) resultWrapper32.A01()).A02 != null) {
+                    if ((soundSyncController2.A0E = (AudioOverlayTrack) resultWrapper32.A01()) != null && soundSyncController2.A0E.A02 != null) {
                         Player soundSyncPlayer = soundSyncController2.A0B;
                         if (soundSyncPlayer != null) {
                             soundSyncPlayer.reset();
