@@ -387,7 +387,6 @@ public class AnonObserverShape223S0100000_I3_21 implements ChangeObserver {
                         ContentFeedFragment feedFragment = (ContentFeedFragment) this.owner;
                         feedFragment.loaded = true;
                         feedFragment.hasMoreItems = false;
-                        feedFragment.hasMoreItems = true;
                     } else if (loadEvent instanceof ContentLoadedEvent) {
                         ContentFeedFragment feedFragment2 = (ContentFeedFragment) this.owner;
                         ContentSnapshot contentSnapshot = ((ContentLoadedEvent) loadEvent).snapshot;
