@@ -233,6 +233,7 @@ open class AnonObserverShape231S0100000_I3_29(o: Any?, i: Int) : ValueObserver {
                     // the shipping-option load failure.
                     if (optionError !is ComponentException) {
                         reported = true
+                        EcpViewModel.reportError(viewModel, result!!.error)
                     } else {
                         optionError.messageResId = if (AsyncResult.isFailure(viewModel.shippingAddressResult)) R.string.checkout_failure_message
                                 else R.string.shipping_option_load_failure_message
