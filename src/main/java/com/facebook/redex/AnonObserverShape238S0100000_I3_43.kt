@@ -167,8 +167,8 @@ else->{
                 val launchParams = holder.ecpLaunchParams
                 // The last argument is true when the token is absent.
                 ecpLogger.logEvent("ECP", sessionId, launchParams.config.token == null)
-                // This path always ends in a NullPointerException after logging
-                throw NullPointerException()
+                // This path returns after logging
+                return
             }
         }
     }
