@@ -92,15 +92,15 @@ class AnonObserverShape244S0100000_I3_42(var owner: Any?, val kind: Int) : _1Sk 
                         adapter.submitList(list)
                     }
 
-                    ece.miniGalleryViewModel?.let { vm ->
+                    ece.miniGalleryViewModel?.takeIf { categories.isNotEmpty() }?.let { vm ->
                         val category = categories[0]
                         vm.firstCategory = ListUtils4.dispatchOn(IDxFlowShape32S0300000_4_I3(0, category, vm,
                             vm.service.loadItems(MiniGalleryRequest(vm.clipsLoader.itemSelection, category.name, null, null, null, null, false, vm.clipsLoader.isLoadingEnabled.get()))))
                     }
 
-                    // This observer is attached after firstCategory has been reassigned, so it
-                    // watches the new value. It is tied to viewLifecycleOwner, so its lifetime
-                    // follows the fragment's view.
+                    // This observer is attached after firstCategory has been reassigned (an empty
+                    // list leaves the previous value), so it watches the current value. It is tied
+                    // to viewLifecycleOwner, so its lifetime follows the fragment's view.
                     ece.miniGalleryViewModel?.let { vm ->
                         vm.firstCategory.observe(
                                 ece.viewLifecycleOwner,
