@@ -173,8 +173,8 @@ public class AnonObserverShape4S1200000_I1 implements _1fP {
                             analyticsLogger = LoggerFactory.getLogger();
                             map.put("DYNAMIC_AUTH_ERROR_MESSAGE", ErrorMapper.getMessage(th));
                             // The code is taken from ErrorWithCodeBase, ErrorWithCode or
-                            // PaymentError; PaymentError is read through an ErrorWithCodeBase
-                            // cast. Any other error logs 0.
+                            // PaymentError; PaymentError is read through its own code field.
+                            // Any other error logs 0.
                             int errorCode;
                             if (!(th instanceof ErrorWithCodeBase)) {
                                 if (th instanceof ErrorWithCode) {
@@ -182,7 +182,7 @@ public class AnonObserverShape4S1200000_I1 implements _1fP {
                                 } else if (!(th instanceof PaymentError)) {
                                     errorCode = 0;
                                 } else {
-                                    errorCode = ((ErrorWithCodeBase) th).code;
+                                    errorCode = ((PaymentError) th).code;
                                 }
                             } else {
                                 errorCode = ((ErrorWithCodeBase) th).code;
