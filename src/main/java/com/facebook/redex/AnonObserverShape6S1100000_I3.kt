@@ -81,6 +81,7 @@ public final class AnonObserverShape6S1100000_I3 : Observer2 {
                             return
                         }
                         ((target as IDxAObserverShape2S2200000_4_I3).callback as ResultListener).onError(null, null, err)
+                        return
                     }
                 }
                 ((target as IDxAObserverShape2S2200000_4_I3).callback as ResultListener).onError(null, null, UnknownError())
