@@ -328,12 +328,12 @@ public class AnonObserverShape71S0200000_I1_3 implements _1fP {
                     // Non-strict forms revalidate only when a value existed before and has
                     // changed. The first value set on a required or tracked field does not trigger
                     // revalidation.
-                    if ((field instanceof RequiredFormField || field instanceof TrackedFormField) && !obj.equals(previous) && previous != null) {
+                    if ((field instanceof RequiredFormField || field instanceof TrackedFormField) && previous != null && !previous.equals(obj)) {
                         form.revalidate();
                         return;
                     }
                     return;
-                } else if (field instanceof RequiredFormField && !obj.equals(previous)) {
+                } else if (field instanceof RequiredFormField && (obj == null ? previous != null : !obj.equals(previous))) {
                     form.revalidate();
                     return;
                 }
