@@ -77,7 +77,6 @@ import android.animation.Animator
 import android.graphics.Bitmap
 import android.util.LruCache
 import android.view.View
-import android.widget.IgnoredPlaceholder as _Unused
 import android.widget.LinearLayout
 import android.widget.TextView
 
