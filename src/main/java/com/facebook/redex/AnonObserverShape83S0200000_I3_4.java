@@ -145,7 +145,7 @@ public class AnonObserverShape83S0200000_I3_4 implements Observer {
                 } else {
                     config = ((AudioPageMetadata) this.extra).musicAttributionConfig;
                 }
-                Number startTime = playbackInfo.startTimeMs;
+                Number startTime = playbackInfo != null ? playbackInfo.startTimeMs : null;
                 // Explicit start time, else the config preview start, else 0. For example, a null
                 // startTimeMs with previewStartTimeMs 15000 gives 15000.
                 previewStartMs = startTime != null ? startTime.intValue() : config != null ? config.previewStartTimeMs : 0;
@@ -155,7 +155,7 @@ public class AnonObserverShape83S0200000_I3_4 implements Observer {
                     Preconditions2.fail("audioPageMusicPlayerController");
                     throw null;
                 }
-                ExtraBundleInfo extraBundleInfo2 = playbackInfo.assetInfo;
+                ExtraBundleInfo extraBundleInfo2 = playbackInfo != null ? playbackInfo.assetInfo : null;
                 // Without asset info or a data source the state is NONE, which the shared tail
                 // after the switch leaves alone.
                 if (extraBundleInfo2 == null || extraBundleInfo2.getMusicDataSource() == null) {
@@ -361,7 +361,7 @@ public class AnonObserverShape83S0200000_I3_4 implements Observer {
                 } else {
                     config2 = ((AudioPageMetadata) this.extra).musicAttributionConfig;
                 }
-                Number startTime2 = playbackInfo2.startTimeMs;
+                Number startTime2 = playbackInfo2 != null ? playbackInfo2.startTimeMs : null;
                 previewStartMs = startTime2 != null ? startTime2.intValue() : config2 != null ? config2.previewStartTimeMs : 0;
                 ClipsAudioPageFragment clipsFragment2 = (ClipsAudioPageFragment) this.owner;
                 playerController = clipsFragment2.musicPlayerController;
@@ -369,7 +369,7 @@ public class AnonObserverShape83S0200000_I3_4 implements Observer {
                     Preconditions2.fail("audioPageMusicPlayerController");
                     throw null;
                 }
-                ExtraBundleInfo extraBundleInfo5 = playbackInfo2.assetInfo;
+                ExtraBundleInfo extraBundleInfo5 = playbackInfo2 != null ? playbackInfo2.assetInfo : null;
                 if (extraBundleInfo5 == null || extraBundleInfo5.getMusicDataSource() == null) {
                     trackState = AudioTrackState.NONE;
                 } else {
