@@ -40,7 +40,6 @@ public class BottomSheetDelegateListener implements DialogInterface.OnShowListen
         if (((Dialog) dialogInterface).findViewById(R.id.design_bottom_sheet) != null) {
             final Fragment fragment = (Fragment)this.owner;
             AnalyticsLoggerFactory.getInstance().record(fragment.requireContext(), 21);
-            throw null;
         }
     }
 }
