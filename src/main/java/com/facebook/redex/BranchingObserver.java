@@ -185,10 +185,11 @@ public class BranchingObserver implements ValueObserver {
                 }
                 final PagedItemsAdapter pagedItemsAdapter = savedCollectionFragment.A05;
                 if (pagedItemsAdapter != null) {
-                    // A08 is cleared only when A03 is set. notifyDataSetChanged runs only when
-                    // items are added.
+                    // A08 is cleared only when A03 is set. notifyDataSetChanged runs when A08 is
+                    // cleared or items are added.
                     if (listUpdateResult.A03) {
                         pagedItemsAdapter.A08.clear();
+                        pagedItemsAdapter.notifyDataSetChanged();
                     }
                     if (ViewUtils.A1Y(list)) {
                         pagedItemsAdapter.A08.addAll(list);
