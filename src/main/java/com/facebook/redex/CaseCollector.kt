@@ -386,7 +386,8 @@ class CaseCollector(
                 for (item in matching) {
                     val videoDraft = item.videoDraft
                     // Drafts whose video file is not present on disk are skipped without a report.
-                    if (File(videoDraft?.videoPath!!).isFile) {
+                    val draftVideoPath = videoDraft?.videoPath
+                    if (draftVideoPath != null && File(draftVideoPath).isFile) {
                         val media = PendingMedia(item.draftId)
                         media.mediaType = MediaType.VIDEO
                         media.fromDraft = true
