@@ -175,7 +175,6 @@ open class CaseFlowCollector(@JvmField var capturedOwner: Any?, @JvmField val ca
           return
         }
         val player = playback.player
-        player.reset()
         val store = playback.mediaStore
         val current = event.media
         val pk = store.getViewState(current)
@@ -249,10 +248,10 @@ open class CaseFlowCollector(@JvmField var capturedOwner: Any?, @JvmField val ca
               if (indices != null && indices.size > 1) {
                 // indices[0] is the first model position and indices[1] its count, clipped to the
                 // visible range with endIndex inclusive, hence the +1. Example: indices [3, 4],
-                // range 5..8 gives position 5 and limit min(4 + 5, 9) = 9, so positions 5 to 8 are
+                // range 5..8 gives position 5 and limit min(3 + 4, 9) = 7, so positions 5 and 6 are
                 // checked.
                 var position = Math.max(indices[0], startIndex)
-                val limit = Math.min(indices[1] + position, endIndex + 1)
+                val limit = Math.min(indices[0] + indices[1], endIndex + 1)
                 while (position < limit) {
                   val session = playback.userSession
                   val item = ViewHolderLookup.find(pk, store, res, session, position, false)
