@@ -1689,7 +1689,7 @@ open class CaseFunction : MapFunction {
                     var needInfo = false
                     for (i in 0 until allUpsellAccountCreds.size) {
                         upsellAccountCredentials.add(allUpsellAccountCreds[i])
-                        if (allUpsellAccountCreds.size > 2) {
+                        if (i >= 1 && allUpsellAccountCreds.size > 2) {
                             needInfo = true
                             break
                         }
