@@ -241,7 +241,7 @@ open class ClipsTimelineObserver(@JvmField var target: Any?, @JvmField val type:
                         val index = state.getSelectedIndex()
                         // Selections past the last segment are ignored and leave playback paused.
                         if (segmentCount > index) {
-                            editorViewModel.setEditingSegment(loadResult.getItem(controller.selectedIndex) as ClipSegment)
+                            editorViewModel.setEditingSegment(loadResult.getItem(index) as ClipSegment)
                             controller.selectedIndex = index
                             controller.positionCallback = IDxRImplShape177S0000000_6_I3(controller, 7)
                             LiveDataHelpers.setIntValue(playback.clipIndex, index)
