@@ -92,7 +92,7 @@ class DelegateRunnable63(var target: Any?, val kind: Int) : LoadMoreDelegate {
           // both lock it from starting two loads.
           synchronized(insightsLoader) {
             val num = insightsLoader.state
-            if (num != LoadStates.LOADED && num != LoadStates.COMPLETE) {
+            if (num != LoadStates.LOADED && num != LoadStates.COMPLETE && num != LoadStates.LOADING) {
               insightsLoader.load();
             }
           }
