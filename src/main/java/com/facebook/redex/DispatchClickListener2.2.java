@@ -109,10 +109,10 @@ public class DispatchClickListener2 implements View.OnClickListener {
                 BirthdayPickerView birthdayPickerView = (BirthdayPickerView) this.target;
                 String ageText = BoolUtils.getTextString(birthdayPickerView.ageInput);
                 int age;
-                // parseInt throws NumberFormatException for text that is not a whole number or
-                // does not fit in an int. Ages of 4 or less show the error hint instead of the
+                // Text that is not a whole number or does not fit in an int counts as an invalid
+                // age. Ages of 4 or less show the error hint instead of the
                 // picker.
-                if (!TextUtils.isEmpty(ageText) && (age = Integer.parseInt(ageText)) > 4) {
+                if (!TextUtils.isEmpty(ageText) && (age = parseAge(ageText)) > 4) {
                     // Suggest a birthday from today's date and the entered age
                     Calendar calendar = Calendar.getInstance();
                     int year = calendar.get(1) - age;
@@ -203,5 +203,13 @@ public class DispatchClickListener2 implements View.OnClickListener {
                 throw null;
         }
         TraceLogger.end(traceEndId, traceToken);
+    }
+
+    private static int parseAge(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }
