@@ -187,7 +187,7 @@ class DispatchRunnable(@JvmField var captured: Any?, @JvmField val branch: Int) 
             10 -> {
                 val holder = captured as SearchHolder
                 // Requests only while ready and not done, and only when cursor differs from
-                // previous. The value sent as cursor_id is previous.
+                // previous. The value sent as cursor_id is cursor.
                 if (holder.ready && !holder.done) {
                     val cursor = holder.cursor
                     val previous = holder.previous
@@ -198,7 +198,7 @@ class DispatchRunnable(@JvmField var captured: Any?, @JvmField val branch: Int) 
                             throw NullPointerException()
                         }
                         val query = holder.query.text
-                        val page: Int? = previous
+                        val page: Int? = cursor
                         val request = ApiRequestFactory.newRequest(api.config)
                         request.path("commerce/destination/fuchsia/gifts/recipients/")
                         request.param("query", query)
