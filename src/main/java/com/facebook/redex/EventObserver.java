@@ -324,11 +324,11 @@ public class EventObserver implements Observer {
                 AnimEvent animEvent = (AnimEvent) second.timelineState;
                 if (animEvent instanceof SectionSelectedEvent) {
                     int i2 = ((SectionSelectedEvent) animEvent).index;
-                    // Index -1 takes the second branch, and the timestamp below is coloured with
+                    // Index -1 takes the first branch, and the timestamp below is coloured with
                     // the yellow resource instead of the secondary glyph colour.
                     boolean deselected = ApiRequestFactory.intEquals(i2, -1);
 
-                    if (!deselected) {
+                    if (deselected) {
                         clipsStackedTimelineViewController.getPrimaryControl().setVisibility(0);
                         View secondaryControl = clipsStackedTimelineViewController.getSecondaryControl();
                         int visibility;
@@ -800,10 +800,9 @@ public class EventObserver implements Observer {
                         int size = items.items.size();
                         int position2 = ((SfxOwner) event).getPosition();
                         // Positions at or beyond the item count are ignored. The navigator is
-                        // given the item at the previous currentIndex; currentIndex moves to
-                        // position2 afterwards.
+                        // given the item at position2, and currentIndex moves to position2.
                         if (size > position2) {
-                            cameraNavigator.setItem((CaptureItem) items.itemAt(videoPositionController.currentIndex));
+                            cameraNavigator.setItem((CaptureItem) items.itemAt(position2));
                             videoPositionController.currentIndex = position2;
                             videoPositionController.pendingTick = CoroutineHelpers.stateFor(videoPositionController, 5);
 
