@@ -190,7 +190,7 @@ public class FilmstripTouchListener implements View.OnTouchListener {
             }
             ArrayList points = ViewUtils2.newArrayList();
             List list2 = chartView.referenceSeries;
-            if (!list2.isEmpty()) {
+            if (i >= 0 && !list2.isEmpty()) {
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     ChartSeries series = (ChartSeries) it2.next();
@@ -200,7 +200,7 @@ public class FilmstripTouchListener implements View.OnTouchListener {
                 }
             }
             List list3 = chartView.series;
-            if (!list3.isEmpty()) {
+            if (i >= 0 && !list3.isEmpty()) {
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {
                     ChartSeries series2 = (ChartSeries) it3.next();
