@@ -32,6 +32,7 @@ public class IDxAListenerShape573S0100000_3_I3 implements TriggerListener {
         HandlerTaskRunner runner = (HandlerTaskRunner) obj;
         if (((HandlerHolder) HandlerTaskRunner.getHandlerHolder(runner)).handler.getLooper() == Looper.myLooper()) {
             runner.task.run();
+            return;
         }
         ((HandlerHolder) HandlerTaskRunner.getHandlerHolder(runner)).handler.post(((HandlerTaskRunner) obj).task);
     }
