@@ -154,8 +154,8 @@ open class IDxCListenerShape135S0200000_5_I3(
                                     hasDestination = true
                                 }
                             6 ->
-                                if (destinationText != null) {
-                                    StringMatcher.match(destinationText)
+                                if (destinationText != null && StringMatcher.match(destinationText)) {
+                                    hasDestination = true
                                 }
                         }
                     }
