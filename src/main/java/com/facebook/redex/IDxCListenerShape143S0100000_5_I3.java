@@ -2153,7 +2153,7 @@ public class IDxCListenerShape143S0100000_5_I3 implements View.OnClickListener {
 					ApiRequestBuilder requestBuilder = LambdaFactory.newApiRequestBuilder(repositorySession);
 					Integer method = IntConstants.POST;
 					requestBuilder.setMethod(method);
-					Object[] pathArgs = new Object[formatArgCount];
+					Object[] pathArgs = new Object[1];
 					pathArgs[0] = editMedia.media.mediaId;
 					requestBuilder.setPath(String.format(null, "media/%s/edit_media/", pathArgs));
 					requestBuilder.addParam("caption_text", caption);
@@ -2193,9 +2193,10 @@ public class IDxCListenerShape143S0100000_5_I3 implements View.OnClickListener {
 						originalUsertags = ViewUtils.newArrayList();
 					}
 					List addedUsertags = UsertagDiff.added(originalUsertags, usertags);
-					// Usertags are sent only when the diff reports additions or the current list
-					// has tags the original lacks.
-					if (ViewUtils.isNotEmpty(addedUsertags) || !originalUsertags.containsAll(usertags)) {
+					// Usertags are sent only when the diff reports additions or the current and
+					// original lists differ in either direction.
+					if (ViewUtils.isNotEmpty(addedUsertags) || !originalUsertags.containsAll(usertags)
+							|| !usertags.containsAll(originalUsertags)) {
 						requestBuilder.addParam("usertags", TagSerializer.serialize(usertags, addedUsertags, null));
 					}
 					ApiRequest request = AnalyticsUtils.buildWithResponse(requestBuilder, MediaEditResponse.class,
@@ -2224,7 +2225,7 @@ public class IDxCListenerShape143S0100000_5_I3 implements View.OnClickListener {
 						Preconditions.checkParameter(mediaPk, 2);
 						ApiRequestBuilder seriesRequestBuilder = ActivityUtils.newApiRequestBuilder(seriesRepositorySession,
 								method);
-						Object[] seriesPathArgs = new Object[formatArgCount];
+						Object[] seriesPathArgs = new Object[1];
 						seriesPathArgs[0] = seriesId;
 						seriesRequestBuilder.setPathFormat("igtv/series/%s/add_episode/", seriesPathArgs);
 						FragmentHelper.putMediaId(seriesRequestBuilder, mediaPk);
