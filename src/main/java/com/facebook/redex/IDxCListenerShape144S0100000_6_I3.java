@@ -719,8 +719,8 @@ public class IDxCListenerShape144S0100000_6_I3 implements View.OnClickListener {
                         throw null;
                     }
                     ImageUrl avatarUrl = contentStoreProvider.getUser(userSession5).getProfilePicUrl();
-                    // The format-arg arrays below hold one slot when the user has an avatar URL,
-                    // and none otherwise.
+                    // formatArgCount no longer sizes the format-arg arrays below; each always
+                    // holds one slot, whether or not the user has an avatar URL.
                     int formatArgCount = ListSizeUtil.isNotNull(avatarUrl) ? 1 : 0;
                     PollMessageDraft pollMessageDraft = new PollMessageDraft();
                     pollMessageDraft.question = question;
@@ -742,7 +742,7 @@ public class IDxCListenerShape144S0100000_6_I3 implements View.OnClickListener {
                     }
                     Preconditions.checkParameterNotNull(pollOptions, 0);
                     pollMessageDraft.options = pollOptions;
-                    Object[] objArr = new Object[formatArgCount];
+                    Object[] objArr = new Object[1];
                     String title = ViewUtils.formatString(pollContext, pollMessageDraft.question, objArr, 0, R.string.APKTOOL_DUMMY_1572);
                     Preconditions.checkNotNull(title);
                     pollMessageDraft.title = title;
@@ -750,7 +750,7 @@ public class IDxCListenerShape144S0100000_6_I3 implements View.OnClickListener {
                     // options give "2".
                     int hiddenOptionCount = pollMessageDraft.options.size() - 3;
                     if (hiddenOptionCount > 0) {
-                        Object[] objArr2 = new Object[formatArgCount];
+                        Object[] objArr2 = new Object[1];
                         ViewUtils.putInt(objArr2, hiddenOptionCount, 0);
                         pollMessageDraft.overflowText = pollContext.getString(R.string.APKTOOL_DUMMY_157a, objArr2);
                     }
