@@ -720,7 +720,7 @@ open class IDxCListenerShape146S0100000_6_I3(@JvmField var target: Any?, @JvmFie
                     val venue = fragment.venue
                     val editCallback = IDxSCallbackShape115S0100000_5_I3(fragment, 2)
                     val apiSession = editApi.userSession
-                    val formatArgCount = if (FeatureHelpers.hasValue(caption)) 1 else 0
+                    val formatArgCount = 1
                     NullArgumentChecks.requireNonNull(partnerIds, partnerTags)
                     val shoppingData: String
                     if (shoppingMetadata != null) {
