@@ -473,8 +473,8 @@ public class IDxCallableShape179S0100000_7_I3 implements Callable {
                 Rect rect = CommonUtil.newRect();
                 layout.getLineBounds(lineForOffset, rect);
                 View view = node.view;
-                // Vertical position is shifted by the region's top offset plus the view's scrollY.
-                int offsetY = view.getScrollY() + region.topOffset;
+                // Vertical position is shifted by the region's top offset minus the view's scrollY.
+                int offsetY = region.topOffset - view.getScrollY();
                 rect.top += offsetY;
                 rect.bottom += offsetY;
                 int left = rect.left;
@@ -526,7 +526,7 @@ public class IDxCallableShape179S0100000_7_I3 implements Callable {
                 ViewNode parent = ((ViewNode) obj).parent;
                 if (parent != null) {
                     Rect bounds = parent.getBounds();
-                    return SizeUtil.sizeOf(bounds.width(), bounds.width());
+                    return SizeUtil.sizeOf(bounds.width(), bounds.height());
                 }
                 return CommonUtil.newRect();
             }
