@@ -69,17 +69,17 @@ public class IDxComparatorShape229S0100000_7_I3 implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 Object secondValue = pair.second;
                 Object secondValue2 = pair2.second;
-                // Returns 0 only when both second values are the same object. Otherwise the order
-                // is ascending by their long values.
+                // Returns 0 when both second values are the same object or have equal long values.
+                // Otherwise the order is ascending by their long values.
                 if (secondValue == secondValue2) {
                     return 0;
                 }
                 long longValue = ViewUtils2.toLongValue(secondValue);
                 long longValue2 = ViewUtils2.toLongValue(secondValue2);
-                if (longValue >= longValue2) {
+                if (longValue > longValue2) {
                     return 1;
                 }
-                return -1;
+                return longValue == longValue2 ? 0 : -1;
             case 5:
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
@@ -117,12 +117,8 @@ public class IDxComparatorShape229S0100000_7_I3 implements Comparator {
                 }
                 return Preconditions2.compareInts(isDefault2, isDefault);
             case 9:
-                // Only obj's pinned flag is read. A pinned obj returns -1, and every other case
-                // returns 0.
-                if (((PinnableItem) obj).pinned) {
-                    return -1;
-                }
-                return 0;
+                // Pinned items sort before unpinned ones; items with the same pinned flag return 0.
+                return Boolean.compare(((PinnableItem) obj2).pinned, ((PinnableItem) obj).pinned);
             case 10:
                 return Integer.compare(((PinnableItem) obj).position, ((PinnableItem) obj2).position);
             default:
