@@ -36,7 +36,7 @@ public class IDxComparatorShape45S0000000_6_I3 implements Comparator {
                 return Comparator2.compareNullable(((SignalResult) obj).score, ((SignalResult) obj2).score);
             case 1:
                 // Ascending by sort timestamp.
-                return (int) (((MediaItem3) obj).getSortTimestamp() - ((MediaItem3) obj2).getSortTimestamp());
+                return Long.compare(((MediaItem3) obj).getSortTimestamp(), ((MediaItem3) obj2).getSortTimestamp());
             case 2:
                 // Highest priority first.
                 return ((PriorityItem) obj2).priority - ((PriorityItem) obj).priority;
