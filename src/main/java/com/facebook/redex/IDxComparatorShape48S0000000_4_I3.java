@@ -78,13 +78,11 @@ public class IDxComparatorShape48S0000000_4_I3 implements Comparator {
                 // "emphasized" sorts first, then "neutral"
                 String style = ((ReactionEmoji) obj).getStringField(38);
                 String otherStyle = ((ReactionEmoji) obj2).getStringField(38);
-                // Returns -1 only when the first style is "emphasized", or when it is "neutral"
-                // and the other is not "emphasized". A null style on either side puts the first
-                // argument after the second.
-                if (style == null || otherStyle == null || (!style.equals("emphasized") && (!style.equals("neutral") || otherStyle.equals("emphasized")))) {
-                    return 1;
-                }
-                return -1;
+                // Any other style, or a null style, sorts after both. Elements of the same rank
+                // compare as equal.
+                int rank = "emphasized".equals(style) ? 0 : "neutral".equals(style) ? 1 : 2;
+                int otherRank = "emphasized".equals(otherStyle) ? 0 : "neutral".equals(otherStyle) ? 1 : 2;
+                return Integer.compare(rank, otherRank);
             case 7:
                 // The arguments are swapped, so heavier weights sort first.
                 return BooleanUtils2.compare(((WeightedItem) obj2).weight, ((WeightedItem) obj).weight);
