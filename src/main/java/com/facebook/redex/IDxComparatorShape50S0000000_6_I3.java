@@ -99,7 +99,7 @@ public class IDxComparatorShape50S0000000_6_I3 implements Comparator {
                 }
                 return -1;
             case 6:
-                return (int) (((MediaItem3) obj).getSortTime() - ((MediaItem3) obj2).getSortTime());
+                return Long.compare(((MediaItem3) obj).getSortTime(), ((MediaItem3) obj2).getSortTime());
             case 7:
                 return ((RankedNode) obj2).rank - ((RankedNode) obj).rank;
             case 8:
