@@ -74,7 +74,7 @@ public class IDxComparatorShape51S0000000_7_I3 implements Comparator {
                 // A record without last_used_time goes after the other, and the first argument is
                 // checked first. When both have a time, the later time sorts first.
                 if (obj3 == null) {
-                    return 1;
+                    return autofillData2.fields.get("last_used_time") == null ? 0 : 1;
                 }
                 Object obj4 = autofillData2.fields.get("last_used_time");
                 if (obj4 == null) {
@@ -82,10 +82,7 @@ public class IDxComparatorShape51S0000000_7_I3 implements Comparator {
                 }
                 // The times are stored as strings and parsed here. A non-numeric value throws
                 // NumberFormatException out of the sort.
-                if (Long.parseLong(SessionUtils.getString("last_used_time", autofillData.fields)) - Long.parseLong(SessionUtils.getString("last_used_time", autofillData2.fields)) > 0) {
-                    return -1;
-                }
-                return 1;
+                return Long.compare(Long.parseLong(SessionUtils.getString("last_used_time", autofillData2.fields)), Long.parseLong(SessionUtils.getString("last_used_time", autofillData.fields)));
             case 3:
                 // The arguments are swapped, so the highest score sorts first.
                 return Float.compare(((ScoredValue) obj2).score, ((ScoredValue) obj).score);
@@ -124,7 +121,7 @@ public class IDxComparatorShape51S0000000_7_I3 implements Comparator {
                 i = ((ScoredIndex) obj).index;
                 break;
             default:
-                return (int) (((TimedEvent) obj).getTime() - ((TimedEvent) obj2).getTime());
+                return Long.compare(((TimedEvent) obj).getTime(), ((TimedEvent) obj2).getTime());
         }
         // This is the shared exit for the cases that break. It returns a positive result when i2
         // exceeds i.
