@@ -74,10 +74,7 @@ public class IDxComparatorShape56S0100000_2_I1 implements Comparator {
                 if (leftSecond == rightSecond) {
                     return 0;
                 }
-                if (BundleFactory2.longValue(leftSecond) < BundleFactory2.longValue(rightSecond)) {
-                    return -1;
-                }
-                return 1;
+                return Long.compare(BundleFactory2.longValue(leftSecond), BundleFactory2.longValue(rightSecond));
             case 3:
                 CameraAREffect cameraAREffect = (CameraAREffect) lhs;
                 Map map = (Map) this.arg;
