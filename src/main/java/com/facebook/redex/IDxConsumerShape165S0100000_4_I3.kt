@@ -84,9 +84,9 @@ open class IDxConsumerShape165S0100000_4_I3(o: Any?, i: Int) : ResultConsumer2 {
     final override fun accept(obj: Any?) {
         val pendingState: ContactPermissionState
         val progressMessage: Int
-        // Every branch returns except the IdleEvent paths of cases 11 and 12 and the RoomsRefresh
-        // path of case 11. These set pendingState and progressMessage and fall through to the
-        // progress dialog code after the when.
+        // Every branch returns except the IdleEvent paths of cases 11 and 12. These set
+        // pendingState and progressMessage and fall through to the progress dialog code after
+        // the when.
         when (caseId) {
             0 -> {
                 val collection = obj as Collection<*>
@@ -108,6 +108,7 @@ open class IDxConsumerShape165S0100000_4_I3(o: Any?, i: Int) : ResultConsumer2 {
                 val eligibilityItems = ViewUtils2.createList()
                 val arrayList = ViewUtils2.createList()
                 val byKey = roomStateStore.byKey
+                val staleKeys = ArrayList<Any?>()
                 // Rooms that disappeared: report their items again with the flags cleared.
                 val iterator = MapUtils.entryIterator(byKey)
                 while (iterator.hasNext()) {
@@ -117,6 +118,7 @@ open class IDxConsumerShape165S0100000_4_I3(o: Any?, i: Int) : ResultConsumer2 {
                     // Only keys missing from the new map are handled here. Keys still present are
                     // compared in the second loop.
                     if (!map.containsKey(key)) {
+                        staleKeys.add(key)
                         val items = BundleHelper.iterate((value.A01 as ValueSet).values())
                         while (items.hasNext()) {
                             val item = items.next() as EligibilityItem
@@ -132,6 +134,9 @@ open class IDxConsumerShape165S0100000_4_I3(o: Any?, i: Int) : ResultConsumer2 {
                             arrayList.add(ChecklistEntry(checklistEntry.id, checklistEntry.title, checklistEntry.subtitle, checklistEntry.status, checklistEntry.timestamp, false))
                         }
                     }
+                }
+                for (staleKey in staleKeys) {
+                    byKey.remove(staleKey)
                 }
                 // New or changed rooms: report the changed sets and store the new state.
                 val updates = MapUtils.entryIterator(map)
@@ -257,7 +262,7 @@ open class IDxConsumerShape165S0100000_4_I3(o: Any?, i: Int) : ResultConsumer2 {
             }
             11 -> {
                 // RoomsLoaded closes the dialog and resets the presenter with no new dialog.
-                // RoomsRefresh closes it, shows a toast and then still shows the progress dialog.
+                // RoomsRefresh closes it and shows a toast with no new dialog.
                 // IdleEvent only shows the progress dialog. Any other event is ignored.
                 if (obj is RoomsLoaded) {
                     val roomsState = target as ContactPermissionState
@@ -280,14 +285,14 @@ open class IDxConsumerShape165S0100000_4_I3(o: Any?, i: Int) : ResultConsumer2 {
                     pendingState.dialog = null
                     ToastHelper.show(pendingState.context, R.string.APKTOOL_DUMMY_c20, 0)
                     pendingState.presenter.reset()
+                    return
                 } else {
                     if (obj !is IdleEvent) {
                         return
                     }
                     pendingState = target as ContactPermissionState
                 }
-                // Reached by both RoomsRefresh and IdleEvent, so after a refresh the toast is
-                // followed by a new progress dialog.
+                // Reached only by IdleEvent.
                 progressMessage = R.string.APKTOOL_DUMMY_25bf
             }
             12 -> {
@@ -342,7 +347,7 @@ open class IDxConsumerShape165S0100000_4_I3(o: Any?, i: Int) : ResultConsumer2 {
                     roomsState.presenter.reset()
                     return
                 }
-                // Unlike case 11, RoomsRefresh above returns without a new progress dialog. Only
+                // As in case 11, RoomsRefresh above returns without a new progress dialog. Only
                 // IdleEvent reaches the dialog code.
                 if (result is IdleEvent) {
                     pendingState = target as ContactPermissionState
