@@ -1290,7 +1290,7 @@ public class IDxConsumerShape166S0100000_5_I3 implements ResultConsumer2 {
                return;
             case 58: {
                StreamRelay relay = (StreamRelay) A00;
-               if (relay.started.compareAndSet(true, false)) {
+               if (relay.started.compareAndSet(false, true)) {
                   SubscriptionManager subscriptions = relay.subscriptions;
                   FeedDataBundle feedData = relay.source.feedData;
                   EventStream updates = feedData.updates;
