@@ -82,7 +82,7 @@ public class IDxConsumerShape46S0300000_5_I3 implements ResultConsumer2 {
                     threadPageState.loading = false;
                     threadPageState.cursor = threadResponse.cursor;
                 } else {
-                    threadPageState.loading = true;
+                    threadPageState.loading = false;
                 }
                 Map map;
                 // The mode is compared by reference with the constants. Any other value returns
