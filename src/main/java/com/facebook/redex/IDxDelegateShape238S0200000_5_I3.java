@@ -58,9 +58,9 @@ public class IDxDelegateShape238S0200000_5_I3 implements ReelListener {
             }
             return;
         }
-        // Kind 0 failure switches progress to loading and leaves pendingItems untouched.
+        // Kind 0 failure clears progress loading and leaves pendingItems untouched.
         Preconditions2.checkNotNull(apiFailure, 0);
-        ((ThreadDetailsState) this.target).progress.setLoading(true);
+        ((ThreadDetailsState) this.target).progress.setLoading(false);
     }
 
     @Override
