@@ -53,7 +53,7 @@ public class IDxDelegateShape246S0200000_5_I3 implements ApiResultListener {
             return;
         }
         Intrinsics.A0A(apiError, 0);
-        ((ThreadDetailsState) obj).progressController.setInProgress(true);
+        ((ThreadDetailsState) obj).progressController.setInProgress(false);
     }
 
     @Override
