@@ -214,7 +214,7 @@ class IDxFCollectorShape153S0100000_6_I3(
         ListUtils.toList(it)
       }
     } else {
-      chunked = ViewUtils2.copyList(messages)
+      chunked = listOf(messages)
     }
     var index = 0
     chunked.forEach { batch ->
