@@ -105,7 +105,7 @@ public class IDxFDelegateShape458S0100000_5_I3 implements HashtagFollowListener 
                 return;
             case 2:
                 HashtagListView listView = (HashtagListView) this.target;
-                HashtagLogger.logFollow(listView.getContext());
+                HashtagLogger.logUnfollow(listView.getContext());
                 hashtag.setFollowStatus(Constants.UNFOLLOW);
                 TracerHelper.trace(listView.traceTarget, 1238707627);
                 return;
