@@ -623,7 +623,7 @@ public class IDxFunctionShape230S0100000_5_I3 implements StreamFunction {
                 // With fullRange the request's own timestamps are ignored and the fixed bounds are
                 // used instead. Without it, either timestamp may be null and is passed on as null.
                 Long from = fullRange ? Long.valueOf(Long.MIN_VALUE) : minTimestamp;
-                Long to = fullRange ? Long.valueOf(-9223372036854775807L) : maxTimestamp;
+                Long to = fullRange ? Long.valueOf(Long.MAX_VALUE) : maxTimestamp;
                 AsyncStream mailbox = streams.mailbox;
                 return StreamUtil.flatMap(new FetchMessages(from, to, countBefore, countAfter, threadId), mailbox)
                         .map(new DeliverMessages(authData, user, fetcher, listener, threadKey, entryPoint));
