@@ -455,7 +455,7 @@ public class IDxFunctionShape59S0100000_3_I1 implements ObjectFunction {
                                             Long senderId = cursor.mResultSet.getNullableLong(index, 24);
                                             String sender = senderId == null ? null : String.valueOf(senderId);
                                             int status = NumberHelpers.intOrZero(cursor.mResultSet.getNullableInteger(index, 25));
-                                            MessageType type = LinkDetector.findLinks("").isEmpty() ? MessageType.TEXT : MessageType.LINK;
+                                            MessageType type = LinkDetector.findLinks(text).isEmpty() ? MessageType.TEXT : MessageType.LINK;
                                             Iterable participants = rows.getParticipants(index);
                                             ArrayList participantIds = CommonHelpers.newArrayListFor(participants);
                                             for (Participant participant : (Iterable<Participant>) participants) {
@@ -554,11 +554,11 @@ public class IDxFunctionShape59S0100000_3_I1 implements ObjectFunction {
                         ThreadKey threadKey = ((ThreadTarget) obj).threadKey;
                         MsysThreadKey noKey = null;
                         if (threadKey == null || !(threadKey instanceof MsysThreadKey)) {
-                            RxStream.just(ValueHelpers.falseValue());
+                            return RxStream.just(ValueHelpers.falseValue());
                         }
                         ThreadNavigator navigator = (ThreadNavigator) payload;
                         RecipientThreadOpener opener = navigator.recipientOpener;
-                        // A null key or a non-msys key gives a null msys key to the opener. This
+                        // Only an msys key reaches the opener. This
                         // path always emits true.
                         MsysThreadKey msysKey = threadKey != null
                                 ? threadKey instanceof MsysThreadKey ? (MsysThreadKey) threadKey : null
