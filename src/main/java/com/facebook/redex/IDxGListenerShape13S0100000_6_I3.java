@@ -391,7 +391,7 @@ public class IDxGListenerShape13S0100000_6_I3 extends GestureDetector.SimpleOnGe
          // In emoji mode a tap never changes modeIndex and is always reported as handled.
          if (modeController.nametagMode == NametagMode.EMOJI) {
             EmojiPickerController emojiPicker = modeController.emojiPicker;
-            if (!emojiPicker.isShowing()) {
+            if (emojiPicker.isShowing()) {
                emojiPicker.setShowing(false);
                handled = true;
                break;
