@@ -117,7 +117,7 @@ public class IDxGListenerShape530S0100000_6_I3 implements GestureDetector.OnGest
         } else {
             // Direction of the fling: horizontal when the x velocity dominates.
             Integer n;
-            if (f > f2) {
+            if (Math.abs(f) > Math.abs(f2)) {
                 if (f > 0.0f) {
                     n = IntConstants.RIGHT;
                 } else {
