@@ -132,8 +132,8 @@ public class IDxHDelegateShape423S0100000_5_I3 implements ResultDelegate {
         switch (kind) {
             case 0: {
                 ImageTaskHolder imageTaskHolder = (ImageTaskHolder) target;
-                Context requireContext = imageTaskHolder.fragment.requireContext();
-                if (imageTaskHolder.fragment != null) {
+                Context requireContext = imageTaskHolder.fragment != null ? imageTaskHolder.fragment.getContext() : null;
+                if (requireContext != null) {
                     // Kind 0 ignores the given file and request code. It creates a new image file
                     // each time and stores it in imageFile before capture starts.
                     File file2 = imageTaskHolder.imageFile = CacheFiles.newImageFile(requireContext);
