@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 /**
  * After a layout pass, the text view gets a click listener only if its last line is ellipsized.
- * The two types differ only in the click listener variant (4 or 7) and the value passed for
- * removal (1 or 2).
+ * The two types differ only in the click listener variant (4 or 7). Either way this listener
+ * removes itself once the text view has been laid out.
  */
 public class IDxLListenerShape59S0300000_6_I3 implements ViewTreeObserver.OnGlobalLayoutListener {
     // Selects which of the merged listener bodies runs.
@@ -28,7 +28,6 @@ public class IDxLListenerShape59S0300000_6_I3 implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         int i = this.type;
         TextView textView = (TextView) this.textView;
-        int i2;
         ViewTreeObserver viewTreeObserver;
         if (i != 0) {
             // The layout is null before the first layout pass. Nothing is done, so a later pass
@@ -43,7 +42,6 @@ public class IDxLListenerShape59S0300000_6_I3 implements ViewTreeObserver.OnGlob
                     ListUtils4.resetClickable(textView);
                 }
                 viewTreeObserver = textView.getViewTreeObserver();
-                i2 = 2;
             } else {
                 return;
             }
@@ -54,10 +52,9 @@ public class IDxLListenerShape59S0300000_6_I3 implements ViewTreeObserver.OnGlob
                 ListUtils4.resetClickable(textView);
             }
             viewTreeObserver = textView.getViewTreeObserver();
-            i2 = 1;
         } else {
             return;
         }
-        viewTreeObserver.removeOnGlobalLayoutListener(new IDxLListenerShape281S0100000_6_I3(textView, i2));
+        viewTreeObserver.removeOnGlobalLayoutListener(this);
     }
 }
