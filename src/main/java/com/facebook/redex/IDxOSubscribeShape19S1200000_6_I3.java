@@ -80,6 +80,7 @@ public class IDxOSubscribeShape19S1200000_6_I3 implements Task2 {
 					if (!mailboxFeature.mMailboxProvider.schedule(new IDxMCallbackShape1S1200100_8_I3(future, mailboxFeature, str, 0, longValue))) {
 						future.cancel(false);
 						TraceHelper.onCancelled(traceInfo, "MailboxTam.mCATamAttachmentManagerResolveContentToken");
+						break resolve;
 					}
 					// Blocks until the resolve finishes. An execution failure or interrupt falls
 					// through to the empty result.
