@@ -30,7 +30,7 @@ public class IDxOSubscribeShape31S0300000_6_I3 implements Task2 {
 
 
 	@Override
-	public final void run(Responder responder) {
+	public final void subscribe(Responder responder) {
 		MailboxFutureImpl future;
 		String str;
 		TraceInfo traceInfo;
