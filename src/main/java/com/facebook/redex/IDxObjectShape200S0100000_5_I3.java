@@ -849,7 +849,7 @@ public class IDxObjectShape200S0100000_5_I3 implements NoCopySpan, TextWatcher {
                 }
                 actionButton.setText(stateValue != 0 ? R.string.APKTOOL_DUMMY_1877 : R.string.APKTOOL_DUMMY_7cb);
                 TextViews.setTextColorRes(newCollectionFragment.requireContext(), actionButton,
-                        stateValue != 0 ? androidx.room.R.dimen.notification_subtext_size : R.color.igds_primary_text);
+                        stateValue != 0 ? android.R.color.white : R.color.igds_primary_text);
                 newCollectionFragment.buttonState = buttonState;
                 return;
             }
