@@ -49,6 +49,9 @@ public class IDxProviderShape11S1100000_I3 implements ModuleSupplier {
                     // The int read retries both keys, and its result is widened to long.
                     try {
                         prefs = ExperimentPrefs.preferences;
+                        if (prefs == null) {
+                            return ((ExperimentParam)option).mDefaultValue;
+                        }
                         return prefs.getLong(prefKey, prefs.getLong(StringFormatter.concat(((ExperimentParam)option).mUniverseName, "_", ((ExperimentParam)option).mName), defaultValue.longValue()));
                     } catch (ClassCastException e) {
                         // Older values may have been stored as ints
@@ -57,6 +60,9 @@ public class IDxProviderShape11S1100000_I3 implements ModuleSupplier {
                     }
                 default:
                     prefs = ExperimentPrefs.preferences;
+                    if (prefs == null) {
+                        return (String)((ExperimentParam)option).mDefaultValue;
+                    }
                     prefKey = key;
                     value = prefs.getString(prefKey, prefs.getString(StringFormatter.concat(((ExperimentParam)option).mUniverseName, "_", ((ExperimentParam)option).mName), (String)((ExperimentParam)option).mDefaultValue));
                     // A null string from prefs becomes the parameter default.
