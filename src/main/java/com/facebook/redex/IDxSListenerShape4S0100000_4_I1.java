@@ -661,6 +661,7 @@ public class IDxSListenerShape4S0100000_4_I1 extends ScrollListenerBase {
                                 if (ApiRequestFactory2.isSampled(event)) {
                                     AnalyticsHelper.addParams(event, ProductCollectionTracker.createParams(tracker, null));
                                     ProductCollectionTracker.addPageFields(event, navType, tracker, moduleName, parentModule);
+                                    event.log();
                                 }
                             }
                             // tracker.logged becomes true whether or not an event was created, so
