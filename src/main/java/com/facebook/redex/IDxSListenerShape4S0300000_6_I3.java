@@ -89,7 +89,7 @@ public class IDxSListenerShape4S0300000_6_I3 extends ScrollListenerBase {
                     ActionButtonFragment actionButtonFragment = (ActionButtonFragment) this.A02;
                     // For example, offset 20 with span 8 selects entry 2. That same index is
                     // stored and used to read both the label and the entry type.
-                    int index = ScrollOffsetHelper.getOffset(recyclerView.A0H) / size;
+                    int index = Math.max(0, Math.min(ScrollOffsetHelper.getOffset(recyclerView.A0H) / size, abstractList.size() - 1));
                     actionButtonFragment.index = index;
                     String label = (String) ((Pair) abstractList.get(index)).A00;
                     ActionButtonFragment.update((EntryPointType) ((Pair) abstractList.get(index)).A01, actionButtonFragment, label);
