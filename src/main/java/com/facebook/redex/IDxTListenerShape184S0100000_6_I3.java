@@ -85,6 +85,8 @@ import X.ZeroArgFunction;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Pair;
 import android.util.SparseArray;
@@ -120,6 +122,8 @@ public class IDxTListenerShape184S0100000_6_I3 implements View.OnTouchListener {
      */
     public final int caseId;
     public Object target;
+    private static final Handler timeoutHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingTimeout;
 
     /**
      * Builds case 5: a TouchTracker from the item view's context and the config holder's session
@@ -247,12 +251,17 @@ public class IDxTListenerShape184S0100000_6_I3 implements View.OnTouchListener {
                     // from this state is pending. Each event restarts the 5-second wait while the
                     // touch state is not finished.
                     TouchState.cancelTimeout(touchState);
+                    if (this.pendingTimeout != null) {
+                        timeoutHandler.removeCallbacks(this.pendingTimeout);
+                        this.pendingTimeout = null;
+                    }
                     if (!TouchState.isFinished(touchState)) {
                         touchState.pressed = z;
                         ZeroArgFunction zeroArgFunction = touchState.onTimeout;
-                        MainThreadPoster.postDelayed(() -> {
+                        this.pendingTimeout = () -> {
                             zeroArgFunction.invoke();
-                        }, 5000L);
+                        };
+                        timeoutHandler.postDelayed(this.pendingTimeout, 5000L);
                     }
                 }
                 // The view still runs its own handling, while the listener always reports the
