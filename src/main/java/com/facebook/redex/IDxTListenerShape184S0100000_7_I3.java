@@ -279,8 +279,8 @@ public class IDxTListenerShape184S0100000_7_I3 implements View.OnTouchListener {
                     pointerSwitch: {
                         pointerDownCase: {
                             // Down and pointer-down send type 1 for the new pointer only, and move
-                            // sends type 1 for every pointer. Up, pointer-up and cancel send type
-                            // 0 for the action pointer. Unknown actions are logged once per
+                            // sends type 1 for every pointer. Up and pointer-up send type 0 for the
+                            // action pointer, and cancel sends type 0 for every pointer. Unknown actions are logged once per
                             // pointer and never sent.
                             if (actionMasked != 0) {
                                 if (actionMasked != 1) {
@@ -290,14 +290,14 @@ public class IDxTListenerShape184S0100000_7_I3 implements View.OnTouchListener {
                                     if (actionMasked == 5) {
                                         break pointerDownCase;
                                     }
-                                    if (actionMasked != 6) {
+                                    if (actionMasked != 6 && actionMasked != 3) {
                                         Object[] args = new Object[1];
                                         ViewUtils.storeInt(args, actionMasked, 0);
                                         Logger2.warn("CloudGamingInputManagement", "Received an unknown motion event action: %d", args);
                                         continue;
                                     }
                                 }
-                                if (actionIndex == p) {
+                                if (actionIndex == p || actionMasked == 3) {
                                     sender.sendTouch(0, pointerId, f, f1);
                                 }
                                 continue;
