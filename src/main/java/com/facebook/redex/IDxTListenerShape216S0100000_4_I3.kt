@@ -100,7 +100,6 @@ open class IDxTListenerShape216S0100000_4_I3(public var target: Any, public val 
                     createDialog.setTitle(R.string.APKTOOL_DUMMY_2112)
                     createDialog.setMessage(R.string.APKTOOL_DUMMY_2111)
                     createDialog.setPositiveButton(AnonCListenerShape3S0110000_I3(host, 6), ButtonStyle.DEFAULT, R.string.APKTOOL_DUMMY_211a)
-                    DialogFactory.show(createDialog)
                     ViewUtils.showDialog(createDialog)
                     return false
                 } else if (!ShopEligibility.isShopEligible(host.session)) {
