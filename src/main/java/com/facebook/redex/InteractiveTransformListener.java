@@ -25,12 +25,13 @@ public class InteractiveTransformListener
     }
 
     /**
-     * For kinds 0 and 2 the fields keep their names. For any other kind they are stored swapped.
+     * For kinds 0, 1 and 2 the fields keep their names. For any other kind they are stored swapped.
      */
     public InteractiveTransformListener(Drawable a, InteractiveDrawableContainer b, int kind) {
         this.kind = kind;
         switch (kind) {
             case 0:
+            case 1:
             case 2: {
                 this.container = b;
                 this.drawable = a;
