@@ -99,13 +99,16 @@ public class ItemComparator implements Comparator {
                     if (autofillData2.fields.get(s) != null) {
                         final long longValue = Long.parseLong(ListFactory.getString("last_used_time", autofillData.fields));
                         final long longValue2 = Long.parseLong(ListFactory.getString("last_used_time", autofillData2.fields));
+                        if (longValue == longValue2) {
+                            return 0;
+                        }
                         if (longValue - longValue2 <= 0L) {
                             return n;
                         }
                     }
                     return -1;
                 }
-                return n;
+                return autofillData2.fields.get(s) != null ? n : 0;
             }
             case 5: {
                 return ((OrderedEntry) obj).order - ((OrderedEntry) obj2).order;
