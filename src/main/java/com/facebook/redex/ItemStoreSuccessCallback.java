@@ -56,9 +56,9 @@ public class ItemStoreSuccessCallback implements SuccessCallback {
                     MapMode mapMode = MapMode.MAP;
                     UserSession session = ((SessionHolder) this.sessionHolder).session;
                     // Identity comparison, so only the MAP constant itself selects the map store.
-                    // Here the map store removes the hashtag, while the other modes add.
+                    // Here the map store adds the hashtag, as the other modes add.
                     if (obj == mapMode) {
-                        MapStores.get(session).removeHashtag((Hashtag) this.first);
+                        MapStores.get(session).addHashtag((Hashtag) this.first);
                     } else {
                         HashtagStore hashtagStore = HashtagStores.get(session);
                         Object value = this.first;
