@@ -26,7 +26,7 @@ class LayoutListener(
         when (variant) {
             0 -> {
                 val view = target as View
-                view.viewTreeObserver.removeOnGlobalLayoutListener(GlobalLayoutCallback())
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val params = view.layoutParams
                 val parent = view.parent
                     ?: throw ViewUtils2.nullCastException("null cannot be cast to non-null type android.view.View")
