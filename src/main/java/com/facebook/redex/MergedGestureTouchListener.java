@@ -127,7 +127,9 @@ public class MergedGestureTouchListener implements View.OnTouchListener {
                             // maxX is half the overflow on each side: content 400 wide at scale 2
                             // in a 600 viewport gives maxX 100, so translationX stays within -100
                             // to 100.
-                            panZoom.contentView.setTranslationX(Math.max(Math.min(translationX, maxX), -maxX));
+                            if (maxX >= 0.0f) {
+                                panZoom.contentView.setTranslationX(Math.max(Math.min(translationX, maxX), -maxX));
+                            }
                             // Vertical clamping happens only when the scaled content fills the
                             // viewport height. Otherwise translationY is left unchanged.
                             if (scaledHeight >= viewportHeight) {
