@@ -119,7 +119,7 @@ public class ModelComparator implements Comparator {
                     return -1;
                 }
                 // Items without a name sort after named ones
-                return 1;
+                return (namedItem2.name == null) ? 0 : 1;
             }
             case 10: {
                 return Integer.compare(((ProductMention)obj).position,
