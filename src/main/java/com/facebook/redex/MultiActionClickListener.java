@@ -478,9 +478,8 @@ public class MultiActionClickListener implements View.OnClickListener {
             // always started.
             String mailtoUri = StringFormatter.concat("mailto:", userModel2.getEmail());
             Intent emailIntent = DialogHelper3.newIntent("android.intent.action.SENDTO");
-            // setDataAndType is used because calling setData and setType separately makes each
-            // clear the other, and the MIME type would be lost.
-            emailIntent.setDataAndType(UriParser.parse(mailtoUri), "text/plain");
+            // Only the mailto: data is set, with no MIME type, so that mail apps match the intent.
+            emailIntent.setData(UriParser.parse(mailtoUri));
             IntentLauncher.startActivity(emailIntent, locationDetailFragment2);
             markerId = -272656598;
             break;
