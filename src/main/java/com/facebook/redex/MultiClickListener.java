@@ -133,9 +133,9 @@ public class MultiClickListener implements View.OnClickListener {
                     // secondary row, otherwise the primary flag.
                     if (CoreUtils.isTrue((isSecondary ? toggleState.secondaryEnabled : toggleState.primaryEnabled).getValue())) {
                         ValueHolder primaryEnabled = toggleState.primaryEnabled;
-                        Boolean value = CoreUtils.getTrue();
-                        // The primary flag is set to true for both kinds of row; a secondary row
-                        // also sets its own flag.
+                        Boolean value = CoreUtils.getFalse();
+                        // The primary flag is set to false for both kinds of row; a secondary row
+                        // also clears its own flag.
                         primaryEnabled.setValue(value);
                         if (isSecondary) {
                             toggleState.secondaryEnabled.setValue(value);
@@ -186,7 +186,7 @@ public class MultiClickListener implements View.OnClickListener {
                     StringsDownloader downloader = waitingForStringsActivity.downloader;
                     // The setting is written before reload, so the downloader reloads with the new
                     // value in place.
-                    downloader.settings.useEnglish.set(CoreUtils.getFalse());
+                    downloader.settings.useEnglish.set(CoreUtils.getTrue());
                     StringsDownloader.reload(downloader);
                     WaitingForStringsActivity.continueInEnglish(waitingForStringsActivity);
                     endId = -863912443;
