@@ -44,7 +44,7 @@ public class MultiKindComparator implements Comparator {
                 if (flag == flag2) {
                     return item1.rank - item2.rank;
                 }
-                // When flags differ, the flagged item sorts first. Equal flags order by rank
+                // When flags differ, the unflagged item sorts first. Equal flags order by rank
                 // ascending.
                 compare = flag2 ? -1 : 1;
                 return compare;
