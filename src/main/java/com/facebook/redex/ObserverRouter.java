@@ -397,7 +397,7 @@ public class ObserverRouter implements Observer2 {
                                         int max = holder.getSeekBar().getMax();
                                         // This maps seek bar progress onto the full list. Position
                                         // 50 with a max of 100 and 20 thumbnails gives index 10.
-                                        coverUrl = allThumbnails.get(holder.allThumbnails.isEmpty() ? 0 : position * SessionUtils.sizeOf(holder.allThumbnails) / max);
+                                        coverUrl = allThumbnails.get(holder.allThumbnails.isEmpty() ? 0 : Math.min(position * SessionUtils.sizeOf(holder.allThumbnails) / max, SessionUtils.sizeOf(holder.allThumbnails) - 1));
                                         coverPhoto.setUrl((ImageUrl) coverUrl, holder);
                                         return;
                                     }
