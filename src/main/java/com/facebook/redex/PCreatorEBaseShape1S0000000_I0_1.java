@@ -331,9 +331,14 @@ public class PCreatorEBaseShape1S0000000_I0_1 extends PCreatorEmptyBase implemen
                 return new FxCalAccount(readString4, readString5, readString6, readString7 == null ? "" : readString7);
             case 65:
                 Preconditions.checkNotNull(parcel, "parcel");
-                EmptyList accounts = EmptyList.INSTANCE;
-                // The stored accounts are read past and not kept.
-                parcel.readParcelableArray(FxCalAccount.class.getClassLoader());
+                ArrayList accounts = new ArrayList();
+                // The stored accounts are read into the list; a null array gives an empty list.
+                Parcelable[] storedAccounts = parcel.readParcelableArray(FxCalAccount.class.getClassLoader());
+                if (storedAccounts != null) {
+                    for (Parcelable account : storedAccounts) {
+                        accounts.add(account);
+                    }
+                }
                 // The long sits after the array in the parcel, so the array has to be consumed
                 // first or the long would be read from the wrong position.
                 return new FxCalAccountLinkageInfo(accounts, parcel.readLong());
