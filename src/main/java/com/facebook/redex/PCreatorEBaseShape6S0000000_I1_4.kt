@@ -209,7 +209,7 @@ open class PCreatorEBaseShape6S0000000_I1_4(@JvmField val creatorType: Int) : PC
         72 -> arrayOfNulls<CreationState>(size)
         73 -> arrayOfNulls<PollMessageOptionViewModel>(size)
         74 -> arrayOfNulls<PollMessageVoterInfoViewModel>(size)
-        75 -> arrayOfNulls<Parcelable>(size)
+        75 -> arrayOfNulls<DirectShareSheetAppearance>(size)
         76 -> arrayOfNulls<MessageActionsViewModel>(size)
         77 -> arrayOfNulls<MessengerRoomOwnerExtras>(size)
         78 -> arrayOfNulls<RoomOwner>(size)
@@ -436,7 +436,7 @@ open class PCreatorEBaseShape6S0000000_I1_4(@JvmField val creatorType: Int) : PC
             val medium = ParcelableHelpers.readParcelable(Medium::class.java, source) as Medium?
             val draft = ParcelableHelpers.readParcelable(Draft::class.java, source) as Draft?
             val remoteMedia = ParcelableHelpers.readParcelable(RemoteMedia::class.java, source) as RemoteMedia?
-            val typeName: String = source.readString()
+            val typeName: String = requireNotNull(source.readString())
             // Only these four names are accepted. Any other name, including a renamed constant,
             // throws instead of defaulting.
             val type = when (typeName) {
