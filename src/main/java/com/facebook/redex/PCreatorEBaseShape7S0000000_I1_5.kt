@@ -143,6 +143,7 @@ open class PCreatorEBaseShape7S0000000_I1_5(@JvmField val creatorType: Int) : PC
             0 -> return ContextualFeedNetworkConfig(parcel)
             1 -> return StoryUnlockableStickerAttribution(parcel)
             2 -> return StoryUnlockableStickerAttribution.StoryUnlockableSticker(parcel)
+            3 -> return RegionTrackingFilter(parcel)
             4 -> return UnifiedFilterGroup(parcel)
             5 -> return BicubicFilter(parcel)
             6 -> return LanczosFilter(parcel)
