@@ -149,7 +149,7 @@ class ParcelCreator(val creatorType: Int) : EmptyBaseCreator(), Parcelable.Creat
             7 -> arrayOfNulls<Capabilities>(size)
             8 -> arrayOfNulls<PollMessageOptionViewModel>(size)
             9 -> arrayOfNulls<PollMessageVoterInfoViewModel>(size)
-            10 -> arrayOfNulls<Parcelable>(size)
+            10 -> arrayOfNulls<DirectShareSheetAppearance>(size)
             11 -> arrayOfNulls<SaveToCollectionShortcutViewModel>(size)
             12 -> arrayOfNulls<MessageActionsViewModel>(size)
             13 -> arrayOfNulls<DirectAREffectShare>(size)
