@@ -308,16 +308,20 @@ public class PayoutFormClickListener implements View.OnClickListener {
                     StateTarget stateTarget = stateSelection.target;
                     if (stateTarget != null) {
                         StateFormFragment stateFormFragment = (StateFormFragment) stateTarget;
-                        // For a ready form, the value is stored under the date of birth view id
-                        // whatever stateType is. stateDispatcher is switched to true only from
-                        // false, never from null.
+                        // For a ready form, a date of birth is stored under the date of birth view
+                        // id and a state goes into the model. stateDispatcher is switched to true
+                        // only from false, never from null.
                         if (PayoutOnboardingHost.isFormReady(stateFormFragment)) {
                             ActionDispatcher6 stateDispatcher = stateFormFragment.getViewModel().stateDispatcher;
                             Boolean bool = (Boolean) stateDispatcher.getValue();
                             if (bool != null && !bool.booleanValue()) {
                                 stateDispatcher.setValue(ViewUtils2.trueValue());
                             }
-                            ((PayoutFieldsFragment) stateFormFragment).fieldValues.put(stateFormFragment.getDobView().getId(), stateValue);
+                            if (stateType.ordinal() == 1) {
+                                ((PayoutFieldsFragment) stateFormFragment).fieldValues.put(stateFormFragment.getDobView().getId(), stateValue);
+                            } else if (stateType.ordinal() == 0) {
+                                ((ModerationCheckboxModel) FragmentHelper.getModel(stateFormFragment.getViewModel().formDispatcher)).state = stateValue;
+                            }
                         } else {
                             ModerationCheckboxModel model3 = (ModerationCheckboxModel) FragmentHelper.getModel(stateFormFragment.getViewModel().formDispatcher);
                             // Otherwise the value goes into the model by stateType ordinal: 0 sets
