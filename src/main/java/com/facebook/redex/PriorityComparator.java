@@ -71,7 +71,7 @@ public class PriorityComparator implements Comparator {
                 if (first < second) {
                     return -1;
                 }
-                return first >= second ? 1 : 0;
+                return first > second ? 1 : 0;
             case 2:
                 PendingMedia pendingMedia = (PendingMedia) obj;
                 PendingMedia pendingMedia2 = (PendingMedia) obj2;
@@ -117,7 +117,7 @@ public class PriorityComparator implements Comparator {
                 if (j < j2) {
                     return -1;
                 }
-                return j >= j2 ? 1 : 0;
+                return j > j2 ? 1 : 0;
             case 6:
                 ResolveInfo resolveInfo = (ResolveInfo) obj;
                 ResolveInfo resolveInfo2 = (ResolveInfo) obj2;
@@ -138,7 +138,7 @@ public class PriorityComparator implements Comparator {
                     return 0;
                 }
             case 7:
-                return ((OrderedFlag) obj).flagged ? -1 : 0;
+                return Boolean.compare(((OrderedFlag) obj2).flagged, ((OrderedFlag) obj).flagged);
             case 8:
                 OrderedFlag flag = (OrderedFlag) obj;
                 OrderedFlag flag2 = (OrderedFlag) obj2;
