@@ -92,7 +92,7 @@ public class PromoteScheduleClickListener implements View.OnClickListener {
                 // Placements are checked one at a time, so the list always keeps the order STREAM,
                 // STORY, EXPLORE, and each placement appears at most once.
                 ArrayList changedPositions = JavaUtils.newArrayList();
-                if (promoteData.feedSelected == promoteData.savedPositions.contains(AdsAPIInstagramPosition.STREAM)) {
+                if (promoteData.feedSelected != promoteData.savedPositions.contains(AdsAPIInstagramPosition.STREAM)) {
                     BundleHelper.addToCollection(AdsAPIInstagramPosition.STREAM, changedPositions);
                 }
                 if (promoteData.storySelected != promoteData.savedPositions.contains(AdsAPIInstagramPosition.STORY)) {
