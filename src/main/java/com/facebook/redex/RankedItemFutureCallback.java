@@ -69,7 +69,7 @@ public class RankedItemFutureCallback implements FutureCallback {
                 if (data != null) {
                     ImmutableList accounts = data.getAccounts();
                     if (accounts != null) {
-                        AccountEdge first = (AccountEdge) accounts.get(0);
+                        AccountEdge first = accounts.isEmpty() ? null : (AccountEdge) accounts.get(0);
                         if (first != null) {
                             AccountInfo account = first.getAccount();
                             if (account != null) {
