@@ -148,7 +148,7 @@ public class ReplyActionClickListener implements View.OnClickListener {
                 }
                 // An empty result is stored as null, not as an empty list.
                 reelReplyDelegate.recipientsHolder.selected = !newArrayList.isEmpty() ? newArrayList : null;
-                if (reelReplyDelegate.showTitle) {
+                if (reelReplyDelegate.showTitle && !newArrayList.isEmpty()) {
                     LazyValue lazyValue = reelReplyDelegate.titleLazy;
                     TextView textView = (TextView) lazyValue.getValue();
                     Context context;
