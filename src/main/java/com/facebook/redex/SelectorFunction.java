@@ -709,7 +709,7 @@ public class SelectorFunction implements ResultFunction {
                 }
                 // Phones and emails come from the same query object. Either list is empty, not
                 // null, when viewer contact info is missing.
-                ContactInfoQuery phoneQuery = response.getContactInfoQuery();
+                ContactInfoQuery phoneQuery = response != null ? response.getContactInfoQuery() : null;
                 ImmutableList.Builder phoneBuilder = ImmutableList.builder();
                 ImmutableList phoneNumbers;
                 if (phoneQuery != null && phoneQuery.getViewer() != null
@@ -723,7 +723,7 @@ public class SelectorFunction implements ResultFunction {
                     phoneNumbers = ImmutableList.of();
                 }
                 Assertions.checkNotNull(phoneNumbers, "phoneNumbers");
-                ContactInfoQuery emailQuery = response.getContactInfoQuery();
+                ContactInfoQuery emailQuery = response != null ? response.getContactInfoQuery() : null;
                 ImmutableList.Builder emailBuilder = ImmutableList.builder();
                 ImmutableList emailAddresses;
                 if (emailQuery != null && emailQuery.getViewer() != null
