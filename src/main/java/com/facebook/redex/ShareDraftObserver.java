@@ -138,7 +138,7 @@ public class ShareDraftObserver implements Observer {
                 // Like case 5, a missing draft or a null value returns before any update is built.
                 if (shareSheetViewModel.currentDraft != null && obj != null) {
                     DraftUpdateBuilder sourceBuilder = DraftUpdateBuilder.create();
-                    sourceBuilder.collaboratorId = ApiResult.wrap(obj);
+                    sourceBuilder.sourceValue = ApiResult.wrap(obj);
                     draftUpdate = new DraftUpdate(sourceBuilder);
                     break;
                 } else {
