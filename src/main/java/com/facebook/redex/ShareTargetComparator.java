@@ -88,9 +88,8 @@ public class ShareTargetComparator implements Comparator {
                 // non-null.
                 return i == 0 ? directShareTarget3.title.compareTo(directShareTarget4.title) : i;
             case 3:
-                // Larger values come first. The long difference is narrowed to int, so the sign is
-                // only right while the two values differ by less than the int range.
-                return (int) (((LongValued) obj2).getValue() - ((LongValued) obj).getValue());
+                // Larger values come first.
+                return Long.compare(((LongValued) obj2).getValue(), ((LongValued) obj).getValue());
             case 4:
                 ShareRankEntry entry = (ShareRankEntry) obj;
                 ShareRankEntry entry2 = (ShareRankEntry) obj2;
