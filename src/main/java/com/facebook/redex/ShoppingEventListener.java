@@ -338,12 +338,11 @@ public class ShoppingEventListener implements EventBusListener {
                 ProductViewedEvent productViewedEvent = (ProductViewedEvent) triggeredEvent;
                 int innerTraceToken = ListenerTrace.start(490181465);
                 ProductCollectionFragment productCollectionFragment = (ProductCollectionFragment) this.target;
-                // Only recently-viewed collections track views. The merchant id, not the product
-                // id, is what gets added.
+                // Only recently-viewed collections track views. The product id is what gets added.
                 if (productCollectionFragment.source == CollectionSource.RECENTLY_VIEWED) {
                     ProductCollectionState productCollectionState = productCollectionFragment.viewModel;
-                    String merchantId = productViewedEvent.product.merchantId;
-                    productCollectionState.recentlyViewed.add(merchantId);
+                    String productId = productViewedEvent.product.productId;
+                    productCollectionState.recentlyViewed.add(productId);
                     productCollectionState.refresh();
                 }
                 ListenerTrace.end(984832470, innerTraceToken);
