@@ -172,6 +172,7 @@ public class StateObserver implements _1Sk {
           if (adapter != null) {
             if (result.A03) {
               adapter.items.clear();
+              adapter.notifyDataSetChanged();
             }
             // Only a non-empty batch is added and notified.
             if (!items.isEmpty()) {
