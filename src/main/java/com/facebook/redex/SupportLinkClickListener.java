@@ -86,6 +86,7 @@ public class SupportLinkClickListener implements View.OnClickListener {
                     event.setLong("profile_owner_id", ServiceLocator4.orEmpty(id));
                     DialogHelper3.setTrackingIds(event, str3, str4);
                     ActionSheetBuilder.setCtaFields(event, ctaType == null ? null : ctaType.typeId, str2, str);
+                    event.log();
                     String str5 = storyCta.url;
                     // A null or empty URL stops here: the event is built, but no delivery flow or
                     // sheet opens.
