@@ -130,11 +130,11 @@ public class TargetActionClickListener implements View.OnClickListener {
                 if (!currentUsername.equals(username)) {
                     ProfileSettingsLogger.logUsernameChange(null, profileFragment.editedProfile.profileId, username);
                 }
-                // Tagged users are sent only when the list was changed and still holds items, so
-                // an emptied list sends nothing.
+                // Tagged users are sent only when the list was changed and is present, so an
+                // emptied list is sent as well.
                 if (profileFragment.listChanged) {
                     List list = profileFragment.pendingItems;
-                    if (list != null && !list.isEmpty()) {
+                    if (list != null) {
                         CollectionsManager.getInstance(profileFragment.userSession).submit(new TaggedUsersUpdate(profileFragment.profileUser.getId(), profileFragment.pendingItems));
                     }
                 }
