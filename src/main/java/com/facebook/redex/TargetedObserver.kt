@@ -94,7 +94,7 @@ class TargetedObserver(var target: Any?, val kind: Int) : DataObserver<Any?> {
                         timeline.setWaveform(waveform)
                     }
                     if (selection is SingleClipSelection) {
-                        range.setClip(ClipEditorController.clipsOf(editor).originalClipAt(editor.selectedIndex) as AudioClip)
+                        range.setClip(ClipEditorController.clipsOf(editor).originalClipAt(selection.clipIndex()) as AudioClip)
                         val index = selection.clipIndex()
                         editor.selectedIndex = index
                         editor.seekHandler = IDxRImplShape19S0000000_3_I1(editor, 9)
