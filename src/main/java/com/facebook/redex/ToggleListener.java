@@ -770,13 +770,13 @@ public class ToggleListener implements ToggleCallback {
             case 35: {
                 CameraCrossPostController controller = (CameraCrossPostController) this.target;
                 // The mode is set before either branch. Both branches return false.
-                controller.mode = isChecked ? CrossPostMode.OFF : CrossPostMode.ON;
+                controller.mode = isChecked ? CrossPostMode.ON : CrossPostMode.OFF;
                 if (controller.useLegacyFlow) {
                     CrossPostPreference preference = controller.model;
                     preference.flag = isChecked;
                     CrossPostPreference.save(preference);
                     // The previous mode is always the opposite of the mode just set.
-                    CrossPostMode previousMode = isChecked ? CrossPostMode.ON : CrossPostMode.OFF;
+                    CrossPostMode previousMode = isChecked ? CrossPostMode.OFF : CrossPostMode.ON;
                     CameraLoggers.getInfo(controller.session).setMode(controller.mode, previousMode);
                     return false;
                 }
