@@ -178,7 +178,7 @@ public class TypedCallback implements EventFilter, EventHandler {
                 if (productSource != null) {
                     MediaInfo2 user = productSource.getUser();
                     if (user != null) {
-                        return Equality.equal(productEvent.user, user.getId());
+                        return Equality.equal(productEvent.user.getId(), user.getId());
                     }
                     return false;
                 }
