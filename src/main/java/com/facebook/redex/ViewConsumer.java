@@ -152,8 +152,8 @@ public class ViewConsumer implements ValueConsumer {
                             final int currentIndex = viewPager.getCurrentDataIndex();
                             final ViewerPagerAdapter iDl = holder.adapter;
                             // When the matched index differs from the current page, the items are
-                            // replaced and the pager scrolls to selectedIndex. With no match, that
-                            // index is -1.
+                            // replaced and the pager scrolls to selectedIndex. With no match, it
+                            // scrolls to the first item.
                             if (selectedIndex != currentIndex) {
                                 if (iDl == null) {
                                     Checks.throwUninitialized("pagerAdapter");
@@ -168,7 +168,7 @@ public class ViewConsumer implements ValueConsumer {
                                     Checks.throwUninitialized("viewPager");
                                     throw null;
                                 }
-                                ReboundViewPager.scrollTo(pager, 0.0, selectedIndex, false);
+                                ReboundViewPager.scrollTo(pager, 0.0, Math.max(selectedIndex, 0), false);
                             }
                             else {
                                 if (iDl == null) {
