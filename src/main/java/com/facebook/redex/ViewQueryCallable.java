@@ -508,7 +508,7 @@ public class ViewQueryCallable implements Callable {
                 layout.getLineBounds(lineForOffset, newRect2);
                 View view2 = ((ViewNode) textNodeHolder2).view;
                 // Vertical offset combines the text's offsetY with the view's vertical scroll.
-                int scrollY = view2.getScrollY() + textLayoutInfo.offsetY;
+                int scrollY = textLayoutInfo.offsetY - view2.getScrollY();
                 newRect2.top += scrollY;
                 newRect2.bottom += scrollY;
                 int i8 = newRect2.left;
@@ -555,7 +555,7 @@ public class ViewQueryCallable implements Callable {
                 ViewNode viewNode2 = ((ViewNode) this.target).parent;
                 if (viewNode2 != null) {
                     Rect bounds = viewNode2.getBounds();
-                    return AndroidUtils.newSize(bounds.width(), bounds.width());
+                    return AndroidUtils.newSize(bounds.width(), bounds.height());
                 }
                 return ViewUtils2.newRect();
             case 36:
