@@ -541,7 +541,7 @@ public final class IgMovieGenProcessor {
             }
             // Both branches that reach here have set message and metadata. Paths without a generic
             // error left the block earlier with an ErrorMessageResponse.
-            Preconditions2.checkNotEmpty(message);
+            Preconditions2.checkNotNull(message);
             ItemList4 details = new ItemList4();
             videoFailure = details;
             details.metadata = metadata;
