@@ -164,8 +164,8 @@ public final class RichResponseInlineEntityManagerImpl {
                 ListFactory4.throwIndexOverflow();
                 throw ThrowHelper.createAndThrow();
             }
-            // Numbering here starts at zero: three citations get 0, 1 and 2, with size 3.
-            EventFieldFiller.addPair(((InlineEntityMetadataSpan) next).key, IndexBoxing.box(position), copyList);
+            // Numbering here starts at one: three citations get 1, 2 and 3, with size 3.
+            EventFieldFiller.addPair(((InlineEntityMetadataSpan) next).key, IndexBoxing.box(position + 1), copyList);
             position = nextPosition;
         }
         Map associateBy = MapUtils.associateByKey(copyList);
