@@ -257,8 +257,8 @@ public final class RichResponseLatexInlineEntitySpanHandler implements SpanFacto
                     Number number1 = latex.latexImageWidth;
                     if (number1 != null) {
                         int width = number1.intValue();
-                        if (width >= minimumSize) {
-                            float ratio = width / height;
+                        if (width >= minimumSize && height != 0) {
+                            float ratio = (float) width / height;
                             AspectRatioSpan aspectRatioSpan = new AspectRatioSpan();
                             aspectRatioSpan.ratio = ratio;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
