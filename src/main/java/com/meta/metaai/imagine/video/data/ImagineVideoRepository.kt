@@ -599,8 +599,8 @@ class ImagineVideoRepository
         @JvmStatic
         fun registerLimitEvents(): Unit
         {
-            listOf(VideoGenLimitEvent.VideoGenReachedLimitC50, VideoGenLimitEvent.VideoGenXVideoLeft)
-            LimitEventRegistrar(null)
+            val events = listOf(VideoGenLimitEvent.VideoGenReachedLimitC50, VideoGenLimitEvent.VideoGenXVideoLeft)
+            LimitEventRegistrar(events)
         }
     }
 }
