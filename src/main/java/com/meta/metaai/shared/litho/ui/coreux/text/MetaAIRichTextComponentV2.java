@@ -535,6 +535,7 @@ public final class MetaAIRichTextComponentV2 extends ComponentSpec {
                 c.endGroup();
                 throw t;
             }
+            c.endGroup();
             c.startGroup(2);
             ListLayoutConfig config;
             try {
