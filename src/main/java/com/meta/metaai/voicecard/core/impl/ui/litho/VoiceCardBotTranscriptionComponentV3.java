@@ -229,7 +229,7 @@ public final class VoiceCardBotTranscriptionComponentV3 extends ComponentBase {
             long textStyleDefault = ComposeFactories.defaultTextValue();
             TextComponentBuilder primaryBuilder = UiHelpers.createToast(builderContext, primaryText, isPreview, primaryColor);
             ResourceProvider resources = builderContext.resourceProvider;
-            ComposeUtils.applyStyleAndSize(primaryBuilder, resources, isFinalized, lineHeight);
+            ComposeUtils.applyStyleAndSize(primaryBuilder, resources, isPreview, lineHeight);
             primaryBuilder.setTypeface(typeface);
             StringBuilderFinisher.applyTextDirection(primaryBuilder, textDirection, resources, textStyleDefault);
             StringBuilderFinisher.applyTextFlag(primaryBuilder, resources, textStyleDefault, isPreview != 0);
