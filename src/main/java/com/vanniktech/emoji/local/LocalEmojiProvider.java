@@ -64,8 +64,11 @@ public final class LocalEmojiProvider implements EmojiProvider {
   }
 
   @Override @NonNull public EmojiCategory[] getCategories() {
-    // A new one-element array is built on every call; the same AllCategories object is inside each
-    // one.
+    // A new array is built on every call; it holds the same AllCategories object each time, or is
+    // empty if the emoji file could not be loaded.
+    if (mAllCategories == null) {
+      return new EmojiCategory[0];
+    }
     return new EmojiCategory[]{
         mAllCategories
     };
