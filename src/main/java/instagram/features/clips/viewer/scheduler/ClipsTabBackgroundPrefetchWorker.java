@@ -64,9 +64,9 @@ public final class ClipsTabBackgroundPrefetchWorker extends Worker {
             WorkerTracing.end(this);
             return successResult;
         }
-        // The job continues only when isAppForeground() returns true. Otherwise it ends as
+        // The job continues only when isAppForeground() returns false. Otherwise it ends as
         // Success, so it is not rescheduled.
-        if (!AdsSessionTracker.isAppForeground()) {
+        if (AdsSessionTracker.isAppForeground()) {
             markerLogger.markerPoint(707080038, "BACKGROUND_PREFETCH_JOB_ABORTED");
             markerLogger.markerAnnotate(707080038, "failure_reason", "app is alive again on foreground");
             markerLogger.markerEnd(707080038, (short) 105);
