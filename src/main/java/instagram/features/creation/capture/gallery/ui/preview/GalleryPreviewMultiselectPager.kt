@@ -568,8 +568,8 @@ class GalleryPreviewMultiselectPager @JvmOverloads constructor(
             val ids = overrideItems ?: pager.items.map { it.item }
             val states = ids.map { galleryItem ->
                 val prev = pager.items.firstOrNull { it.item.id == galleryItem.id }
-                // Without a session, every state's medium is null.
-                val medium = if (userSession != null) galleryItem.remoteMedia?.let { MediaStoreProvider.forSession(userSession).toMedium(it) } else null
+                // Without a session, each state keeps the medium its adapter copy already shows.
+                val medium = if (userSession != null) galleryItem.remoteMedia?.let { MediaStoreProvider.forSession(userSession).toMedium(it) } else pager.adapter.items.firstOrNull { it.item.id == galleryItem.id }?.medium
                 // The video preview aspect ratio and crop type apply only to video items.
                 val videoAspect = pager.videoPreviewAspectRatio?.takeIf { galleryItem.isVideo() }
                 val videoCrop = pager.videoCropType?.takeIf { galleryItem.isVideo() }
