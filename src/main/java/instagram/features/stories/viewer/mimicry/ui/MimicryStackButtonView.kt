@@ -193,6 +193,7 @@ class MimicryStackButtonView @JvmOverloads constructor(context: Context, attrs: 
 
         // Works on a copy so later changes to the caller's list do not affect this build. Items
         // after the second are ignored.
+        visibility = View.VISIBLE
         val copy = ListCopies.copy(items)
         val density = resources.displayMetrics.density
 
