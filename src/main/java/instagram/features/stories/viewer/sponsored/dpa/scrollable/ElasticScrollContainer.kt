@@ -100,6 +100,7 @@ class ElasticScrollContainer @JvmOverloads constructor(context: Context, attrs: 
                 pivotY = event.y
                 didOverscroll = false
                 spring.stop()
+                if (translationY != 0f) spring.springBack()
                 scrollActive = false
                 consumingTouch = false
                 // For example, with width 1080 and safeZoneWidth 100, a down at x < 100 or x > 980
