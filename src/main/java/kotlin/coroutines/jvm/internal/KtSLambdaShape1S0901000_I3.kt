@@ -444,7 +444,7 @@ public open class KtSLambdaShape1S0901000_I3 : SuspendLambdaBase, LambdaInvoker 
                     loadingState.update(LoadingState(false))
                     viewModel.events.post(SaveFailedEvent.INSTANCE)
                 }
-                outcome = waiter.getResult()
+                outcome = if (mediaToSave != null) waiter.getResult() else Unit
             }
         }
         // Shared exit for shapes 1 and 2. It returns the suspension marker or finishes with Unit.
