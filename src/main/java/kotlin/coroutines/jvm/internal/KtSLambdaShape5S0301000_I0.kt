@@ -142,8 +142,8 @@ open class KtSLambdaShape5S0301000_I0 : SuspendLambdaBase, TwoArgFunction {
                 return KtSLambdaShape5S0301000_I0(captured1, captured2, captured3, completion, shapeId)
             }
             else -> {
-                // The copy always gets shapeId 11, with the receiver in captured1.
-                val cont = KtSLambdaShape5S0301000_I0(captured3, captured2, completion, 11, 42)
+                // The copy keeps this shapeId, with the receiver in captured1.
+                val cont = KtSLambdaShape5S0301000_I0(captured3, captured2, completion, shapeId, 42)
                 cont.captured1 = receiver
                 return cont
             }
