@@ -72,6 +72,9 @@ public class CaptureLambda5 extends LambdaBase implements ZeroArgFunction {
                 break;
             default:
                 MutableFlag flag = (MutableFlag) this.captured2;
+                if (!flag.value) {
+                    break;
+                }
                 // Unsubscribing while the reducer runs is rejected before any state changes.
                 if (((MutableFlag) this.captured1).value) {
                     throw ViewUtils.illegalState("You may not unsubscribe from a store listener while the reducer\nis executing. See \nhttps://www.reduxkotlin.org/api/store#subscribelistener-storesubscriber\nfor more details.");
