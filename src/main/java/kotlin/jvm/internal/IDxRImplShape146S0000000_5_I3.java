@@ -53,7 +53,17 @@ public class IDxRImplShape146S0000000_5_I3 extends FunctionReferenceBase impleme
    public final int A00;
 
    public IDxRImplShape146S0000000_5_I3(Object obj, int i) {
+      this(obj, i, target(i));
+   }
+
+   private IDxRImplShape146S0000000_5_I3(Object obj, int i, Object[] target) {
+      // Arity 0 matches ZeroArgFunction. invoke casts the receiver to whatever type the chosen
+      // case uses, so a mismatched receiver fails with ClassCastException only when invoked.
+      super(0, obj, (Class) target[0], (String) target[1], (String) target[2], 0);
       A00 = i;
+   }
+
+   private static Object[] target(int i) {
       Class ownerClass;
       String methodName;
       String methodSignature;
@@ -129,9 +139,7 @@ public class IDxRImplShape146S0000000_5_I3 extends FunctionReferenceBase impleme
          methodSignature = "bindClearBrowserData()V";
          break;
       }
-      // Arity 0 matches ZeroArgFunction. invoke casts the receiver to whatever type the chosen
-      // case uses, so a mismatched receiver fails with ClassCastException only when invoked.
-      super(0, obj, ownerClass, methodName, methodSignature, 0);
+      return new Object[]{ownerClass, methodName, methodSignature};
    }
 
    @Override
