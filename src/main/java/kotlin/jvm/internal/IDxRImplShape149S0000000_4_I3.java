@@ -52,7 +52,12 @@ public class IDxRImplShape149S0000000_4_I3 extends FunctionReferenceBase impleme
    public final int A00;
 
    public IDxRImplShape149S0000000_4_I3(Object obj, int i) {
+      // Arity 2 matches Function22. obj becomes the receiver that invoke casts per case.
+      super(2, obj, (Class)describe(i)[0], (String)describe(i)[1], (String)describe(i)[2], 0);
       A00 = i;
+   }
+
+   private static Object[] describe(int i) {
       Class ownerClass;
       String methodName;
       String methodSignature;
@@ -95,8 +100,7 @@ public class IDxRImplShape149S0000000_4_I3 extends FunctionReferenceBase impleme
          methodSignature = "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z";
          break;
       }
-      // Arity 2 matches Function22. obj becomes the receiver that invoke casts per case.
-      super(2, obj, ownerClass, methodName, methodSignature, 0);
+      return new Object[]{ownerClass, methodName, methodSignature};
    }
 
    @Override
