@@ -29,20 +29,12 @@ public class IDxRImplShape150S0000000_5_I3 extends FunctionReferenceBase impleme
    public final int A00;
 
    public IDxRImplShape150S0000000_5_I3(Object obj, int i) {
+      super(2, obj,
+         i != 0 ? ProfileEditor.class : ProfileHost.class,
+         i != 0 ? "onSaveUserPreferenceCallback" : "toggleSwitch",
+         i != 0 ? "onSaveUserPreferenceCallback(ZLcom/dalnera/user/model/User;)V" : "toggleSwitch(Ljava/lang/String;Z)V",
+         0);
       A00 = i;
-      Class ownerClass;
-      String methodName;
-      String methodSignature;
-      if (i != 0) {
-         ownerClass = ProfileEditor.class;
-         methodName = "onSaveUserPreferenceCallback";
-         methodSignature = "onSaveUserPreferenceCallback(ZLcom/dalnera/user/model/User;)V";
-      } else {
-         ownerClass = ProfileHost.class;
-         methodName = "toggleSwitch";
-         methodSignature = "toggleSwitch(Ljava/lang/String;Z)V";
-      }
-      super(2, obj, ownerClass, methodName, methodSignature, 0);
    }
 
    @Override
