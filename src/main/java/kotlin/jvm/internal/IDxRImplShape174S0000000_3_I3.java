@@ -50,9 +50,8 @@ public class IDxRImplShape174S0000000_3_I3 extends FunctionReferenceBase impleme
                 SectionItem sectionItem2 = (SectionItem) obj3;
                 // Both items must be non-null before this comparison.
                 boolean isSame = ExperimentGate4.isSame(0, sectionItem, sectionItem2);
-                // Returns true when component equivalence and isSame agree. For example, both
-                // false gives true, and true with false gives false.
-                return Boolean.valueOf(sectionItem.component.isEquivalentTo(sectionItem2.component, itemComparator.comparisonContext) == isSame);
+                // Returns true only when both component equivalence and isSame hold.
+                return Boolean.valueOf(sectionItem.component.isEquivalentTo(sectionItem2.component, itemComparator.comparisonContext) && isSame);
             case 2:
                 TouchEventHolder touchEventHolder = (TouchEventHolder) obj;
                 Preconditions.checkNotNullParameter(touchEventHolder, 0);
