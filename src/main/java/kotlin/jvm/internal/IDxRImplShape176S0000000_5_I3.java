@@ -250,7 +250,7 @@ public class IDxRImplShape176S0000000_5_I3 extends FunctionReferenceBase impleme
                     if (videoItem != null && videoItem.isActive() && videoItem.isOwnedByViewer()) {
                         fundraiserId = videoItem.getFundraiserId();
                     }
-                    fundraiserId = String.valueOf(fundraiserId);
+                    fundraiserId = fundraiserId == null ? null : String.valueOf(fundraiserId);
                 }
                 viewModel.uploadDraft.fundraiserId = fundraiserId;
                 // The toggle result is always true, whatever the new state.
