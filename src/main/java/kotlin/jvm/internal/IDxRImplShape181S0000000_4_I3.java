@@ -129,7 +129,7 @@ public class IDxRImplShape181S0000000_4_I3 extends FunctionReferenceBase impleme
         switch (this.A00) {
             case 0:
                 ArgChecks.checkBothNotNull((PagingLoadType) obj, (PagingLoadState) obj2);
-                ((PagingStateHolder) this.receiver).setState((PagingLoadState) obj2, (PagingLoadType) obj);
+                ((PagingStateHolder) this.receiver).setState((PagingLoadType) obj, (PagingLoadState) obj2);
                 break;
             case 1:
                 // This one boolean both sets autoDismiss and picks callback variant 1 or 0.
