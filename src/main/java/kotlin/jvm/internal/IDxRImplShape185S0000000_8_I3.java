@@ -19,7 +19,13 @@ public class IDxRImplShape185S0000000_8_I3 extends FunctionReferenceBase impleme
     public final int id;
 
     public IDxRImplShape185S0000000_8_I3(final Object receiver, final int variantId) {
+        // Arity 2 and this name/signature pair must match the branch invoke takes for the same id.
+        // Any id other than 0 to 2 falls to the warning-banner member.
+        super(2, receiver, UnsendActions.class, names(variantId)[0], names(variantId)[1], 0);
         id = variantId;
+    }
+
+    private static String[] names(final int variantId) {
         String s;
         String s1;
         switch (variantId) {
@@ -40,9 +46,7 @@ public class IDxRImplShape185S0000000_8_I3 extends FunctionReferenceBase impleme
                 s1 = "enableUnsendWarningBanner(Ljava/lang/String;Ljava/lang/String;)V";
                 break;
         }
-        // Arity 2 and this name/signature pair must match the branch invoke takes for the same id.
-        // Any id other than 0 to 2 falls to the warning-banner member.
-        super(2, receiver, UnsendActions.class, s, s1, 0);
+        return new String[] {s, s1};
     }
 
     @Override
