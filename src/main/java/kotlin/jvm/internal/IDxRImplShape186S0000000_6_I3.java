@@ -36,7 +36,16 @@ public class IDxRImplShape186S0000000_6_I3 extends FunctionReferenceBase impleme
     public final int id;
 
     public IDxRImplShape186S0000000_6_I3(final Object receiver, final int variantId) {
+        this(receiver, variantId, describe(variantId));
+    }
+
+    private IDxRImplShape186S0000000_6_I3(final Object receiver, final int variantId, final Object[] d) {
+        // Arity 3 must stay in step with invoke's three parameters.
+        super(3, receiver, (Class) d[0], (String) d[1], (String) d[2], 0);
         id = variantId;
+    }
+
+    private static Object[] describe(final int variantId) {
         Class c;
         String s;
         String s1;
@@ -67,8 +76,7 @@ public class IDxRImplShape186S0000000_6_I3 extends FunctionReferenceBase impleme
                 s1 = "rowToViewModel(Lcom/dalnera/util/ListSlice;IZ)Lcom/dalnera/shopping/viewmodel/destination/ProductFeedGridRowViewModel;";
                 break;
         }
-        // Arity 3 must stay in step with invoke's three parameters.
-        super(3, receiver, c, s, s1, 0);
+        return new Object[] {c, s, s1};
     }
 
     @Override
