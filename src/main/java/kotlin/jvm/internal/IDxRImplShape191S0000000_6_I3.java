@@ -14,21 +14,11 @@ public class IDxRImplShape191S0000000_6_I3 extends PropertyReferenceBase {
     public final int id;
 
     public IDxRImplShape191S0000000_6_I3(final Object o, final int variantId) {
+        super(variantId != 0 ? (Class) DeeplinkPlugin.class : (Class) ThreadInfo.class, o,
+                variantId != 0 ? "instance" : "threadName",
+                variantId != 0 ? "getInstance()Lcom/dalnera/direct/deeplinking/DeeplinkPlugin;"
+                        : "getThreadName()Ljava/lang/String;", 0);
         id = variantId;
-        Class clazz;
-        String s;
-        String s2;
-        if (variantId != 0) {
-            clazz = DeeplinkPlugin.class;
-            s = "instance";
-            s2 = "getInstance()Lcom/dalnera/direct/deeplinking/DeeplinkPlugin;";
-        }
-        else {
-            clazz = ThreadInfo.class;
-            s = "threadName";
-            s2 = "getThreadName()Ljava/lang/String;";
-        }
-        super(clazz, o, s, s2, 0);
     }
 
     @Override
