@@ -103,7 +103,15 @@ public class IDxRImplShape20S0000000_5_I1 extends FunctionReferenceBase implemen
      * gets the onSubmitFreeformFeedback metadata.
      */
     public IDxRImplShape20S0000000_5_I1(Object obj, int i) {
+        this(obj, i, referenceOf(i));
+    }
+
+    private IDxRImplShape20S0000000_5_I1(Object obj, int i, Object[] ref) {
+        super(1, obj, (Class) ref[0], (String) ref[1], (String) ref[2], 0);
         this.A00 = i;
+    }
+
+    private static Object[] referenceOf(int i) {
         Class cls;
         String str;
         String str2;
@@ -222,7 +230,7 @@ public class IDxRImplShape20S0000000_5_I1 extends FunctionReferenceBase implemen
                 str2 = "onSubmitFreeformFeedback(Ljava/lang/String;)V";
                 break;
         }
-        super(1, obj, cls, str, str2, 0);
+        return new Object[]{cls, str, str2};
     }
 
     @Override // X.UnaryFunction
