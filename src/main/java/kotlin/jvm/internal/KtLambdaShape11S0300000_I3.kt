@@ -520,7 +520,7 @@ open class KtLambdaShape11S0300000_I3(
                 mediaLoader.onMediaTapped(first as FeedMedia, third as ClipsPositionInfo)
             }
             27 -> {
-                val mediaLoader: MediaLoader? = null
+                val mediaLoader: MediaLoader? = (second as MediaActionsHost).mediaLoader
                 mediaLoader!!.onMediaTapped(first as FeedMedia, third as ClipsPositionInfo)
             }
             28 -> return AnimationBundle(third as AnimationHost, second as AnimationHost, first as AnimationHost)
