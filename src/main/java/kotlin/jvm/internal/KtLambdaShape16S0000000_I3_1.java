@@ -364,9 +364,9 @@ public class KtLambdaShape16S0000000_I3_1 extends LambdaBase implements Callback
                     while (iterator2.hasNext()) {
                         Object option = iterator2.next();
                         FbPayCreditCard card2 = ((FbPayPaymentMethod)option).creditCard;
-                        // Keeps payment methods that have no card, and cards not flagged as
+                        // Keeps only payment methods that have a card not flagged as
                         // expired.
-                        if (card2 == null ||
+                        if (card2 != null &&
                             !card2.isExpired) {
                             payments.add(option);
                         }
