@@ -378,7 +378,7 @@ public class KtLambdaShape16S0200000_I0 extends LambdaBase implements ZeroArgFun
                         // This uses remove rather than contains. Every on-screen entry matched by
                         // a cell is taken out of the set, so whatever remains after the loops is
                         // reported as onscreen_leftover, and each entry is flagged at most once.
-                        if (onScreenSet.remove(gridCell)) {
+                        if (onScreenSet.remove(gridItemValue)) {
                             nodeJson.addProperty("on_screen", (Boolean) true);
                         }
                         nodesJson.add(nodeJson);
