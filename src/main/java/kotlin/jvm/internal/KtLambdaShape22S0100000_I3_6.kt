@@ -462,7 +462,7 @@ open class KtLambdaShape22S0100000_I3_6(
                 val segments = alphaState.segments
                 // Staggers one flash overlay per remaining segment across 450 ms.
                 (segments.segmentMap[alphaState.initState] as List<*>?)?.also { segment ->
-                    val timeStep = 450 / (segment.size - 1)
+                    val timeStep = if (segment.size > 1) 450 / (segment.size - 1) else 0
                     var delay = 0
                     for (segmentIndex in 1 until segment.size) {
                         // Recycled overlay views are reused before new ones are inflated. A new
