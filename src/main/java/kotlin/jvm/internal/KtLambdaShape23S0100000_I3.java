@@ -853,7 +853,7 @@ public class KtLambdaShape23S0100000_I3 extends LambdaBase implements ZeroArgFun
                                     TypeAdapterFactory.adapterFor(ClassRefs.typeOf(MetadataResponse.class), jsonType4)),
                                     TimeUnit.MINUTES.toMillis(15L));
                             SignalsMetadata metadata3 = response.A00;
-                            if (SessionUtils.isEqual(metadata3.A00, "-1")) {
+                            if (!SessionUtils.isEqual(metadata3.A00, "-1")) {
                                 store5.put("signals_metadata_key", jsonCodec9.toJson(metadata3,
                                         TypeAdapterFactory.adapterFor(ClassRefs.typeOf(SignalsMetadata.class), jsonType4)),
                                         TimeUnit.DAYS.toMillis(30L));
@@ -863,7 +863,7 @@ public class KtLambdaShape23S0100000_I3 extends LambdaBase implements ZeroArgFun
                                     "");
                         }
                     }
-                    if (!Preconditions.equalsValue(str3, "0.0.0") && !SessionUtils.isEqual(response.A00.A00, "-1")) {
+                    if (!Preconditions.equalsValue(str3, "0.0.0") && SessionUtils.isEqual(response.A00.A00, "-1")) {
                         SettingsStore store6 = task1.settings.store;
                         if (((BundleWrapper) store6).bundle.hasKey("signals_metadata_key")) {
                             JsonCodec jsonCodec2 = JsonCodec.INSTANCE;
