@@ -139,10 +139,10 @@ open class KtLambdaShape23S0100000_I3_7(@JvmField var captured: Any?, @JvmField 
                 ViewModelLookup(factory, fragment).get(ClipsTemplateBrowserViewModel::class.java)
             }
             3 -> {
-                (captured as Fragment).requireContext()
+                val context = (captured as Fragment).requireContext()
                 // Orientation 0 is LinearLayoutManager's horizontal constant, and false keeps the
                 // layout unreversed.
-                LinearLayoutManager(0, false)
+                LinearLayoutManager(context, 0, false)
             }
             // requireView throws before the view exists or after it is destroyed, while
             // findViewById can still return null.
