@@ -488,19 +488,19 @@ open class KtLambdaShape25S0100000_I3_2(
         // findViewById returns null when the id is absent. Branches 59 to 70 can therefore return
         // null rather than throw.
         59 ->
-            ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_artist_name)
+            ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_artist_name)
         60 ->
-            ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_artist_name_label)
+            ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_artist_name_label)
         61 ->
-            ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_avatar_view)
-        62 -> ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_divider_1)
-        63 -> ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_divider_2)
-        64 -> ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_divider_3)
-        65 -> ViewLookup.requireViewOf(this)
+            ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_avatar_view)
+        62 -> ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_divider_1)
+        63 -> ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_divider_2)
+        64 -> ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_divider_3)
+        65 -> ViewLookup.requireViewOf(value as Fragment)
             .findViewById<View>(R.id.artist_self_serve_linking_value_props_loading_background)
-        66 -> ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_overflow)
-        69 -> ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_subtitle)
-        70 -> ViewLookup.requireViewOf(this).findViewById<View>(R.id.artist_self_serve_linking_value_props_title)
+        66 -> ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_overflow)
+        69 -> ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_subtitle)
+        70 -> ViewLookup.requireViewOf(value as Fragment).findViewById<View>(R.id.artist_self_serve_linking_value_props_title)
         71 -> {
             val host = value as ComposerHolder
             val session = SessionUtils.getSession(host.userSource)
