@@ -103,7 +103,7 @@ class DelegateRunnable62(var target: Any?, val kind: Int) : LoadMoreDelegate {
           // both lock it cannot each see an unloaded state and start two loads.
           synchronized(creatorsLoader) {
             val num = creatorsLoader.state
-            if (num != LoadStates.LOADED && num != LoadStates.COMPLETE) {
+            if (num != LoadStates.LOADED && num != LoadStates.COMPLETE && num != LoadStates.LOADING) {
               CreatorsLoader.load(creatorsLoader);
             }
           }
