@@ -34,7 +34,7 @@ public final class AnonObserverShape6S1100000_I3 : Observer2 {
 
     public override fun onChanged(value:Any?) {
         when (caseType) {
-// The listener hears onSuccess before the result is tracked. Any other state, including loading,
+// The listener hears onSuccess before the result is tracked. Loading is ignored; any other state
 // is reported as UnknownError.
 0->{
                 val result = value as PaymentStateData
@@ -50,6 +50,9 @@ public final class AnonObserverShape6S1100000_I3 : Observer2 {
                     }
                     val label = outer.label
                     tracker.track(result.data as ResultPayload?, label)
+                    return
+                }
+                if (PaymentStateData.isLoading(result)) {
                     return
                 }
                 (outer.callback as ResultListener).onError(null, null, UnknownError())
@@ -68,6 +71,9 @@ public final class AnonObserverShape6S1100000_I3 : Observer2 {
                     val label = outer.label
                     tracker.track(typed.data as ResultPayload?, label)
                     (outer.callback as ResultListener).onSuccess(key)
+                    return
+                }
+                if (PaymentStateData.isLoading(typed)) {
                     return
                 }
                 if (PaymentStateData.isFailure(typed)) {
