@@ -460,14 +460,15 @@ class DispatchingObserver(@JvmField var target: Any?, @JvmField val kind: Int) :
                             NullChecks.checkParameterNotNull(tabLabels, 0)
                             clipsSharingTabsAdapter.tabLabels = tabLabels
                             // Selection is reset on every update to an all-false array sized to
-                            // the labels. For example, 3 tabs give BooleanArray(3) and
-                            // notifyItemRangeChanged(0, 3).
+                            // the labels. For example, 3 tabs give BooleanArray(3). The whole
+                            // list is refreshed, since the new tabs may be fewer or more than
+                            // before.
                             val tabClickState =
                                 BooleanArray(tabLabels.size)
                             clipsSharingTabsAdapter.selectedStates = tabClickState
                             NullChecks.checkParameterNotNull(tabCountLabels, 0)
                             clipsSharingTabsAdapter.tabCountLabels = tabCountLabels
-                            clipsSharingTabsAdapter.notifyItemRangeChanged(0, tabLabels.size)
+                            clipsSharingTabsAdapter.notifyDataSetChanged()
                         }
                     }
                 }
