@@ -159,9 +159,8 @@ public class AnonCListenerShape94S0100000_I3_59 implements View.OnClickListener 
                 String ageText = StringUtils3.getText(ageFragment.ageInput);
                 int parseInt;
                 // Empty text short-circuits before parsing. Non-numeric text, or a value beyond
-                // int range, makes parseInt throw NumberFormatException. Ages of 4 or less show
-                // the error instead.
-                if (!TextUtils.isEmpty(ageText) && (parseInt = Integer.parseInt(ageText)) > 4) {
+                // int range, counts as an invalid age. Ages of 4 or less show the error instead.
+                if (!TextUtils.isEmpty(ageText) && (parseInt = parseAge(ageText)) > 4) {
                     Calendar instance = Calendar.getInstance();
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                     // zero-based, hence the +1. For example, age 20 entered on the 15th of March
@@ -297,5 +296,13 @@ public class AnonCListenerShape94S0100000_I3_59 implements View.OnClickListener 
                 return;
         }
         PerfTrace.markerEnd(markerId, token);
+    }
+
+    private static int parseAge(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }

@@ -309,9 +309,10 @@ class TargetClickListener(var target: Any?, val clickType: Int) : View.OnClickLi
                 val fragment = target as AgeInputFragment
                 val ageText = ListHelper.textOf(fragment.ageEditText)
                 // Empty text or an age of 5 or less shows the error. Text that is not a base-10
-                // int throws NumberFormatException, for example "abc" or a value past Int range.
-                if (!TextUtils.isEmpty(ageText) && Integer.parseInt(ageText) > 5) {
-                    val parseInt = Integer.parseInt(ageText)
+                // int, for example "abc" or a value past Int range, also shows the error.
+                val age = ageText?.toIntOrNull()
+                if (!TextUtils.isEmpty(ageText) && age != null && age > 5) {
+                    val parseInt = age
                     Calendar.getInstance().let {
                         // Estimated birth date: today minus the entered age in years
                         val year = it[1] - parseInt
