@@ -392,8 +392,8 @@ public class ClickDispatchListener implements View.OnClickListener {
                         throw null;
                     }
                     ImageUrl profilePictureUrl = userProvider.getUser(profileSession).getProfilePicUrl();
-                    // argCount is 1 when the profile picture URL is non-null and 0 otherwise. It
-                    // sizes the empty argument arrays passed to both formatString calls below.
+                    // argCount is 1 when the profile picture URL is non-null and 0 otherwise. It no
+                    // longer sizes the argument arrays below; each always holds one slot.
                     int argCount = SessionHelpers.isNotNull(profilePictureUrl) ? 1 : 0;
                     PollMessageData pollData = new PollMessageData();
                     pollData.question = question;
@@ -414,14 +414,14 @@ public class ClickDispatchListener implements View.OnClickListener {
                     }
                     List list = pollData.options;
                     NullChecks.checkParameter(list, 0);
-                    String title = CommonHelpers.formatString(requireContext, pollData.question, new Object[argCount], 0, R.string.APKTOOL_DUMMY_1385);
+                    String title = CommonHelpers.formatString(requireContext, pollData.question, new Object[1], 0, R.string.APKTOOL_DUMMY_1385);
                     NullChecks.checkNotNull(title);
                     pollData.title = title;
                     // Only the overflow beyond three options is counted. Five options format
                     // moreOptionsText with 2; three or fewer leave it unset.
                     int size = pollData.options.size() - 3;
                     if (size > 0) {
-                        pollData.moreOptionsText = CommonHelpers.formatString(requireContext, size, new Object[argCount], 0, R.string.APKTOOL_DUMMY_138d);
+                        pollData.moreOptionsText = CommonHelpers.formatString(requireContext, size, new Object[1], 0, R.string.APKTOOL_DUMMY_138d);
                     }
                     DirectThreadKey threadKey = ThreadKeys.fromRef(threadRef);
                     UserSession sendSession = pollSender.userSession;
