@@ -31,9 +31,10 @@ public final class DispatchTask4 implements RenderListener2 {
             default:
                 // Any caseIndex other than 0 or 1 ends up here, so target must be a HandlerHolder.
                 HandlerHolder holder = (HandlerHolder) this.target;
-                // Runs inline when already on the host's looper, and is posted in any case
+                // Runs inline when already on the host's looper, and is posted otherwise.
                 if (HandlerHolder.getHost(holder).getHandler().getLooper() == Looper.myLooper()) {
                     holder.runnable.run();
+                    return;
                 }
 
                 HandlerHolder.getHost(holder).getHandler().post(holder.runnable);
