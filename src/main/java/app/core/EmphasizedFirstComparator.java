@@ -15,9 +15,10 @@ public final class EmphasizedFirstComparator implements Comparator {
         BloksModel element2 = (BloksModel) data2;
         String action1 = element1.getStyle();
         String action2 = element2.getStyle();
-        // Returns -1 when data1 is emphasized, or when data1 is neutral and data2 is not
-        // emphasized, and 1 otherwise. It never returns 0, and a null style on either side gives
-        // 1.
-        return (action1 == null || action2 == null || !(action1.equals("emphasized") || (action1.equals("neutral") && !action2.equals("emphasized")))) ? 1 : -1;
+        // "emphasized" ranks first, then "neutral", then any other or null style. Elements of the
+        // same rank compare as equal.
+        int rank1 = "emphasized".equals(action1) ? 0 : "neutral".equals(action1) ? 1 : 2;
+        int rank2 = "emphasized".equals(action2) ? 0 : "neutral".equals(action2) ? 1 : 2;
+        return Integer.compare(rank1, rank2);
     }
 }

@@ -50,12 +50,15 @@ public class IDxComparatorShape43S0000000_4_I3 implements Comparator {
             case 1:
                 Map map = ((AutofillData) obj).values;
                 Object obj3 = map.get("last_used_time");
-                // An entry without last_used_time sorts after the other one. When both have a
-                // time, the later time comes first.
-                if (obj3 == null || (((AutofillData) obj2).values.get("last_used_time") != null && Long.parseLong(ListUtils4.getStringValue("last_used_time", map)) - Long.parseLong(ListUtils4.getStringValue("last_used_time", ((AutofillData) obj2).values)) <= 0)) {
-                    return 1;
+                // An entry without last_used_time sorts after the other one, and two entries
+                // without it tie. When both have a time, the later time comes first.
+                if (obj3 == null) {
+                    return ((AutofillData) obj2).values.get("last_used_time") == null ? 0 : 1;
                 }
-                return -1;
+                if (((AutofillData) obj2).values.get("last_used_time") == null) {
+                    return -1;
+                }
+                return Long.compare(Long.parseLong(ListUtils4.getStringValue("last_used_time", ((AutofillData) obj2).values)), Long.parseLong(ListUtils4.getStringValue("last_used_time", map)));
             case 2:
                 return ((Long) obj).compareTo((Long) obj2);
             case 3:
@@ -63,18 +66,11 @@ public class IDxComparatorShape43S0000000_4_I3 implements Comparator {
             case 4:
                 String stringField = ((BlockContext) obj).getStringField(38);
                 String stringField2 = ((BlockContext) obj2).getStringField(38);
-                // If either value is missing, obj sorts after. Otherwise "emphasized" comes first,
-                // then "neutral", then everything else.
-                if (stringField == null || stringField2 == null) {
-                    return 1;
-                }
-                if (stringField.equals("emphasized")) {
-                    return -1;
-                }
-                if (stringField.equals("neutral")) {
-                    return stringField2.equals("emphasized") ? 1 : -1;
-                }
-                return 1;
+                // "emphasized" comes first, then "neutral", then everything else, including a
+                // missing value. Values of the same rank compare as equal.
+                int rank = "emphasized".equals(stringField) ? 0 : "neutral".equals(stringField) ? 1 : 2;
+                int otherRank = "emphasized".equals(stringField2) ? 0 : "neutral".equals(stringField2) ? 1 : 2;
+                return Integer.compare(rank, otherRank);
             case 5:
                 // Arguments are swapped, giving the highest priority first.
                 return Comparator2.compareNullable(((DraftItem) obj2).priority, ((DraftItem) obj).priority);
