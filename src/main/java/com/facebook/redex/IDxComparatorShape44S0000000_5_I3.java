@@ -113,7 +113,7 @@ public class IDxComparatorShape44S0000000_5_I3 implements Comparator {
                 }
                 return ((WeightedItem) obj2).order - ((WeightedItem) obj).order;
             case 12:
-                // Entries with a null address sort last. When both are null, the result is 1.
+                // Entries with a null address sort last. When both are null, the result is 0.
                 String str = ((DestinationInfo) obj).address;
                 if (str != null) {
                     String str2 = ((DestinationInfo) obj2).address;
@@ -122,7 +122,7 @@ public class IDxComparatorShape44S0000000_5_I3 implements Comparator {
                     }
                     return -1;
                 }
-                return 1;
+                return ((DestinationInfo) obj2).address == null ? 0 : 1;
             case 13:
                 // Labels are compared after TextNormalizer.normalize, so only differences that
                 // survive normalization affect the order.
