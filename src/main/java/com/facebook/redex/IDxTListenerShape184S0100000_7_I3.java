@@ -363,10 +363,14 @@ public class IDxTListenerShape184S0100000_7_I3 implements View.OnTouchListener {
                     // containerRatio 1200, scale 1.5 and width 1080 give (1800 - 1080) / 2 = 360,
                     // so x stays within ±360.
                     float f7 = (f2 * f3 - f5) / 2.0F;
-                    float max = Math.max(Math.min(f, f7), -f7);
-                    View view3 = pinch.targetView;
-                    Preconditions.checkNotNullValue(view3);
-                    view3.setTranslationX(max);
+                    // Horizontal clamping, like vertical, applies only when the scaled content
+                    // is at least as wide as the container.
+                    if (f7 >= 0.0F) {
+                        float max = Math.max(Math.min(f, f7), -f7);
+                        View view3 = pinch.targetView;
+                        Preconditions.checkNotNullValue(view3);
+                        view3.setTranslationX(max);
+                    }
                     // Vertical panning applies only when the scaled height is at least the
                     // container height. lastY still advances, so the next delta stays relative.
                     if (f4 >= f6) {
