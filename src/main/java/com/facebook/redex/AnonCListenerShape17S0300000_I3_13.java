@@ -180,7 +180,9 @@ public class AnonCListenerShape17S0300000_I3_13 implements View.OnClickListener 
                     // value still launches with "mailto:".
                     String s = StringFormatter.concat("mailto:", user.getEmail());
                     Intent intent = IntentFactory.create(StringDictionary.get(81));
-                    intent.setDataAndType(UriParser.parse(s), "text/plain");
+                    // Only the mailto: data is set, with no MIME type, so that mail apps match the
+                    // intent.
+                    intent.setData(UriParser.parse(s));
                     ActivityLauncher.launch(intent, fragment);
                     i1 = -272656598;
                     break;
