@@ -31,8 +31,8 @@ public class PrefProvider implements LazyProvider {
             switch (this.type) {
                 case 0:
                     SharedPreferences sharedPreferences = EarlyExperimentsStore.sharedPreferences;
-                    // Only the boolean type checks for a store that is not set yet. The other
-                    // types read it directly.
+                    // Until the store is set, the boolean type returns false rather than the
+                    // param default. The other types return the param default.
                     if (sharedPreferences == null) {
                         return Boolean.valueOf(false);
                     }
@@ -50,6 +50,9 @@ public class PrefProvider implements LazyProvider {
                     Long defaultValue = (Long) param2.getDefaultValue();
                     try {
                         SharedPreferences sharedPreferences2 = EarlyExperimentsStore.sharedPreferences;
+                        if (sharedPreferences2 == null) {
+                            return defaultValue;
+                        }
                         return Long.valueOf(sharedPreferences2.getLong(str2, sharedPreferences2.getLong(StringFormatter.concatThree(param2.mUniverseName, "_", param2.mName), defaultValue.longValue())));
                     } catch (ClassCastException unused) {
                         // Older values may have been stored as int
@@ -62,6 +65,9 @@ public class PrefProvider implements LazyProvider {
                     SharedPreferences sharedPreferences4 = EarlyExperimentsStore.sharedPreferences;
                     String str3 = this.prefName;
                     EarlyExperimentParam param3 = (EarlyExperimentParam) this.prefSpec;
+                    if (sharedPreferences4 == null) {
+                        return (String) param3.getDefaultValue();
+                    }
                     obj = sharedPreferences4.getString(str3, sharedPreferences4.getString(StringFormatter.concatThree(param3.mUniverseName, "_", param3.mName), (String) param3.getDefaultValue()));
                     // A stored null string is replaced by the default.
                     if (obj == null) {
