@@ -216,7 +216,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 0:
                 return new FlexboxLayoutManager$LayoutParams[size];
             case 1:
-                return new Parcelable[size];
+                return new DirectShareSheetAppearance[size];
             case 2:
                 return new MessagingUser[size];
             case 3:
