@@ -25,7 +25,7 @@ public class IDxOSubscribeShape0S10404100_6_I3 implements Task2 {
 
 
 	@Override
-	public final void run(Responder responder) {
+	public final void subscribe(Responder responder) {
 		if (mInjectedPosition != 0) {
 			MailboxContext mailboxContext = (MailboxContext) mailbox;
 			MessageItem messageItem = (MessageItem) threadKey;

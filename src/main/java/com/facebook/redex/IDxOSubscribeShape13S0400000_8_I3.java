@@ -28,7 +28,7 @@ public class IDxOSubscribeShape13S0400000_8_I3 implements Task2 {
 
 
 	@Override
-	public final void run(Responder responder) {
+	public final void subscribe(Responder responder) {
 		MailboxFeature mailboxFeature;
 		ShadowRecord shadowRecord;
 		IDxMCallbackShape35S0300000_7_I3 shadowCallback;

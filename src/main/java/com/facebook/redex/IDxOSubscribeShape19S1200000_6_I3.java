@@ -35,7 +35,7 @@ public class IDxOSubscribeShape19S1200000_6_I3 implements Task2 {
 
 
 	@Override
-	public final void run(Responder responder) {
+	public final void subscribe(Responder responder) {
 		if (mInjectedPosition != 0) {
 			MailboxKeysC mailboxKeysC = (MailboxKeysC) target;
 			MsysThreadKey msysThreadKey = (MsysThreadKey) queueName;

@@ -24,7 +24,7 @@ public class IDxOSubscribeShape1S0100100_8_I3 implements Task2 {
 
 
 	@Override
-	public final void run(Responder responder) {
+	public final void subscribe(Responder responder) {
 		MailboxFutureImpl future;
 		String str;
 		TraceInfo traceInfo;
