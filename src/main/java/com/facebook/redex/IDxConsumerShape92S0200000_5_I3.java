@@ -106,7 +106,6 @@ public class IDxConsumerShape92S0200000_5_I3 implements ResultConsumer2 {
                   DialogBuilder2 dialog = DialogFactory2.create(chatContext.context);
                   dialog.title = title;
                   dialog.setMessage(message);
-                  LambdaInvoker.show(dialog);
                   ViewUtils2.showDialog(dialog);
                   String errorType = errorData.A01;
                   // The restriction code is matched case-insensitively. It is logged only after
