@@ -257,7 +257,7 @@ public class AdsActionClickListener implements View.OnClickListener {
                     AbstractCollection abstractCollection = ViewUtils.newList();
                     boolean z = promoteData6.streamEnabled;
                     AdsAPIInstagramPosition adsAPIInstagramPosition = AdsAPIInstagramPosition.STREAM;
-                    if (z == FragmentUtils2.hasPosition(promoteData6, adsAPIInstagramPosition)) {
+                    if (z != FragmentUtils2.hasPosition(promoteData6, adsAPIInstagramPosition)) {
                         ActivityUtils.addTo(adsAPIInstagramPosition, abstractCollection);
                     }
                     boolean z2 = promoteData6.storyEnabled;

@@ -89,7 +89,7 @@ public class AnonCListenerShape104S0100000_I1_69 implements View.OnClickListener
                     ArrayList diffs = ApiRequestFactory2.newArrayList();
                     boolean feedSelected = promoteData2.feedSelected;
                     AdsAPIInstagramPosition streamPosition = AdsAPIInstagramPosition.STREAM;
-                    if (feedSelected == promoteData2.placements.contains(streamPosition)) {
+                    if (feedSelected != promoteData2.placements.contains(streamPosition)) {
                         diffs.add(streamPosition.toString());
                     }
                     boolean storySelected = promoteData2.storySelected;
