@@ -118,8 +118,8 @@ public class IDxComparatorShape227S0100000_5_I3 implements Comparator {
                 // displayName.
                 return compare == 0 ? directShareTarget6.displayName.compareTo(directShareTarget7.displayName) : compare;
             case 4:
-                // Higher rank first. The rank difference is cast to int.
-                return (int) (((RankedItem) obj2).getRank() - ((RankedItem) obj).getRank());
+                // Higher rank first.
+                return Long.compare(((RankedItem) obj2).getRank(), ((RankedItem) obj).getRank());
             case 5:
                 return ((SortableEntry) obj).getSortKey().compareTo(((SortableEntry) obj2).getSortKey());
             case 6:
