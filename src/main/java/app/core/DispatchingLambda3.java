@@ -452,6 +452,11 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
             }
             case 20: {
                 FlagHolder subscribed = (FlagHolder) this.captured2;
+                // A listener that is already unsubscribed is left alone, so a second call does
+                // nothing.
+                if (!subscribed.value) {
+                    return MultiTaskSuspendLambda2.INSTANCE;
+                }
                 // This check runs before any state changes, so a rejected unsubscribe leaves the
                 // listener subscribed.
                 if (((FlagHolder) this.captured1).value) {
