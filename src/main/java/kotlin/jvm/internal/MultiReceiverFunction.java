@@ -179,9 +179,9 @@ public class MultiReceiverFunction extends FunctionReferenceBase implements Func
 				Preconditions2.checkValueNotNull(next);
 				final ItemWrapper nextItem = (ItemWrapper) next;
 				final boolean expected = ApiRequestFactory.checkArgs(0, previousItem, nextItem);
-				// Returns true only when the models' content equivalence agrees with the value
-				// from checkArgs.
-				return previousItem.model.isContentEquivalent(nextItem.model, diffSection.diffContext) == expected; }
+				// Returns true only when both the models' content equivalence and the value from
+				// checkArgs hold.
+				return previousItem.model.isContentEquivalent(nextItem.model, diffSection.diffContext) && expected; }
 			case 3: {
 				final boolean shown = ViewUtils2.unboxBoolean(obj);
 				final FrameAnimatedView view = (FrameAnimatedView) this.receiver;
