@@ -134,7 +134,7 @@ public final class InvokeDispatcher2 extends LambdaBase implements Function0 {
                 if (list != null) {
                     int size = list.size();
                     // Stagger the overlays of the remaining cells across 450 ms.
-                    int i = 450 / (size - 1);
+                    int i = size > 1 ? 450 / (size - 1) : 0;
                     // Delay for the next overlay. With size 4 the step is 150, so cells 1, 2 and 3
                     // start at 0, 150 and 300 ms. Index 0 never gets an overlay because the loop
                     // starts at 1.

@@ -534,7 +534,7 @@ public class KtLambdaShape30S0100000_I3_7 extends BaseLambda implements NoArgFun
                     // Overlays are spread over 450 ms by integer division. For example, 4
                     // positions give a step of 150, so positions 1, 2 and 3 start fading at 0, 150
                     // and 300 ms. 8 positions give 450 / 7 = 64. Position 0 never gets an overlay.
-                    int step = 450 / (size - 1);
+                    int step = size > 1 ? 450 / (size - 1) : 0;
                     for (int position = 1; position < size; position++) {
                         Queue queue = flashController.recycledViews;
                         View overlay;
