@@ -851,16 +851,15 @@ public class KtLambdaShape13S0000000_I3 extends LambdaBase implements UnaryFunct
                 Preconditions2.checkNotNull(null);
                 return null;
             }
-            // First pass: drops methods whose credit card is marked hidden. Methods with no card
-            // are kept by this filter. The second pass then requires every kept method to have a
-            // card.
+            // First pass: drops methods with no credit card and methods whose card is marked
+            // hidden, so every method the second pass reads has a card.
             case 92: {
                 AbstractCollection paymentMethods = ((PaymentMethodList) obj).paymentMethods;
                 if (paymentMethods != null) {
                     ArrayList visibleMethods = ViewUtils2.newArrayList();
                     for (Object item : paymentMethods) {
                         FbPayCreditCard fbPayCreditCard = ((FbPayPaymentMethod) item).creditCard;
-                        if (fbPayCreditCard != null && fbPayCreditCard.isHidden) {
+                        if (fbPayCreditCard == null || fbPayCreditCard.isHidden) {
                             continue;
                         }
                         visibleMethods.add(item);

@@ -278,11 +278,11 @@ public class LambdaGroupingLambdaShape6S0000000_1 extends LambdaBase implements 
                 Iterable iterable = ((TransactionsResponse) obj).paymentMethods;
                 if (iterable != null) {
                     Collection filteredMethods = new ArrayList();
-                    // Methods are dropped only when they have a credit card marked disabled.
-                    // Methods without a card pass this filter.
+                    // Methods are kept only when they have a credit card that is not marked
+                    // disabled, so every kept method has a card for the pass below.
                     for (Object paymentMethod : iterable) {
                         FbPayCreditCard fbPayCreditCard = ((FbPayPaymentMethod) paymentMethod).creditCard;
-                        if (fbPayCreditCard == null || !fbPayCreditCard.disabled) {
+                        if (fbPayCreditCard != null && !fbPayCreditCard.disabled) {
                             filteredMethods.add(paymentMethod);
                         }
                     }
