@@ -569,9 +569,9 @@ class KtLambdaShape57S0100000_I3_2(
                 val v = p1 as ListConfig
                 val r = LambdaChecks.capturedOf(v, this)
                 val frag = r as Fragment
-                frag.requireContext()
+                val context = frag.requireContext()
                 // requireContext throws if the fragment is detached, before the config is changed.
-                v.layoutManager = LinearLayoutManager()
+                v.layoutManager = LinearLayoutManager(context)
                 v.itemFactory = KtLambdaShape23S0100000_I3_7(frag, 41)
                 Unit
             }

@@ -901,8 +901,8 @@ class KtLambdaShape67S0100000_I3_1(
             85 -> {
                 val config = ConfigSupport.asRecyclerConfig(o)
                 RecyclerConfigs.setLayout(config, R.layout.fragment_appreciation_fan_funding)
-                (A00 as Fragment).requireContext()
-                config.layoutManager = LinearLayoutManager()
+                val context = (A00 as Fragment).requireContext()
+                config.layoutManager = LinearLayoutManager(context)
                 config.extraConfig = null
                 config.enabled = true
                 Unit

@@ -623,7 +623,7 @@ open class LambdaGroupingLambdaShape10S0100000_10 : LambdaBase, ThunkFunction {
                 val recyclerView = found as RecyclerView
                 // The layout manager and the adapter held by the sheet are set before the list is
                 // returned.
-                recyclerView.setLayoutManager(LinearLayoutManager())
+                recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
                 recyclerView.setAdapter(sheet.settingsAdapter.value as RecyclerAdapter)
                 return recyclerView
             }
@@ -653,7 +653,7 @@ open class LambdaGroupingLambdaShape10S0100000_10 : LambdaBase, ThunkFunction {
             49 -> {
                 val sheet = receiver as EncryptionPeopleSheet
                 val recyclerView: RecyclerView = (sheet.pageView.value as View).findViewById(R.id.e2ee_participants_in_call_rv)
-                recyclerView.setLayoutManager(LinearLayoutManager())
+                recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
                 recyclerView.setAdapter(sheet.participantsAdapter.value as RecyclerAdapter)
                 // Nested scrolling is on, so scrolling in this list is passed to a
                 // nested-scrolling parent.
@@ -707,7 +707,7 @@ open class LambdaGroupingLambdaShape10S0100000_10 : LambdaBase, ThunkFunction {
             60 -> {
                 val sheet = receiver as PeopleSheet
                 val recyclerView: RecyclerView = (sheet.pageView.value as View).findViewById(R.id.participants_in_call_rv)
-                recyclerView.setLayoutManager(LinearLayoutManager())
+                recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
                 recyclerView.setAdapter(sheet.participantsAdapter.value as RecyclerAdapter)
                 recyclerView.setNestedScrollingEnabled(true)
                 return recyclerView

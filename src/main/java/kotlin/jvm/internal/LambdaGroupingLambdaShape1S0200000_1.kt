@@ -695,7 +695,7 @@ open class LambdaGroupingLambdaShape1S0200000_1 : LambdaBase, NoArgFunction {
             7 -> {
                 var view2 = ViewFinder.findView(this.first as View, R.id.h_scroll_recycle_view)
                 var q = this.second as HScrollHolder
-                (view2 as RecyclerView).layoutManager = LinearLayoutManager(0, false)
+                (view2 as RecyclerView).layoutManager = LinearLayoutManager(q.itemView.context, 0, false)
                 val adapter2 = q.adapter
                     ?: run { NullChecks.fail("recyclerAdapter"); throw NullPointerException() }
                 view2.adapter = adapter2
@@ -1021,7 +1021,7 @@ open class LambdaGroupingLambdaShape1S0200000_1 : LambdaBase, NoArgFunction {
                 )
                 NullChecks.checkNotNull(hscrollView)
                 val recyclerView4 = hscrollView as RecyclerView
-                recyclerView4.layoutManager = LinearLayoutManager(0, false)
+                recyclerView4.layoutManager = LinearLayoutManager(recyclerView4.context, 0, false)
                 recyclerView4.A10(config.listener)
                 val animationsEnabled = config.animationsEnabled.value as Boolean
                 val animator = if (animationsEnabled) {

@@ -435,7 +435,7 @@ open class LambdaGroupingLambdaShape20S0100000_20 : LambdaBase, NoArgFunction {
                 val participants = holder.participantsHost.value as View
                 val recyclerView = participants.findViewById<RecyclerView>(R.id.e2ee_participants_in_call_rv)
 
-                val layoutManager = LinearLayoutManager()
+                val layoutManager = LinearLayoutManager(recyclerView.context)
                 recyclerView.setLayoutManager(layoutManager)
 
                 recyclerView.setAdapter(holder.participantsAdapter.value as ItemAdapter?)
@@ -472,7 +472,7 @@ open class LambdaGroupingLambdaShape20S0100000_20 : LambdaBase, NoArgFunction {
                 val holder = source as E2eeDetailHolder
                 val view = holder.contentView.value as View
                 val recyclerView = view.findViewById<RecyclerView>(R.id.identity_key_rv)
-                recyclerView.setLayoutManager(LinearLayoutManager())
+                recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
                 recyclerView.setAdapter(holder.identityKeyAdapter.value as ItemAdapter?)
                 recyclerView.setNestedScrollingEnabled(true)
                 // Change animations are turned off on this animator before it is attached.
@@ -638,7 +638,7 @@ open class LambdaGroupingLambdaShape20S0100000_20 : LambdaBase, NoArgFunction {
                 val holder = source as RoomSettingsHolder
                 val view = holder.contentView.value as View
                 val recyclerView = view.findViewById<RecyclerView>(R.id.settings_rv)
-                recyclerView.setLayoutManager(LinearLayoutManager())
+                recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
                 recyclerView.setAdapter(holder.settingsAdapter.value as ItemAdapter?)
                 return recyclerView
             }

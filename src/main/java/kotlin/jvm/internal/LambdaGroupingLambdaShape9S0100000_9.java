@@ -640,7 +640,7 @@ public class LambdaGroupingLambdaShape9S0100000_9 extends LambdaBase implements 
                 RecyclerView participantsRecyclerView = (RecyclerView) participantsView;
                 // This is a horizontal list, matching the horizontal fading edge set below. Nested
                 // scrolling is off so the sheet does not scroll along with it.
-                participantsRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                participantsRecyclerView.setLayoutManager(new LinearLayoutManager(participantsRecyclerView.getContext(), 0, false));
                 BundleFactory.attachAdapter(participantsBinder.participantsAdapter, participantsRecyclerView);
                 participantsRecyclerView.setHorizontalFadingEdgeEnabled(true);
                 participantsRecyclerView.setFadingEdgeLength(participantsRecyclerView.getResources().getDimensionPixelSize(R.dimen.call_participants_list_fading_edge));
