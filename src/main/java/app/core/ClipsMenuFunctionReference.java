@@ -25,7 +25,17 @@ public final class ClipsMenuFunctionReference extends FunctionReferenceBase impl
     public final int kind;
 
     public ClipsMenuFunctionReference(Object receiver, int kind) {
+        this(receiver, kind, describe(kind));
+    }
+
+    private ClipsMenuFunctionReference(Object receiver, int kind, Object[] d) {
+        // describe chooses owner, name and signature, since all three depend on kind. Arity 7
+        // matches invoke's seven parameters.
+        super(7, receiver, (Class) d[0], (String) d[1], (String) d[2], 0, 0);
         this.kind = kind;
+    }
+
+    private static Object[] describe(int kind) {
         // Owner class, method name and JVM signature of the referenced method.
         Class owner;
         String signature;
@@ -53,9 +63,7 @@ public final class ClipsMenuFunctionReference extends FunctionReferenceBase impl
             name = "showUndoSnackbar";
             signature = "showUndoSnackbar(Lcom/dalnera/feed/media/Media;Lcom/dalnera/feed/ui/state/MediaState;Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;Z)V";
         }
-        // The super call waits until owner, name and signature are chosen, since all three depend
-        // on kind. Arity 7 matches invoke's seven parameters.
-        super(7, receiver, owner, name, signature, 0, 0);
+        return new Object[]{owner, name, signature};
     }
 
     @Override // X.SevenArgFunction

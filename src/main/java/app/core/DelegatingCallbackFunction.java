@@ -22,7 +22,16 @@ public final class DelegatingCallbackFunction extends FunctionReferenceBase impl
      * value outside 0–8 describes launchReelViewer, but invoke only acts for 9.
      */
     public DelegatingCallbackFunction(Object receiver, int arity) {
+        this(receiver, arity, describe(arity));
+    }
+
+    private DelegatingCallbackFunction(Object receiver, int arity, Object[] d) {
+        // Every variant is declared as a two-argument reference bound to receiver.
+        super(2, receiver, (Class) d[0], (String) d[1], (String) d[2], 0);
         this.switching_field = arity;
+    }
+
+    private static Object[] describe(int arity) {
         Class owner;
         String signature;
         String name;
@@ -70,8 +79,7 @@ public final class DelegatingCallbackFunction extends FunctionReferenceBase impl
                 name = "launchReelViewer";
                 break;
         }
-        // Every variant is declared as a two-argument reference bound to receiver.
-        super(2, receiver, owner, name, signature, 0);
+        return new Object[]{owner, name, signature};
     }
 
     @Override

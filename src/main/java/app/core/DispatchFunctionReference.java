@@ -13,8 +13,8 @@ public final class DispatchFunctionReference extends FunctionReferenceBase imple
     public final int caseIndex;
 
     public DispatchFunctionReference(Object boundReceiver, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(4, boundReceiver, DispatchFunctionReference.ownerOf(caseIndex), DispatchFunctionReference.nameOf(caseIndex), DispatchFunctionReference.signatureOf(caseIndex), 0);
+        this.caseIndex = caseIndex;
     }
 
     /**

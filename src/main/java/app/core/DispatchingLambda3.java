@@ -46,13 +46,13 @@ public final class DispatchingLambda3 extends LambdaBase implements Function0 {
                               Object captured2,
                               Object captured4,
                               Object captured1) {
+        super(0);
         this.tag = tag;
         this.captured4 = captured4;
         this.captured2 = captured2;
         this.captured1 = captured1;
         this.captured3 = captured3;
         this.captured0 = captured0;
-        super(0);
     }
 
     @Override

@@ -10,7 +10,16 @@ public final class FunctionAdapter3 extends FunctionReferenceBase2 implements Su
      * CarrierHistory.recordHistory with flags 4. The signature strings must match those methods.
      */
     public FunctionAdapter3(Object target, int type) {
+        this(target, type, describe(type));
+    }
+
+    private FunctionAdapter3(Object target, int type, Object[] d) {
+        // Arity 2 matches the two-argument invoke below.
+        super(2, target, (Class) d[0], (String) d[1], (String) d[2], (Integer) d[3]);
         kind = type;
+    }
+
+    private static Object[] describe(int type) {
         Class owner;
         String signature;
         int flags;
@@ -26,8 +35,7 @@ public final class FunctionAdapter3 extends FunctionReferenceBase2 implements Su
             flags = 8;
             name = "invoke";
         }
-        // Arity 2 matches the two-argument invoke below.
-        super(2, target, owner, name, signature, flags);
+        return new Object[]{owner, name, signature, flags};
     }
 
     @Override

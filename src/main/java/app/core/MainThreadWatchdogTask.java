@@ -28,7 +28,15 @@ public final class MainThreadWatchdogTask extends FunctionReferenceBase implemen
      * CacheMediaPreloader.onFirstCacheMediaPreloaded.
      */
     public MainThreadWatchdogTask(Object receiver, int kind) {
+        this(receiver, kind, describe(kind));
+    }
+
+    private MainThreadWatchdogTask(Object receiver, int kind, Object[] d) {
+        super(0, receiver, (Class) d[0], (String) d[1], (String) d[2], (Integer) d[3]);
         this.kind = kind;
+    }
+
+    private static Object[] describe(int kind) {
         Class ownerClass; String signature; String name; int arity;
         switch (kind) {
             case 0: ownerClass = ContentCaptureHelper.class; signature = "getContentCaptureSessionCompat(Landroid/view/View;)Landroidx/compose/ui/contentcapture/ContentCaptureSessionWrapper;"; arity = 1; name = "getContentCaptureSessionCompat"; break;
@@ -52,7 +60,7 @@ public final class MainThreadWatchdogTask extends FunctionReferenceBase implemen
             case 19: ownerClass = IgnitionMessagingReadyLoggerImpl.class; signature = "syncDeltaSyncStartCallback()V"; arity = 0; name = "syncDeltaSyncStartCallback"; break;
             default: ownerClass = CacheMediaPreloader.class; signature = "onFirstCacheMediaPreloaded()V"; arity = 0; name = "onFirstCacheMediaPreloaded"; break;
         }
-        super(0, receiver, ownerClass, name, signature, arity);
+        return new Object[]{ownerClass, name, signature, arity};
     }
 
     @Override

@@ -36,7 +36,17 @@ public final class MultiTargetFunctionReference extends FunctionReferenceBase im
     * switchId alone, so editing them does not change behaviour.
     */
    public MultiTargetFunctionReference (Object receiver, int switchId){
+      this(receiver, switchId, describe(switchId));
+   }
+
+   private MultiTargetFunctionReference(Object receiver, int switchId, Object[] d) {
+      // Arity 1 matches Function1. The other arguments come from describe because they depend on
+      // switchId.
+      super(1, receiver, (Class) d[0], (String) d[1], (String) d[2], 0);
       this.switchId = switchId;
+   }
+
+   private static Object[] describe(int switchId) {
       Class ownerClass;
       String signature;
       String name;
@@ -127,9 +137,7 @@ public final class MultiTargetFunctionReference extends FunctionReferenceBase im
             name = "onUserClicked";
             break;
       }
-      // Arity 1 matches Function1. The super call follows the switch because its arguments depend
-      // on switchId.
-      super(1, receiver, ownerClass, name, signature, 0);
+      return new Object[]{ownerClass, name, signature};
    }
    @Override
    public final Object invoke (Object p0){

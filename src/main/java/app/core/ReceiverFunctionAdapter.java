@@ -22,7 +22,17 @@ public final class ReceiverFunctionAdapter extends FunctionReferenceBase impleme
     public final int kind;
 
     public ReceiverFunctionAdapter(Object obj, int i) {
+        this(obj, i, describe(i));
+    }
+
+    private ReceiverFunctionAdapter(Object obj, int i, Object[] d) {
+        // The leading 2 matches the two arguments invoke receives; owner, name and signature
+        // describe the target for the base class.
+        super(2, obj, (Class) d[0], (String) d[1], (String) d[2], 0, 0);
         kind = i;
+    }
+
+    private static Object[] describe(int i) {
         Class owner;
         String signature;
         String name;
@@ -93,9 +103,7 @@ public final class ReceiverFunctionAdapter extends FunctionReferenceBase impleme
                 name = "onSellerRnRSocialContextTap";
                 break;
         }
-        // The leading 2 matches the two arguments invoke receives; owner, name and signature
-        // describe the target for the base class.
-        super(2, obj, owner, name, signature, 0, 0);
+        return new Object[]{owner, name, signature};
     }
 
     /**

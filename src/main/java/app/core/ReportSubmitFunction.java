@@ -16,19 +16,19 @@ public final class ReportSubmitFunction extends FunctionReferenceBase implements
     public final Object listener;
 
     public ReportSubmitFunction(MediaItem2 mediaItem2, ClipsViewerFragmentViewModel clipsViewerFragmentViewModel, ClipsItemList2 clipsItemList2) {
+        super(1, ReportSubmitHandler.class, "onSubmit", "showReportReelFullScreen$onSubmit(Lcom/dalnera/clips/viewer/ui/state/ClipsItemStateMutator;Lcom/dalnera/clips/model/ClipsItem;Linstagram/features/clips/viewer/adapter/common/ClipsItemsChangedListener;Ljava/lang/String;)Z", 0);
         this.switching_field = 0;
         this.host = clipsItemList2;
         this.target = mediaItem2;
         this.listener = clipsViewerFragmentViewModel;
-        super(1, ReportSubmitHandler.class, "onSubmit", "showReportReelFullScreen$onSubmit(Lcom/dalnera/clips/viewer/ui/state/ClipsItemStateMutator;Lcom/dalnera/clips/model/ClipsItem;Linstagram/features/clips/viewer/adapter/common/ClipsItemsChangedListener;Ljava/lang/String;)Z", 0);
     }
 
     public ReportSubmitFunction(Fragment fragment, FragmentManagerRef fragmentManagerRef, ResultCallback19 resultCallback19) {
+        super(1, ReportSubmitHandler.class, "onSubmit", "createOverflowHelper$onSubmit(Landroidx/fragment/app/FragmentManager;Landroidx/fragment/app/Fragment;Lcom/dalnera/util/report/HideMediaOnClickListener;Ljava/lang/String;)Z", 0);
         this.switching_field = 1;
         this.host = fragmentManagerRef;
         this.target = fragment;
         this.listener = resultCallback19;
-        super(1, ReportSubmitHandler.class, "onSubmit", "createOverflowHelper$onSubmit(Landroidx/fragment/app/FragmentManager;Landroidx/fragment/app/Fragment;Lcom/dalnera/util/report/HideMediaOnClickListener;Ljava/lang/String;)Z", 0);
     }
 
     @Override

@@ -11,7 +11,15 @@ public final class SettingsCallbackReference extends FunctionReferenceBase2 impl
     public final int type;
 
     public SettingsCallbackReference(Object receiver, int type) {
+        this(receiver, type, describe(type));
+    }
+
+    private SettingsCallbackReference(Object receiver, int type, Object[] d) {
+        super(2, receiver, (Class) d[0], (String) d[1], (String) d[2], (Integer) d[3]);
         this.type = type;
+    }
+
+    private static Object[] describe(int type) {
         Class owner;
         String name;
         String signature;
@@ -42,7 +50,7 @@ public final class SettingsCallbackReference extends FunctionReferenceBase2 impl
                 flags = 8;
                 break;
         }
-        super(2, receiver, owner, name, signature, flags);
+        return new Object[]{owner, name, signature, flags};
     }
 
     @Override

@@ -40,13 +40,13 @@ public class CaptureLambda5 extends LambdaBase implements ZeroArgFunction {
      * mismatch the casts in every case.
      */
     public CaptureLambda5(int i, Object captured4, Object captured3, Object captured0, Object captured1, Object captured2) {
+        super(0);
         this.caseIndex = i;
         this.captured4 = captured4;
         this.captured3 = captured3;
         this.captured0 = captured0;
         this.captured1 = captured1;
         this.captured2 = captured2;
-        super(0);
     }
 
     @Override

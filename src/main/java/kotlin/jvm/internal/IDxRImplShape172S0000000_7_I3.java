@@ -42,10 +42,10 @@ public class IDxRImplShape172S0000000_7_I3 extends FunctionReferenceBase impleme
     public final int id;
 
     public IDxRImplShape172S0000000_7_I3(Object obj, int i) {
-        this.id = i;
         // The id picks the owner class, method name and signature passed to the base. Ids 4/5 and
         // 6/7 map to the same method. The final flag is 0 for ids 0 to 7 and 1 for every other id.
         super(0, obj, i != 0 ? i != 1 ? i != 2 ? i != 3 ? (i == 4 || i == 5) ? DismissHandler.class : (i == 6 || i == 7) ? BottomSheetController.class : AlternativeNamesBuilder.class : TriggerClickViewModel.class : MediaSyncController.class : PayoutHubViewModel.class : PayoutHubViewModel.class, i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? "buildAlternativeNamesMap" : "dismissBottomSheet" : "dismissBottomSheet" : "onDismissClick" : "onDismissClick" : "triggerClick" : "syncWithMedia" : "onSettingsIconClick" : "onCareIconClick", i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? "buildAlternativeNamesMap(Lkotlinx/serialization/descriptors/SerialDescriptor;)Ljava/util/Map;" : "dismissBottomSheet()V" : "dismissBottomSheet()V" : "onDismissClick()V" : "onDismissClick()V" : "triggerClick()V" : "syncWithMedia()V" : "onSettingsIconClick()V" : "onCareIconClick()V", (i < 0 || i > 7) ? 1 : 0);
+        this.id = i;
     }
 
     @Override // X.ZeroArgFunction

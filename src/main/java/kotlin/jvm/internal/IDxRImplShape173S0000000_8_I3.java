@@ -28,10 +28,10 @@ public class IDxRImplShape173S0000000_8_I3 extends FunctionReferenceBase impleme
     public final int id;
 
     public IDxRImplShape173S0000000_8_I3(Object obj, int i) {
-        this.id = i;
         // The signature for id 2 comes from the string table, unlike the literal signatures for
         // the other ids.
         super(0, obj, i != 0 ? i != 1 ? i != 2 ? SurveyController.class : ChatThreadContext.class : DolbyModuleHolder.class : UnsendActions.class, i != 0 ? i != 1 ? i != 2 ? "dismissSurvey" : "finishSetup" : "getApi" : "hasSeenUnsendDialog", i != 0 ? i != 1 ? i != 2 ? "dismissSurvey()V" : StringTable.getString(1291) : "getApi()Lcom/facebook/rsys/dolbymodule/gen/DolbyModuleApi;" : "hasSeenUnsendDialog()Z", 0);
+        this.id = i;
     }
 
     @Override // X.ZeroArgFunction

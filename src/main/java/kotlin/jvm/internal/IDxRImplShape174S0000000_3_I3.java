@@ -25,8 +25,8 @@ public class IDxRImplShape174S0000000_3_I3 extends FunctionReferenceBase impleme
     public final int id;
 
     public IDxRImplShape174S0000000_3_I3(Object obj, int i) {
-        this.id = i;
         super(1, obj, i != 0 ? i != 1 ? ShareButtonHandler.class : ItemComparator.class : ItemComparator.class, i != 0 ? i != 1 ? i != 2 ? "onShareLongClick" : "onShareTouch" : "isChildEquivalent" : "isSameID", i != 0 ? i != 1 ? i != 2 ? "onShareLongClick(Lcom/facebook/litho/LongClickEvent;)Z" : "onShareTouch(Lcom/facebook/litho/TouchEvent;)Z" : "isChildEquivalent(Lcom/facebook/litho/sections/common/OnCheckIsSameContentEvent;)Z" : "isSameID(Lcom/facebook/litho/sections/common/OnCheckIsSameItemEvent;)Z", 0);
+        this.id = i;
     }
 
     @Override // X.Callback2

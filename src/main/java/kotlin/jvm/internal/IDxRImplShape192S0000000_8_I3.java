@@ -7,8 +7,8 @@ public class IDxRImplShape192S0000000_8_I3 extends PropertyReferenceBase {
     public final int id;
 
     public IDxRImplShape192S0000000_8_I3(final Object o, final int variantId) {
-        id = variantId;
         super(KClassHolder.class, o, "javaClass", "getJavaClass(Ljava/lang/Object;)Ljava/lang/Class;", 1);
+        id = variantId;
     }
 
     @Override
