@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import com.google.common.primitives.Ints;
 import X.ActionBarService;
 import X.ActionButtonsHolder;
 import X.ActivityUtils;
@@ -158,9 +159,10 @@ public class AnonCListenerShape94S0100000_I3_59 implements View.OnClickListener 
                 AgeEntryFragment ageFragment = (AgeEntryFragment) this.target;
                 String ageText = StringUtils3.getText(ageFragment.ageInput);
                 int parseInt;
+                Integer age;
                 // Empty text short-circuits before parsing. Non-numeric text, or a value beyond
                 // int range, counts as an invalid age. Ages of 4 or less show the error instead.
-                if (!TextUtils.isEmpty(ageText) && (parseInt = parseAge(ageText)) > 4) {
+                if (!TextUtils.isEmpty(ageText) && (age = Ints.tryParse(ageText)) != null && (parseInt = age) > 4) {
                     Calendar instance = Calendar.getInstance();
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                     // zero-based, hence the +1. For example, age 20 entered on the 15th of March
@@ -296,13 +298,5 @@ public class AnonCListenerShape94S0100000_I3_59 implements View.OnClickListener 
                 return;
         }
         PerfTrace.markerEnd(markerId, token);
-    }
-
-    private static int parseAge(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 }
