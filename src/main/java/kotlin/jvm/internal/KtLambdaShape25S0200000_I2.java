@@ -351,6 +351,9 @@ implements Callback2 {
                             } else if (tag instanceof SimpleAnalyticsTag) {
                                 SimpleAnalyticsTag simpleTag = (SimpleAnalyticsTag) tag;
                                 event = ViewAnalyticsRegistry.INSTANCE.getEvent(simpleTag.view, tag.key);
+                                if (event == null) {
+                                    break noEvent;
+                                }
                             } else if (tag instanceof ImageViewTag) {
                                 ImageViewTag imageViewTag = (ImageViewTag) tag;
                                 IgImageView imageView = imageViewTag.view;
