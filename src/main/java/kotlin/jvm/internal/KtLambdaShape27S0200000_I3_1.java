@@ -885,7 +885,7 @@ public class KtLambdaShape27S0200000_I3_1 extends LambdaBase implements SingleAr
                                                     string = context.getString(R.string.APKTOOL_DUMMY_1ff1);
                                                 }
                                                 NullChecks.checkNotNull(string);
-                                                return text;
+                                                return string;
                                             }
                                         }
                                         break;
