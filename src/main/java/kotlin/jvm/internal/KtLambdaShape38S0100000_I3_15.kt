@@ -372,7 +372,7 @@ open class KtLambdaShape38S0100000_I3_15(@JvmField var captured: Any?, @JvmField
         // The state is read once. When it is null, no destination action is dispatched and Unit is
         // still returned.
         val value = sheetViewModel.stateLazy.value as KtCSuperShape0S4310000_I3?
-        if (value != null) {
+        if (value != null && count > 0) {
             val actions = arrayOfNulls<SheetAction>(count)
             actions[0] = ShareDestinationAction(value, sheetType, destination, sheetViewModel.items)
             sheetViewModel.dispatch(*actions)
