@@ -54,6 +54,7 @@ import X.ProfileRepository;
 import X.ProfileRepositoryFactory;
 import X.ReportRequest;
 import X.ReportSheetLogger;
+import X.RowHolder;
 import X.SchedulingController;
 import X.SchedulingCoordinator;
 import X.SchedulingHolder;
@@ -321,9 +322,9 @@ public class KtLambdaShape50S0100000_I3_34 extends LambdaBase implements ZeroArg
             case 56:
                 return ((View) this.capturedObject).findViewById(R.id.row_title);
             case 57:
-                return ((View) null).findViewById(R.id.see_all_button);
+                return ((RowHolder) this.capturedObject).view.findViewById(R.id.see_all_button);
             case 58:
-                return ((View) null).findViewById(R.id.row_title);
+                return ((RowHolder) this.capturedObject).view.findViewById(R.id.row_title);
             case 59:
                 ProfileRepository profileRepository = ProfileRepositoryFactory.get();
                 LiveViewersController viewersController = (LiveViewersController) this.capturedObject;
