@@ -338,7 +338,7 @@ public class KtLambdaShape57S0100000_I3_34 extends LambdaBase implements ZeroArg
                 TextPaint paint = new TextPaint();
                 Fragment fragment = (Fragment)(this.A00);
                 ClipsUtils.setTextSize(fragment.getResources(), paint, R.dimen.abc_text_size_menu_header_material);
-                ColorResolver2.resolve(fragment.requireContext(), R.color.igds_primary_text);
+                paint.setColor(ColorResolver2.resolve(fragment.requireContext(), R.color.igds_primary_text));
                 paint.setFakeBoldText(true);
                 return paint;
             }
