@@ -476,6 +476,7 @@ class KtLambdaShape5S1200000_I3(
                     }
                     index++
                 }
+                if (index == -1) return state
                 // The state's own list is not changed; the replacement happens on a copy that goes
                 // into the new state.
                 val mutableList = InlineHelpers.toArrayList(list)
