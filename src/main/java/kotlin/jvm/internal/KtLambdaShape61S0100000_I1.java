@@ -273,11 +273,13 @@ public class KtLambdaShape61S0100000_I1 extends LambdaBase implements Function22
                   // lowest-index one reached.
                   int previous = index - 1;
                   holder = (ScopeHolder) observers.get(index);
+                  removeCached(observers, index);
                   holder.host = host;
                   holder.bind(element);
                   holder.attach();
                   while (holder.chained) {
                      holder = (ScopeHolder) observers.get(previous);
+                     removeCached(observers, previous);
                      holder.bind(element);
                      holder.attach();
                      previous--;
@@ -480,5 +482,14 @@ public class KtLambdaShape61S0100000_I1 extends LambdaBase implements Function22
       // This is reached by cases 0 and 2 and the default; cases 1 and 3 return earlier.
       result = Unit.INSTANCE;
       return result;
+   }
+
+   // Takes a reused holder out of the cache so it cannot be matched again.
+   private static void removeCached(ObserverArray observers, int index) {
+      Object[] items = observers.items;
+      int last = observers.count - 1;
+      System.arraycopy(items, index + 1, items, index, last - index);
+      items[last] = null;
+      observers.count = last;
    }
 }
