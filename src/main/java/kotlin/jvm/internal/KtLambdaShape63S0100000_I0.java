@@ -504,7 +504,7 @@ public class KtLambdaShape63S0100000_I0 extends LambdaBase implements Callback2 
                                 KtCSuperShape0S1200000_I0 ktCSuperShape0S1200000_I02 = (KtCSuperShape0S1200000_I0) it5.next();
                                 FeedSection feedSection2 = (FeedSection) ktCSuperShape0S1200000_I02.A00;
                                 ProductFeedSection productFeedSection = feedSection2.productFeedSection;
-                                if (productFeedSection != null) {
+                                if (productFeedSection != null && ktCSuperShape0S1200000_I02 == ktCSuperShape0S1200000_I0) {
                                     ProductFeedSection updatedProducts = new ProductFeedSection(productFeedSection.header, productFeedSection.title, list2);
                                     EventListener2 eventListener2 = feedSection2.primaryListener;
                                     EventListener2 eventListener22 = feedSection2.secondaryListener;
