@@ -215,7 +215,7 @@ open class KtLambdaShape70S0100000_I3_4(@JvmField var A00: Any?, @JvmField val A
             5 -> {
                 val progress = (o as Number).toDouble()
                 val tracker = A00 as MediaViewTracker
-                if (progress > (tracker.viewThreshold.value as Number).toDouble()) {
+                if (!tracker.hasLogged && progress > (tracker.viewThreshold.value as Number).toDouble()) {
                     val mediaId = tracker.mediaId
                     if (mediaId != null) {
                         val media = tracker.media
@@ -240,7 +240,7 @@ open class KtLambdaShape70S0100000_I3_4(@JvmField var A00: Any?, @JvmField val A
                 val fragment = ReceiverCalls.receiverOf(config, this) as IgtvDestinationFragment
                 val context = fragment.requireContext()
                 val columns = context.resources.getInteger(R.integer.igtv_destination_grid_columns)
-                val manager: GridLayoutManager = FastScrollingGridLayoutManager(context, 2)
+                val manager: GridLayoutManager = FastScrollingGridLayoutManager(context, columns)
                 manager.A02 = DestinationSpanLookup(fragment, columns)
                 config.layoutManager = manager
             }
