@@ -995,7 +995,7 @@ open class LambdaGroupingLambdaShape1S0100000_1 : _124, _0yU {
                 builder.dismissible = true
                 builder.alpha = 1.0F
                 val context = anchor.context
-                builder.backgroundColor = ColorResolver.resolve(context, ir.tapsell.sdk.R.dimen.abc_search_view_preferred_width)
+                builder.backgroundColor = ColorResolver.resolve(context, R.color.igds_tag_or_toast_background)
                 builder.anchorView = anchor
                 builder.build().show(context, controller.parentView)
                 return Unit
