@@ -1263,7 +1263,7 @@ open class LambdaGroupingLambdaShape20S0100000_2 private constructor(
             71 -> {
                 val context1 = obj as Context
                 val i = ColorResolver.getColor(context1, R.color.igds_primary_button)
-                return ButtonTheme(context1, this, i)
+                return ButtonTheme(context1, this.A00 as View.OnClickListener, i)
             }
             72 -> {
                 val context = obj as Context
