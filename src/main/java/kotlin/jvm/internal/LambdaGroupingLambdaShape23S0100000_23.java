@@ -869,7 +869,7 @@ public class LambdaGroupingLambdaShape23S0100000_23 extends AbstractLambda imple
                 boolean promoPresent0 = KotlinHelpers.isPresent(fragment34.promoState.getValue());
                 String analyticsModuleName1 = fragment34.getModuleName();
                 String tab12 = LazyStrings.getString(fragment34.tabHolder);
-                String sourceModuleName4 = LazyStrings.getString(fragment34.moduleHolder);
+                String sourceModuleName4 = LazyStrings.getString(fragment34.sourceHolder);
                 FeedStore feedState0 = (FeedStore) fragment34.feedState.getValue();
                 FilterConfig filterConfig0 = (FilterConfig) fragment34.filterConfig.getValue();
                 SearchSessionInfo loaderState1 = (SearchSessionInfo) fragment34.loaderState.getValue();
