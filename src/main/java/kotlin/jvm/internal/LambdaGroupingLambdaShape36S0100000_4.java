@@ -996,7 +996,7 @@ public class LambdaGroupingLambdaShape36S0100000_4 extends BaseLambda implements
                 Checks.checkParameterNotNull(config, 0);
                 Fragment fragment = (Fragment) this.target;
                 fragment.requireContext();
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 3);
                 IDxRImplShape22S0000000_3_I1 spanSizes = new IDxRImplShape22S0000000_3_I1(fragment, 24);
                 gridLayoutManager.A02 = new SpanSizeLookupAdapter(spanSizes);
                 config.layoutManager = gridLayoutManager;
@@ -1276,7 +1276,7 @@ public class LambdaGroupingLambdaShape36S0100000_4 extends BaseLambda implements
                 return Unit.INSTANCE;
             }
             case 55: {
-                EditorState state = (EditorState) this.target;
+                EditorState state = (EditorState) obj;
                 Checks.checkParameterNotNull(state, 0);
                 return EditorState.copy(state, IntConstants.IDLE, null, 503);
             }
