@@ -536,7 +536,7 @@ open class LambdaGroupingLambdaShape37S0100000_5 : BaseLambda, UnaryFunction {
                                         seenReels.add(reel)
                                     }
                                 }
-                                val orderedReels = ListHelpers.plus(seenReels, unseenReels)
+                                val orderedReels = ListHelpers.plus(unseenReels, seenReels)
                                 // Puts the tray's items into the order of the regrouped reels.
                                 val orderedItems = ArrayList<Any?>()
                                 // Tray items are matched to reels by reelId. A reel with no
