@@ -88,7 +88,7 @@ public class SurveyPresenterFunction extends FunctionReferenceBase implements Fu
 				else {
 					string = surveyPresenter2.context.getResources().getString(R.string.APKTOOL_DUMMY_1bfa);
 					if (step instanceof SingleChoiceSurveyStep) {
-						content = new ShopFieldHandler((SingleChoiceSurveyStep) step, new SurveyPresenterFunction(surveyPresenter2, 2)); }
+						content = new ShopFieldHandler((SingleChoiceSurveyStep) step, new SurveyPresenterFunction(surveyPresenter2, 1)); }
 					else {
 						content = new MultiChoiceOptionsView((MultiChoiceSurveyStep) step, new SurveyPresenterFunction(surveyPresenter2, 3)); } }
 				final SurveySheetHost sheetHost = surveyPresenter2.sheetHost;
