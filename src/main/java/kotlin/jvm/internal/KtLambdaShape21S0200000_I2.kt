@@ -366,6 +366,9 @@ open class KtLambdaShape21S0200000_I2(
                             params.putString("text", tag.textSource.getContentText() ?: "")
                         } else if (tag is GenericViewTag) {
                             params = ViewTagLogger.INSTANCE.createParams(tag.view, tag.component)
+                            if (params == null) {
+                                return@run EmptyList.INSTANCE
+                            }
                         } else if (tag is VideoTag) {
                             params = ViewTagLogger.INSTANCE.createParams(tag.view, tag.component)
                             if (params == null) {
