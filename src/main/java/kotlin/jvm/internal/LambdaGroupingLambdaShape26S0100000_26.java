@@ -973,14 +973,13 @@ public class LambdaGroupingLambdaShape26S0100000_26 extends AbstractLambda imple
                     TaggingFeedArgsHolder feedArgs = (TaggingFeedArgsHolder) fragment.feedArgsLazy.getValue();
                     return new TaggingFeedRepository(empty, session, feedArgs);
                 }
-            // Medium font size and fake bold text. The colour lookup's return value is not applied
-            // to the paint.
+            // Medium font size, primary text colour and fake bold text.
             case 81:
                 {
                     Paint paint = new TextPaint();
                     Fragment fragment = (Fragment) receiver;
                     paint.setTextSize(ResourceUtil.getDimenPx(fragment.getResources(), R.dimen.font_medium));
-                    ColorUtil.resolve(fragment.requireContext(), R.color.igds_primary_text);
+                    paint.setColor(ColorUtil.resolve(fragment.requireContext(), R.color.igds_primary_text));
                     paint.setFakeBoldText(true);
                     return paint;
                 }

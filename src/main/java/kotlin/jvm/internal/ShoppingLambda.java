@@ -623,7 +623,7 @@ public class ShoppingLambda extends LambdaBase implements ZeroArgFunction {
                 // getDimensionPixelSize rounds the header size to whole pixels before it is used
                 // as the text size.
                 textPaint.setTextSize(fragment2.getResources().getDimensionPixelSize(R.dimen.abc_text_size_menu_header_material));
-                ColorResolver3.resolve(fragment2.requireContext(), R.color.igds_primary_text);
+                textPaint.setColor(ColorResolver3.resolve(fragment2.requireContext(), R.color.igds_primary_text));
                 textPaint.setFakeBoldText(true);
                 return textPaint;
             case 72:

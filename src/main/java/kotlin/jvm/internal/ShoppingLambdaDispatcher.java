@@ -675,7 +675,7 @@ public class ShoppingLambdaDispatcher extends LambdaBase implements ThunkFunctio
                 // Text size comes from a dimension in pixels; bold is faked on the paint rather
                 // than through a typeface.
                 paint.setTextSize(fragment.getResources().getDimensionPixelSize(R.dimen.font_medium));
-                ColorResolver.getColor(fragment.requireContext(), R.color.igds_primary_text);
+                paint.setColor(ColorResolver.getColor(fragment.requireContext(), R.color.igds_primary_text));
                 paint.setFakeBoldText(true);
                 return paint;
             }
