@@ -1033,9 +1033,8 @@ open class LambdaGroupingLambdaShape1S0200000 : LambdaBase, BooleanCallback {
                             as `ShoppingHomeSearchRepository$fetchFeedPage$2`).repository.feedKey
                 )
             }
-            // The component id from the update must exist in the state; if it does not,
-            // indexOfFirst gives -1 and the lookup below throws. Only the Bloks metadata is
-            // replaced, and type, id and position stay the same.
+            // An update whose component id is not in the state leaves the state as it is. Only
+            // the Bloks metadata is replaced, and type, id and position stay the same.
             41 -> {
                 val state = o as TaggingFeedState
                 val update = A01 as BloksComponentUpdate
@@ -1044,6 +1043,7 @@ open class LambdaGroupingLambdaShape1S0200000 : LambdaBase, BooleanCallback {
                 val parseResult = A00 as BloksParseResult
                 val components = state.components
                 val index = components.indexOfFirst { (it as TaggingFeedComponent).componentId == componentId }
+                if (index == -1) return state
                 val updatedComponents = CollectionUtils.toMutableList(components)
                 val component = components[index] as TaggingFeedComponent
                 val path = bloksMetadata.path

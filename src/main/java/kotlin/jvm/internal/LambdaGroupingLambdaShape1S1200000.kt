@@ -401,6 +401,7 @@ open class LambdaGroupingLambdaShape1S1200000 : LambdaBase, Callback {
                 val update = secondCapture as ComponentUpdate
                 val components = state.components
                 val index = components.indexOfFirst { (it as TaggingFeedComponent).id == componentId }
+                if (index == -1) return state
                 val updatedComponents = BundleFactory2.toArrayList(components)
                 val component = components[index] as TaggingFeedComponent
                 val key = current.key
