@@ -231,7 +231,7 @@ public class KtLambdaShape52S0100000_I0 extends LambdaBase implements OneArgFunc
                 ((ZeroArgFunction) this.target).invoke();
                 return Unit.INSTANCE;
             case 21:
-                // Reorders the realtime tray's reel items and applies that order to every section.
+                // Reorders the realtime tray's reel items and applies that order to that section.
                 LoadStateHolder2 loadState = (LoadStateHolder2) obj;
                 Preconditions.checkNotNull(loadState, 0);
                 UserSession feedSession = ((FeedLoader) this.target).userSession;
@@ -302,13 +302,13 @@ public class KtLambdaShape52S0100000_I0 extends LambdaBase implements OneArgFunc
                             // A single list instance is shared by every rebuilt section.
                             ArrayList updatedItems = new ArrayList(orderedItems);
                             ArrayList updatedSections = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sections, 10));
-                            // Every section that has a reel feed gets the realtime tray's order,
-                            // not only the realtime section. Sections without a reel feed are kept
-                            // as they are. Each section's A00 state must be non-null here.
+                            // Only the realtime section gets the realtime tray's order. The other
+                            // sections are kept as they are. Each section's A00 state must be
+                            // non-null here.
                             for (KtCSuperShape0S1200000_I0 sectionItem : (Iterable<KtCSuperShape0S1200000_I0>) sections) {
                                 FeedItemState itemState = (FeedItemState) sectionItem.A00;
                                 ProductFeedState2 sectionFeed = itemState.reelFeed;
-                                if (sectionFeed != null) {
+                                if (sectionFeed != null && sectionItem == realtimeSection) {
                                     ProductFeedHeader header = sectionFeed.header;
                                     String title = sectionFeed.title;
                                     ProductFeedState2 updatedFeed = new ProductFeedState2(header, title, updatedItems);

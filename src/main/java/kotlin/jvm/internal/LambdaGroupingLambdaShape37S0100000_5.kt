@@ -553,14 +553,14 @@ open class LambdaGroupingLambdaShape37S0100000_5 : BaseLambda, UnaryFunction {
                                 }
                                 val trayItems = ArrayList<Any?>(orderedItems)
                                 val updatedSections = ArrayList<Any?>(IterableHelpers.sizeOrDefault(sections, 10))
-                                // Every section that has a reelsTray receives the same reordered
-                                // trayItems, with its own header and title. Sections without a
-                                // tray are passed through as they are.
+                                // Only the realtime section receives the reordered trayItems, with
+                                // its own header and title. The other sections are passed through
+                                // as they are.
                                 for (sectionEntry in sections) {
                                     var current = sectionEntry as DataClassGroupingCSuperShape0S1200000
                                     val currentSection = current.A00 as FeedSection
                                     val currentTray = currentSection.reelsTray
-                                    if (currentTray != null) {
+                                    if (currentTray != null && sectionEntry === entry) {
                                         val header = currentTray.header
                                         val title = currentTray.title
                                         current = DataClassGroupingCSuperShape0S1200000.A00(current,
