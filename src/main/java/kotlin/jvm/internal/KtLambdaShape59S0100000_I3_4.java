@@ -819,7 +819,7 @@ public class KtLambdaShape59S0100000_I3_4 extends LambdaBase implements UnaryFun
                 fragment.requireContext();
                 // The grid has 3 columns, and the spacing decoration below also assumes 3. Both
                 // numbers must change together.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 3);
                 IDxRImplShape147S0000000_6_I3 spanLookup = CoroutineHelpers.spanSizeLookup(fragment, 39);
                 gridLayoutManager.A02 = new SpanSizeLookupAdapter(spanLookup);
                 setupListHolder.layoutManager = gridLayoutManager;

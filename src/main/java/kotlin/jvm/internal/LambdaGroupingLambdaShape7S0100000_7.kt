@@ -830,7 +830,7 @@ open class LambdaGroupingLambdaShape7S0100000_7 : BaseLambda, NoArgFunction {
                 val dockController = captured as AudioRoomDockController
                 val participantsView = ViewLookups.findRecyclerView(dockController.dockViewLazy.value as AudioRoomDockView,
                         R.id.audio_room_participants_container)
-                val layoutManager = GridLayoutManager(6)
+                val layoutManager = GridLayoutManager(participantsView.context, 6)
                 layoutManager.mSpanSizeLookup = ParticipantSpanSizeLookup(dockController)
                 participantsView.setLayoutManager(layoutManager)
                 participantsView.setAdapter(dockController.participantsAdapter)
