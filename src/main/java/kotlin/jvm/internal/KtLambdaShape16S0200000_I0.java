@@ -702,7 +702,7 @@ public class KtLambdaShape16S0200000_I0 extends LambdaBase implements ZeroArgFun
                 Context context = (Context) this.firstArg;
                 RecyclerReelAvatarView avatarView = (RecyclerReelAvatarView) this.secondArg;
                 TextView textView = new TextView(context, avatarView.attrs, avatarView.defStyleAttr);
-                textView.setTextColor(ColorResolver2.getColor(context, androidx.room.R.dimen.notification_subtext_size));
+                textView.setTextColor(ColorResolver2.getColor(context, R.color.white));
                 textView.setBackgroundColor(ColorResolver2.getColor(context, R.color.clips_gradient_redesign_color_2));
                 // -2 is WRAP_CONTENT for both width and height. Gravity 17 is CENTER, which
                 // combines horizontal 1 and vertical 16.

@@ -110,7 +110,7 @@ open class KtLambdaShape45S0100000_I3_22(@JvmField var target: Any?, @JvmField v
             9 -> (target as FooterBinding).container.findViewById<View>(R.id.header_container)
             // Ids 10 to 14 hand target to ClipsUtils.getContext without casting it, so these
             // branches do not check its type themselves.
-            10 -> BooleanSortUtils.getResourceValue(ClipsUtils.getContext(target), androidx.room.R.dimen.notification_subtext_size)
+            10 -> BooleanSortUtils.getResourceValue(ClipsUtils.getContext(target), R.color.white)
             11 -> BooleanSortUtils.getResourceValue(ClipsUtils.getContext(target), R.color.red_6)
             12 -> BooleanSortUtils.getResourceValue(ClipsUtils.getContext(target), R.color.black)
             13 -> BooleanSortUtils.getResourceValue(ClipsUtils.getContext(target), R.color.green_6)

@@ -240,7 +240,7 @@ public class ApiCallbackDispatcher extends ApiCallback {
                         throw ViewUtils2.illegalState("Required value was null.");
                     }
 
-                    ServiceLocator4.tintDrawable(context, drawable, androidx.room.R.dimen.notification_small_icon_background_padding);
+                    ServiceLocator4.tintDrawable(context, drawable, R.color.bds_white);
 
                     DialogBuilder DialogBuilder = DialogFactory2.newBuilder();
                     DialogBuilder.setAspectRatio(ImageAspectRatio.CIRCULAR);

@@ -25,7 +25,7 @@ public final class LinePageIndicator extends BasePageIndicator {
         this.progress = 1.0f;
         screenWidth = ViewUtils.getScreenWidth(context);
         this.lineSpacing = context.getResources().getDimensionPixelSize(R.dimen.abc_button_padding_horizontal_material);
-        setActiveColor(ColorResolver3.resolveColor(context, androidx.room.R.dimen.notification_small_icon_background_padding));
+        setActiveColor(ColorResolver3.resolveColor(context, R.color.bds_white));
         setInactiveColor(ColorResolver3.resolveColor(context, R.color.white_25_transparent));
         Paint paint = this.strokePaint;
         paint.setStrokeWidth(ViewUtils.dpToPx(context, 2));
