@@ -435,7 +435,7 @@ public abstract class CaptionEditorComposables {
             boolean handlerDirty = RememberHelper.changedAny(composer, regionList,
                     ComposeDefaults.changedOr(composer, arcDrawable, DirtyBits.isChangedAt1(dirty)),
                     DirtyBits.isChangedAt5(dirty)) | ComposeSupport.isChangedAt3(dirty)
-                    | ComposeLocals.isChangedAt8(dirty);
+                    | ComposeLocals.isChangedAt7(dirty) | ComposeLocals.isChangedAt8(dirty);
             Object tapHandler = composer.rememberedValue();
             if (handlerDirty || tapHandler == RememberSentinel.EMPTY) {
                 tapHandler = new TapHandler(arcDrawable, regionList, arcTap, onTap, offset, squareTarget);
