@@ -95,7 +95,7 @@ public abstract class CaptionSpanMerger {
     /**
      * Returns a copy of item whose text is item's hashtag label, if any, followed by the plain
      * text of spannable. The spans of spannable are set at their own positions shifted by
-     * item.text.length().
+     * the length of the label and its separating space.
      */
     public static final AudioItem2 prefixWithLabel(Context context, Spannable spannable, AudioItem2 item) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -111,6 +111,7 @@ public abstract class CaptionSpanMerger {
             }
         }
         // Appended as plain text; the spans are set again below with their offset.
+        length = spannableStringBuilder.length();
         spannableStringBuilder.append(spannable.toString());
         Object[] spanArray = spannable.getSpans(0, spannable.length(), Object.class);
         Preconditions2.checkNotNullArray(spanArray);
@@ -365,6 +366,7 @@ public abstract class CaptionSpanMerger {
             i5 = i6;
         }
         ArrayList newArrayList6 = CollectionHelpers.newArrayList();
+        ArrayList newArrayList8 = CollectionHelpers.newArrayList();
         int i8 = 0;
         int i9 = 0;
         // Tokens collect in a buffer until one matches the next expected word; i9 is the position
@@ -385,20 +387,25 @@ public abstract class CaptionSpanMerger {
                 AudioItem2 captionItem = (AudioItem2) ListUtils2.getOrNull(list, intValue);
                 if (captionItem != null) {
                     // A match closes the buffer. If the previous expected word belongs to the same
-                    // caption, the last output item is rebuilt from the buffer through
+                    // caption, the last output item is rebuilt from all tokens placed in that caption through
                     // prefixWithLabel. Otherwise a new item is started for that caption.
                     if (ObjectComparisons.isEqualValue(obj3, component1)) {
                         Pair2 pair2 = (Pair2) ListUtils2.getOrNull(newArrayList5, i9 - 1);
                         if (pair2 != null && intValue == ComposeFactories.unboxInt(pair2)) {
+                            newArrayList8.addAll(newArrayList6);
                             int lastIndexOf = ListFactory.lastIndexOf(newArrayList4);
                             AudioItem2 audioItem22 = (AudioItem2) ListUtils2.lastOrNull(newArrayList4);
-                            newArrayList4.set(lastIndexOf, prefixWithLabel(context, mergeSpannedText(newArrayList6), audioItem22));
+                            newArrayList4.set(lastIndexOf, prefixWithLabel(context, mergeSpannedText(newArrayList8), audioItem22));
                         } else {
+                            newArrayList8.clear();
+                            newArrayList8.addAll(newArrayList6);
                             newArrayList4.add(rebuildWithSpans(mergeSpannedText(newArrayList6), captionItem));
                         }
                         i9++;
                         newArrayList6.clear();
                     } else if (size < ComposeRememberHelper.sizeMinusOffset(list, i9)) {
+                        newArrayList8.clear();
+                        newArrayList8.addAll(newArrayList6);
                         newArrayList4.add(rebuildWithSpans(mergeSpannedText(newArrayList6), captionItem));
                         i9++;
                         newArrayList6.clear();
@@ -407,10 +414,11 @@ public abstract class CaptionSpanMerger {
             }
             i8 = i10;
         }
-        // Leftover tokens go to the caption at i9. Past the last caption they rebuild the last
-        // output item, and with no output at all they are dropped.
+        // Leftover tokens go to the caption of the expected word at i9. Past the last expected
+        // word they rebuild the last output item, and with no output at all they are dropped.
         if (!newArrayList6.isEmpty()) {
-            AudioItem2 captionItem2 = (AudioItem2) ListUtils2.getOrNull(list, i9);
+            Pair2 pair3 = (Pair2) ListUtils2.getOrNull(newArrayList5, i9);
+            AudioItem2 captionItem2 = pair3 == null ? null : (AudioItem2) ListUtils2.getOrNull(list, ComposeFactories.unboxInt(pair3));
             if (captionItem2 == null) {
                 if (!newArrayList4.isEmpty()) {
                     int lastIndex = newArrayList4.size() - 1;
