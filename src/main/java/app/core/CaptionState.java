@@ -493,7 +493,6 @@ public final class CaptionState extends ValueKeyBase {
             shortDramaCtaImpressionLogged,
             shortDramaCtaTapped,
             isProfilePreviewClipsItem,
-            castingDeviceNameValue,
             isCastingConnectingValue
         );
     }
