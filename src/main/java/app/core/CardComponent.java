@@ -54,7 +54,7 @@ public final class CardComponent extends ComponentBase {
         } finally {
             h.endGroup();
         }
-        // On success this group is left open across the tertiary group; only the failure path
+        // On success this group is closed before the tertiary group opens; the failure path
         // closes it here.
         h.startSecondaryGroup();
         Drawable drawable;
@@ -64,6 +64,7 @@ public final class CardComponent extends ComponentBase {
             h.endGroup();
             throw t;
         }
+        h.endGroup();
         h.startTertiaryGroup();
         ImageSource3 imageSource3;
         try {
