@@ -486,7 +486,7 @@ public abstract class CardDetailsHelper {
       if (CardNumberValidator.isValid(digits)) {
          String lastFour = details.lastFour;
          if (lastFour != null && digits.length() >= 4) {
-            matches = lastFour.equals(HexUtils.substringFrom(digits, 4));
+            matches = lastFour.equals(HexUtils.substringFrom(digits, digits.length() - 4));
          }
       }
 
