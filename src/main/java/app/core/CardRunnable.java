@@ -612,6 +612,7 @@ public final class CardRunnable extends LambdaBase implements Function1 {
                 Logger2.logException(TAG, ex, CollectionUtils
                         .buildMessage("Failed to save bytes to ", bytesFileSavePath, CollectionUtils.newBuilder()));
                 callback.onError(ex.toString(), 20003, TAG);
+                return UnitResult.VALUE;
             } finally {
                 if (fileOutputStream != null) {
                     // An IOException from close escapes saveMedia and is rethrown by case 8.
