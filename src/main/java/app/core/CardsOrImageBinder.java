@@ -18,9 +18,9 @@ public abstract class CardsOrImageBinder {
         // Any missing piece selects the plain image path, so a null view or drawable never reaches
         // bind.
         if (((HighlightsTrayType) ResourceStrings.getExperimentValue(userSession, ExperimentKey.instance, ExperimentParam3.INSTANCE).getEnumValue(HighlightsTrayType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1900079267)) != HighlightsTrayType.CARDS || view == null || animatedBubbleDrawable == null) {
-            ViewUtils2.hide(igImageView, -997794507);
+            ViewUtils2.show(igImageView, -997794507);
             if (view != null) {
-                ViewUtils2.show(view, 293967204);
+                ViewUtils2.hide(view, 293967204);
             }
             // Each fallback bind sets a fresh request object before setUrl.
             ImageRequest9 imageRequest9 = new ImageRequest9(1, userSession, context);
@@ -28,8 +28,8 @@ public abstract class CardsOrImageBinder {
             igImageView.setUrl(imageUrl, analyticsModule);
             return;
         }
-        ViewUtils2.show(igImageView, 148937926);
-        ViewUtils2.hide(view, 1603607632);
+        ViewUtils2.hide(igImageView, 148937926);
+        ViewUtils2.show(view, 1603607632);
         animatedBubbleDrawable.bind(imageUrl, analyticsModule.getModuleName());
     }
 }
