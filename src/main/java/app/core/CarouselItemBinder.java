@@ -527,7 +527,7 @@ public final class CarouselItemBinder {
 
             // Registered only if the image was not loaded when this method began, under the same
             // listener id passed to A04 above.
-            if (!isProgressImageLoaded && cardHost.showPreview) {
+            if (!isProgressImageLoaded) {
                 progressImage.A09(
                         new TagIndicatorListener(
                                 0,
