@@ -42,8 +42,8 @@ class CarouselItemNode(
         .map {
           val nextNodeOffset =
             when (it) {
-              next -> anchorWindow.offsetMapper(anchorDelta - 1)
-              previous -> anchorWindow.offsetMapper(anchorDelta + 1)
+              next -> anchorWindow.offsetMapper(anchorDelta + 1)
+              previous -> anchorWindow.offsetMapper(anchorDelta - 1)
               else -> throw IllegalArgumentException()
             }
 
