@@ -1032,7 +1032,7 @@ public final class CaseDispatchFunction extends LambdaBase implements Function1 
                 // Emptiness looks at the unfiltered items and is forced to false when flagB or
                 // flagC is set.
                 if (!flagB && !audienceFilterParams.flagC) {
-                    isEmpty = list2.isEmpty();
+                    isEmpty = list2 == null || list2.isEmpty();
                 } else {
                     isEmpty = false;
                 }
