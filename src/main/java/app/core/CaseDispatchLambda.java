@@ -218,8 +218,8 @@ public final class CaseDispatchLambda extends LambdaBase implements SuspendFunct
                 // An empty string clears the flag and leaves the underlay text untouched.
                 if (length > 0) {
                     // The end index is length - 2, so trailing characters are cut before
-                    // formatting. For a one-character string the end index becomes -1.
-                    final String substringRange = ComposeRememberHelper.substringRange(s, 0, length - 2);
+                    // formatting. For a one-character string the end index is held at 0.
+                    final String substringRange = ComposeRememberHelper.substringRange(s, 0, Math.max(0, length - 2));
                     final String stringFormatted = CommonUtils.getStringFormatted(((Context) this.capture_second).getResources(), substringRange, 2131954567);
                     final SpannableStringBuilder text = new SpannableStringBuilder(stringFormatted);
                     // StyleSpan(1) is bold and flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span
