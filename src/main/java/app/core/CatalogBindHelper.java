@@ -338,11 +338,11 @@ public final class CatalogBindHelper implements View.OnClickListener {
                     CompoundButton button = ((CheckableHolder) first).checkBox;
                     // The box is flipped first, so the checks below see its new state.
                     button.setChecked(!button.isChecked());
-                    // Only a now-checked box whose item is already selected moves that item to
+                    // Only a now-unchecked box whose item is already selected moves that item to
                     // unselected, and break toggle then skips the add below. Every other path adds
                     // the item to selected and drops it from unselected.
                     toggle: {
-                        if (button.isChecked()) {
+                        if (!button.isChecked()) {
                             SelectionSet selectionSet = (SelectionSet) third;
                             AbstractCollection collection = selectionSet.selected;
                             Object item = second;
