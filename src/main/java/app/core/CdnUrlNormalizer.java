@@ -86,7 +86,7 @@ public abstract class CdnUrlNormalizer {
                         // If decoding throws, str2 stays null and the host-based path is used
                         // instead.
                         str2 = URLDecoder.decode(substring, Charset.forName("UTF-8").name());
-                    } catch (UnsupportedEncodingException unused) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException unused) {
                     }
                 } else if (url.regionMatches(i2, "ig_cache_prefix", 0, 15)) {
                     // The prefix value is kept exactly as written, without URL decoding.
