@@ -301,11 +301,12 @@ public abstract class ChallengeDetailsComposables {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Activity activity = ContextUnwrapper.findActivity(LocalReads.consume(composerImpl, contextKey));
          UserSession session = ChangeTracking.localUserSession(composerImpl);
-         // primaryInfo and its action URL are used without a null check. The screen calls this
-         // only with a non-null primaryInfo.
-         if (primaryInfo.getActionUrl().startsWith("instagram://bloks/")) {
+         // primaryInfo is used without a null check. The screen calls this only with a non-null
+         // primaryInfo.
+         String primaryUrl = primaryInfo.getActionUrl();
+         if (primaryUrl != null && primaryUrl.startsWith("instagram://bloks/")) {
             // These handler calls run each time the body executes, not when a button is clicked.
-            BloksUrlHandler.handleUrl(activity, session, primaryInfo.getActionUrl());
+            BloksUrlHandler.handleUrl(activity, session, primaryUrl);
          }
 
          if (secondaryInfo != null) {
