@@ -425,9 +425,9 @@ fun addOsVersion(event: AnalyticsEvent2) {
 }
 
 fun addElapsedTime(event: AnalyticsEvent2, start: Long, end: Long) {
-    // This is start minus end, so it is positive only when start is the larger value. For example
-    // start 1500 and end 1000 give 500.0.
-    event.addDouble("elapsed_time", (start - end).toDouble())
+    // This is end minus start, so it is positive only when end is the larger value. For example
+    // start 1000 and end 1500 give 500.0.
+    event.addDouble("elapsed_time", (end - start).toDouble())
 }
 
 fun addSourceField(event: AnalyticsEvent2, holder: UserSessionHolder5, name: String, value: String) {
