@@ -19,7 +19,7 @@ public abstract class ChannelCategoryScreenKt {
     public static final void ChannelCategoryScreen(Composer2 c, ChannelCategoryViewModel viewModel, String pageName, String unit, int changed) {
         int changed4;
         Preconditions.checkParam(viewModel, 0);
-        c.startReplaceableGroup(1907068988);
+        c.startRestartGroup(1907068988);
         if ((changed & 6) == 0) {
             changed4 = ComposeChangeHelper.changedObject(c, viewModel) | changed;
         } else {
