@@ -14,7 +14,7 @@ public abstract class ChannelDirectoryKt {
     public static final void ChannelDirectory(Composer2 c, Modifier2 modifier, ChannelDirectoryState state, int changed, int changed2) {
         int changed4;
         Modifier2 modifier2 = modifier;
-        c.startReplaceableGroup(-637256728);
+        c.startRestartGroup(-637256728);
         int defaultFlag = changed2 & 1;
         // A defaulted state is recorded as known (6) without comparison. Bit 2 of changed2
         // likewise marks the modifier as defaulted.
