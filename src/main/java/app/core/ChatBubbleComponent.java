@@ -61,12 +61,11 @@ public final class ChatBubbleComponent extends ComponentBase {
             StringBuilder builder;
             String remainder;
             while (true) {
-                // Reached only after scanning past index 0 without finding a space. Example with
-                // the render flag unset: "abcdefghijklmnop" (16 characters, middle 8) becomes
-                // "abcdefgh-ijklmnop".
+                // Reached only after scanning past index 0 without finding a space. Example:
+                // "abcdefghijklmnop" (16 characters, middle 8) becomes "abcdefgh-ijklmnop".
                 if (-1 >= index) {
                     builder = CollectionUtils.newStringBuilder();
-                    StringBuilderUtils.append(ComposeRememberHelper.substring(strA0i, i, middle), builder);
+                    StringBuilderUtils.append(ComposeRememberHelper.substring(strA0i, 0, middle), builder);
                     builder.append('-');
                     remainder = strA0i.substring(middle);
                     break;
@@ -76,10 +75,9 @@ public final class ChatBubbleComponent extends ComponentBase {
                     continue;
                 }
                 builder = CollectionUtils.newStringBuilder();
-                StringBuilderUtils.append(ComposeRememberHelper.substring(strA0i, i, index), builder);
-                // The space itself is dropped. Example with the render flag unset: "hello
-                // wonderful world" (21 characters, middle 10) has a space at 5 and becomes
-                // "hello\nwonderful world".
+                StringBuilderUtils.append(ComposeRememberHelper.substring(strA0i, 0, index), builder);
+                // The space itself is dropped. Example: "hello wonderful world" (21 characters,
+                // middle 10) has a space at 5 and becomes "hello\nwonderful world".
                 builder.append('\n');
                 remainder = strA0i.substring(index + 1);
                 break;
