@@ -89,6 +89,7 @@ public final class CheckableRowAdapter extends RecyclerAdapter2 {
         ViewUtils.setTextColor(textView.getContext(), textView, ColorResolver.resolveColor(this.fragment.requireContext(), z ? R.attr.igds_color_primary_text : R.attr.igds_color_secondary_text));
         BindHelper.bindClick(view, checkableRowViewHolder, this, i, 8);
         CompoundButton compoundButton = checkableRowViewHolder.button;
+        compoundButton.setOnCheckedChangeListener(null);
         compoundButton.setChecked(this.checkedPositions.contains(Integer.valueOf(i)));
         EventFields.setStateTag(compoundButton, -26111230, z);
         // The listener is replaced on each bind so that it carries the current position.
