@@ -308,7 +308,7 @@ public final class ChromeClientDelegate extends WebChromeClient {
 
         // step 2: set types
         Intent withType = base.setTypeAndNormalize(mimeType);
-        Intent withImage = withType.setType("image/*");
+        Intent withImage = withType;
 
         // step 3: modify extras
         Intent withExtra = withImage.putExtra(StringTable.getString(457), false);
