@@ -14,6 +14,7 @@ public final class CircleDrawable extends Drawable {
     public final void draw(Canvas canvas) {
         Preconditions2.checkNotNull(canvas);
         Path path2 = this.path;
+        path2.reset();
         // The radius is half the bounds width, so for 100x60 bounds the circle has radius 50 and
         // extends past the height.
         path2.addCircle(UiHelpers.getBoundsWidth(this) / 2.0f, UiHelpers.getBoundsHeight(this) / 2.0f, UiHelpers.getBoundsWidth(this) / 2.0f, Path.Direction.CW);
