@@ -511,17 +511,17 @@ public final class ClickAction5 implements View.OnClickListener {
                     if (text == null) {
                       text = url;
                     }
-                    ResolvedLink resolve = LinkResolver.INSTANCE.resolve(text, "reel");
+                    ResolvedLink resolve = LinkResolver.INSTANCE.resolve(url, "reel");
                     CoroutineScopeHolder scope;
                     SuspendBlock task;
-                    // Text resolved as an attachment opens a reel task; otherwise it is parsed as
-                    // a URI, and text that does not parse goes to the plain-text task.
+                    // A URL resolved as an attachment opens a reel task; otherwise it is parsed as
+                    // a URI, and a URL that does not parse goes to the plain-text task.
                     if (resolve instanceof AttachmentInfo) {
                       String encodeName = ActionRecorder.encodeName(((AttachmentInfo)resolve).name);
                       scope = CoroutineScopeFactory.scopeFor(noteDetailViewModel);
                       task = new ReelTask(noteDetailViewModel, encodeName, null, 24);
                     } else {
-                      Uri parse = UriParser.parse(new UriLoggerFactory("IgSecureUriParser").logger, text);
+                      Uri parse = UriParser.parse(new UriLoggerFactory("IgSecureUriParser").logger, url);
                       if (parse != null) {
                         // This intent is never started here; it is built only so the number of
                         // apps able to handle it can be counted and passed to the task.
