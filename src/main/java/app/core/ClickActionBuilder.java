@@ -184,8 +184,8 @@ public final class ClickActionBuilder extends LambdaBase implements Function1 {
                         event2.putInt("media_index", i);
                         event2.putString("viewer_session_id", "");
                         event2.putString("original_language", AppSettingsGate.normalizeLanguage(str));
-                        // An empty string is logged when there are no translations.
-                        event2.putString("translated_language", (list == null || list.isEmpty()) ? "" : ((MediaLinkSource) list.get(i)).getLabel());
+                        // An empty string is logged when there is no translation at index i.
+                        event2.putString("translated_language", (list == null || list.size() <= i) ? "" : ((MediaLinkSource) list.get(i)).getLabel());
                         event2.putString(StringTable3.lookupString(1726), AppSettingsGate.isEnabledForUser(userSession3) ? "on" : "off");
                         event2.putString(StringTable3.lookupString(2576), TranslationHelper.isAutoTranslateCaptionsEnabled(userSession3) ? "on" : "off");
                         event2.putValue("media_author_id", BooleanUtils.asAuthorId(str3));
