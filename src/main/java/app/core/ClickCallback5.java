@@ -246,9 +246,8 @@ public final class ClickCallback5 extends LambdaBase implements BinaryCallback {
             Preconditions2.checkNotNullSecond(secondItem);
             long secondTimestamp = secondItem.getTimestamp();
             long firstTimestamp = firstItem.getTimestamp();
-            // Larger timestamps sort first. First=5 and second=3 give -1. Equal timestamps give 1,
-            // never 0.
-            return secondTimestamp < firstTimestamp ? -1 : 1;
+            // Larger timestamps sort first. First=5 and second=3 give -1. Equal timestamps give 0.
+            return Long.compare(secondTimestamp, firstTimestamp);
          }
          case 15: {
             IgImageView imageView = (IgImageView) second;
