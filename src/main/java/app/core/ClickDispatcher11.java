@@ -311,10 +311,10 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                         TrackData trackData = null;
                         MusicConsumptionModel musicConsumptionModel = null;
                         if (clipsViewPager3 != null) {
-                            // The item is looked up with the pager's item count as its index. A
+                            // The item is looked up at the pager's current position. A
                             // null result skips all the music lookups, and the defaults below
                             // apply.
-                            clipsItem = (ClipsItem) ListUtils2.getItemAt(actionContext.mediaItems, clipsViewPager3.getItemCount());
+                            clipsItem = (ClipsItem) ListUtils2.getItemAt(actionContext.mediaItems, clipsViewPager3.getCurrentPosition());
                             if (clipsItem != null) {
                                 Media media = clipsItem.media;
                                 if (media != null) {
@@ -415,7 +415,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                         if (index == 1) {
                             ClipsViewPager clipsViewPager4 = ((ClipsFragmentBase) actionContext).pager;
                             if (clipsViewPager4 != null) {
-                                ClipsItem clipsItem2 = (ClipsItem) ListUtils2.getItemAt(actionContext.mediaItems, clipsViewPager4.getItemCount());
+                                ClipsItem clipsItem2 = (ClipsItem) ListUtils2.getItemAt(actionContext.mediaItems, clipsViewPager4.getCurrentPosition());
                                 if (clipsItem2 != null) {
                                     String title = clipsItem2.getTitle();
                                     SessionStringProvider templateProvider = SessionStringProvider.DEFAULT;
