@@ -416,12 +416,12 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 if (reelViewerHeader.isPaused()) {
                     PlaybackController player = reelViewerHeader.player;
                     if (player != null) {
-                        player.pause(true);
+                        player.resume();
                     }
                 } else {
                     PlaybackController player2 = reelViewerHeader.player;
                     if (player2 != null) {
-                        player2.resume();
+                        player2.pause(true);
                     }
                 }
                 PerfTracer3.end(1317677904, _perfStart15);
