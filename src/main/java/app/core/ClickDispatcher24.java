@@ -112,7 +112,9 @@ public final class ClickDispatcher24 implements View.OnClickListener {
                 QuestionResponseModelIntf response = questionHolder.response;
                 String responseId = response != null ? response.getId() : null;
                 ReportFlow reportFlow = ComposerFactory4.createSheet(activity, module, holder.session, EntryPointSource.QUESTION, ActionSurface.QUESTION_SHEET, responseId);
-                reportFlow.questionId = questionHolder.response.getQuestionId();
+                if (response != null) {
+                    reportFlow.questionId = response.getQuestionId();
+                }
                 UiHelpers3.attachAndNotify(reportFlow, new QuestionDismissListener(0));
                 endToken = 1545752412;
                 break;
