@@ -226,7 +226,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 CameraSettingsExtController cameraFrag = (CameraSettingsExtController) this.target;
                 FragmentTransaction2 txn20 = SessionUtils2.createActivityController(cameraFrag.activity, cameraFrag.sessionHolder);
                 Bundle args20 = new Bundle();
-                new ScreenFragment().setArguments(args20);
+                ScreenFragment screenFrag20 = new ScreenFragment();
+                screenFrag20.setArguments(args20);
+                txn20.add(screenFrag20);
                 txn20.commit();
                 result = 173260231;
                 break;
