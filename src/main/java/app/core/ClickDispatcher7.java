@@ -149,8 +149,8 @@ public final class ClickDispatcher7 implements View.OnClickListener {
 
                     int seenCount = store.getInt(key, 0);
 
-                    // The count read above is passed back unchanged under the same key.
-                    BundleCompat.putInt(store.edit(), key, seenCount);
+                    // The count read above is stored back, one higher, under the same key.
+                    BundleCompat.putInt(store.edit(), key, seenCount + 1);
 
                     ActivityHost host = BooleanUtils.getActivityHost(inviteState);
 
@@ -1703,7 +1703,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
 
                                 arguments.put("entrypoint", "sticker");
 
-                                String category = BusinessProfileType.FOOD_DELIVERY.toString();
+                                String category = BusinessProfileType.GIFT_CARD.toString();
 
                                 arguments.put("cta_category", category);
 
