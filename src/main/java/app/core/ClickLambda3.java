@@ -223,6 +223,9 @@ public final class ClickLambda3 extends LambdaBase implements Function1 {
                         i3++;
                     }
                 }
+                if (i3 < 0) {
+                    return UnitValue.INSTANCE;
+                }
                 LinkedSetHolder linkedSetHolder = postAction.seenPosts;
                 // The key is built from the post's position, not its id, e.g. index 2 ->
                 // "tifu_post_2".
