@@ -29,7 +29,7 @@ public final class ClientKey2 extends ValueKeyBase implements DiffableItem {
         if (this != o) {
             if (o instanceof ClientKey2) {
                 final ClientKey2 other = (ClientKey2) o;
-                if (NullChecks.areEqual(this.clientKey, other.clientKey) && this.version == other.version) {
+                if (NullChecks.areEqual(this.clientKey, other.clientKey) && NullChecks.areEqual(this.version, other.version)) {
                     return true;
                 }
             }
