@@ -267,8 +267,8 @@ public abstract class ClipLabels {
                 if (sourceDuration > 0) {
                     float trimStart = clipItem.trimStartMs;
                     float absSpeed = JsonParser.absValueOf(clipItem);
-                    long end = (long) Math.min(trimStart * absSpeed, sourceDuration);
-                    if (end > (long) Math.max(clipItem.trimEndMs * absSpeed, 0.0f) && end <= sourceDuration) {
+                    long end = (long) Math.min(clipItem.trimEndMs * absSpeed, sourceDuration);
+                    if (end > (long) Math.max(trimStart * absSpeed, 0.0f) && end <= sourceDuration) {
                         return true;
                     }
                 }
