@@ -89,7 +89,14 @@ public final class ClipListStore implements ClipStore {
             boolean save
     ) {
         NullChecks.checkNotNull(clip);
-        ClipItem existing = findClipById(clip.clipId);
+        writeClip(clip.clipId, clip);
+    }
+
+    /**
+     * Writes clip at the position of the clip with clipId and bumps version once.
+     */
+    private void writeClip(String clipId, ClipItem clip) {
+        ClipItem existing = findClipById(clipId);
         // Unknown ids are a no-op, and neither the list nor version changes.
         if (existing != null) {
             // The index is taken once, before the loop, so the write goes to the position found at
@@ -120,10 +127,10 @@ public final class ClipListStore implements ClipStore {
 
     @Override
     public Object replaceClip(TimedOverlay track, ClipItem oldClip, ClipItem newClip, CoroutineContinuation $completion) {
-        // Each call matches by its own clip id. A successful call bumps version, so one replace
-        // can bump it twice or not at all.
-        updateClip(SendOptions2.DEFAULT, oldClip, false, true);
-        updateClip(track, newClip, true, true);
+        // The old clip's id picks the position and the new clip is written there. A successful
+        // replace bumps version once; an unknown id changes nothing.
+        NullChecks.checkNotNull(newClip);
+        writeClip(oldClip.clipId, newClip);
         return UnitValue.DEFAULT;
     }
 }
