@@ -44,7 +44,7 @@ public final class ClipsAutoplayController {
      * order. z is the new value; i and j are only logged.
      */
     public final void applyAutoplaySetting(FragmentActivity fragmentActivity, UserSession userSession, ModuleProvider moduleProvider, Function0 function0, int i, long j, boolean z) {
-        // 0 or 1; also used as an option index, as the dialog's boolean and as the stored flag
+        // 0 or 1; also used as the dialog's boolean and as the stored flag
         // below.
         int checkFlag = ExceptionFactory2.checkTwoArgs(userSession, fragmentActivity) ? 1 : 0;
         UserPrefs userPrefs = UserPrefsProvider.get(userSession);
@@ -65,7 +65,7 @@ public final class ClipsAutoplayController {
                         ChangeCallback changeCallback = new ChangeCallback(fragmentActivity, toastEnabled, 47);
                         AutoplayIndexedOption firstOption = new AutoplayIndexedOption(userSession, moduleProvider, userPrefs2, this, str2, changeCallback, 0, j);
                         DialogOption dialogOption = new DialogOption(firstOption, 2131956795, false);
-                        AutoplayIndexedOption secondOption = new AutoplayIndexedOption(userSession, moduleProvider, userPrefs2, this, str2, changeCallback, checkFlag, j);
+                        AutoplayIndexedOption secondOption = new AutoplayIndexedOption(userSession, moduleProvider, userPrefs2, this, str2, changeCallback, 1, j);
                         DialogOption dialogOption2 = new DialogOption(secondOption, 2131956796, false);
                         AutoplayIndexedOption thirdOption = new AutoplayIndexedOption(userSession, moduleProvider, userPrefs2, this, str2, changeCallback, 2, j);
                         DialogOption dialogOption3 = new DialogOption(thirdOption, 2131956799, false);
