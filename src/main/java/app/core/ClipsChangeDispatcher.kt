@@ -531,7 +531,7 @@ class ClipsChangeDispatcher(
                                 val afterStart = afterCallback.xPosition?.toInt() ?: index
                                 val afterEnd = afterCallback.yPosition?.toInt() ?: oldY
                                 after.setPosition(afterStart, afterEnd)
-                                after.setViewport(index, afterEnd - afterStart)
+                                after.setViewport(creation.captureController.viewportWidth, afterEnd - afterStart)
                                 // The original sticker now ends one unit before the after part
                                 // starts, so the two ranges do not overlap. For example, after
                                 // starting at 400 leaves the original ending at 399.
@@ -737,7 +737,7 @@ class ClipsChangeDispatcher(
                                 KaraokeCaptionStickerModel.withSegments(rightModel, mergedSegments),
                                 leftModel.segments,
                                 left.positionX - leftModel.maxLines,
-                                left.positionY,
+                                right.positionY,
                                 right.positionX,
                             )
                         }
