@@ -130,6 +130,7 @@ public final class ClipsDataSource extends ClipsContentFactory {
             // on each child state before the item is inserted.
             applyToItemAndChildren(item, dataSource, new ClipsLambdaBinder(counter, 42));
             dataSource.items.add(counter.value, item);
+            reindex(dataSource, counter.value + 1);
 
             if (notify) {
                 dataSource.notifyItemsChanged();
