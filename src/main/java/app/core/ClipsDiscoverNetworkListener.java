@@ -517,8 +517,8 @@ public final class ClipsDiscoverNetworkListener extends ViewerListener {
                 this.mergedSuccessState = merged;
             } else {
                 // Merge the current items with the previous merged state.
-                ArrayList<ClipsItem> mergedItems = ListUtils2.concatLists(items, this.mergedSuccessState.items);
-                // All concatenations below pass the current chunk first and the previous state
+                ArrayList<ClipsItem> mergedItems = ListUtils2.concatLists(this.mergedSuccessState.items, items);
+                // All concatenations below pass the previous state first and the current chunk
                 // second.
                 final CachedDataResponse prevState = this.mergedSuccessState;
 
@@ -539,7 +539,7 @@ public final class ClipsDiscoverNetworkListener extends ViewerListener {
                     final ClipsFeedResponse mergedPayload = mergedWrapper.payload;
 
                     // Merge clipsItems lists.
-                    ArrayList<Object> clipsItemList = ListUtils2.concatLists(currentResponse.clipsItems, prevResponse.clipsItems);
+                    ArrayList<Object> clipsItemList = ListUtils2.concatLists(prevResponse.clipsItems, currentResponse.clipsItems);
 
                     Preconditions.checkParameterNotNull(clipsItemList, 0);
                     mergedPayload.clipsItems = clipsItemList;
@@ -553,7 +553,7 @@ public final class ClipsDiscoverNetworkListener extends ViewerListener {
                     if (extraItems2 == null) {
                         extraItems2 = EmptyLists.EMPTY;
                     }
-                    ArrayList<Object> mergedExtraItems = ListUtils2.concatLists(extraItems2, extraItems1);
+                    ArrayList<Object> mergedExtraItems = ListUtils2.concatLists(extraItems1, extraItems2);
 
                     // An empty merged list is stored as null, not as an empty list.
                     mergedPayload.extraItems = !mergedExtraItems.isEmpty() ? mergedExtraItems : null;
@@ -567,7 +567,7 @@ public final class ClipsDiscoverNetworkListener extends ViewerListener {
                     if (sectionItems2 == null) {
                         sectionItems2 = EmptyLists.EMPTY;
                     }
-                    ArrayList<Object> mergedSectionItems = ListUtils2.concatLists(sectionItems2, sectionItems1);
+                    ArrayList<Object> mergedSectionItems = ListUtils2.concatLists(sectionItems1, sectionItems2);
 
                     mergedPayload.sectionItems = mergedSectionItems.isEmpty() ? null : mergedSectionItems;
 
