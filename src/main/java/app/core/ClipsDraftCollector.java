@@ -97,6 +97,7 @@ public final class ClipsDraftCollector implements FlowCollector4 {
                 }
                 // The mapped batch is forwarded in one emitAll call. If that suspends, the
                 // suspension goes straight back to the caller.
+                state.suspendFlags = 1;
                 if (ContinuationState.emitAll(models, state, downstream) == suspended) {
                     return suspended;
                 }
