@@ -18,7 +18,7 @@ object ClipsDraftExpiryJob {
 
         // The config gate picks the data-source purge or a per-draft scan of CreationDatabase.
         if ((MobileConfigs.getConfig(userSession) as MobileConfigUnsafeContext).BDn(36327778283249076L)) {
-            val clipsDraftDao: ClipsDraftDataSource = ClipsDraftDataSourceProvider.get(userSession)
+            val clipsDraftDao: ClipsDraftDataSource = ClipsDraftDataSourceProvider.getDraftDataSource(userSession)
             val today = System.currentTimeMillis()
             val todayMillis = today
             // 604,800,000 ms = 7 days before now.
