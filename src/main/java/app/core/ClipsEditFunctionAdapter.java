@@ -560,9 +560,9 @@ class ClipsEditFunctionAdapter extends FunctionReferenceBase implements SuspendF
                     final IgColorAdjustments copyOf = IgColorAdjustments.copyOf(state8.adjustments);
                     copyOf.setAdjustment(adjustmentType, float2);
                     MediumSelectionCallbacks list = state8.appliedTypes;
-                    // The applied-types list is rebuilt only when it already contains this type.
+                    // The applied-types list is rebuilt only when it does not yet contain this type.
                     // Otherwise the existing list is reused.
-                    if (list.contains(adjustmentType)) {
+                    if (!list.contains(adjustmentType)) {
                         list = ImmutableLists.copyOf(CollectionOps.merge(adjustmentType, list));
                     }
                     copy = ColorEditState.copy(state8, null, copyOf, list, 703);
