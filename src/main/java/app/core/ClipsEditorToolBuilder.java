@@ -3152,11 +3152,11 @@ public final class ClipsEditorToolBuilder extends ClipsViewModelBase {
                     if (ProductLinkGates.INSTANCE.isEnabled(userSession)) {
                         ConfigReader config = MobileConfigProvider.get(userSession);
                         if (!CollectionUtils.getFlagWithDefaults(ConfigDefaults.DEFAULT, config, 36329616529580921L)) {
-                            // ArrayList.add(5, …) needs at least five entries already in the list,
-                            // otherwise it throws. The trim list has exactly five entries, so
+                            // The index is capped at the list size, so a shorter list gets
+                            // PRODUCT_LINK at the end. The trim list has exactly five entries, so
                             // there PRODUCT_LINK lands at the end. In the default list it becomes
                             // the sixth entry, after OVERLAY.
-                            rootActions.add(5, ActionBarItemType.PRODUCT_LINK);
+                            rootActions.add(Math.min(5, rootActions.size()), ActionBarItemType.PRODUCT_LINK);
                         }
                     }
                 }
