@@ -227,8 +227,8 @@ public final class ClipsEffectContinuation extends SuspendLambdaBase implements 
                         f = (float) MathUtils.clamp(MediaHelpers.getDouble(MobileConfigProvider2.getConfig(userSession), 37166864568615667L), 0.25d, 4.0d);
                     }
                     this.label = 1;
-                    clipsVideoStore.mainTrackStore.applySpeed(userSession, this, f, i8);
-                    return Unit.INSTANCE;
+                    value = clipsVideoStore.mainTrackStore.applySpeed(userSession, this, f, i8);
+                    break;
                 }
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
