@@ -740,7 +740,7 @@ public final class ClipsEventListener implements ClipIndexFinder2, PlaybackListe
                     if (addBlendEndOfFeed) {
                         List endOfFeed = Collections.singletonList(new MediaItem2(new FeedMediaItem(ItemType.BLEND_END_OF_FEED, null, null)));
                         Preconditions2.checkNotNull(endOfFeed);
-                        items = ListUtils2.plus(endOfFeed, items);
+                        items = ListUtils2.plus(items, endOfFeed);
                     } else if (appendCreatorDigest) {
                         List digestItem = Collections.singletonList(FeedFactory.createFromMedia(((MediaItem2) items.get(items.size() - 1)).media));
                         Preconditions2.checkNotNull(digestItem);
