@@ -146,6 +146,7 @@ public final class ClipsItemsController implements ClipsItemsListener {
          }
 
          MediaViewHelpers.attachValue(report, surface, "pending_media_count", String.valueOf(this.pendingItems.size()));
+         report.report();
       }
    }
 
