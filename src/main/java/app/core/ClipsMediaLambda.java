@@ -213,7 +213,7 @@ public final class ClipsMediaLambda extends LambdaBase implements Function1 {
                     // Fall back to the music track when the original sound gives no muting level
                     if (mutingLevel == null) {
                         MusicConsumptionHolder musicTrack = MediaExtKt.getMusicTrack(media2);
-                        if (musicTrack != null) {
+                        if (musicTrack != null && musicTrack.consumption.getConsumptionModel() != null) {
                             mutingLevel = musicTrack.consumption.getConsumptionModel().getMutingLevel();
                         }
                     }
