@@ -71,9 +71,9 @@ public final class ClipsOverlayDelegate implements ViewerSheetCallbacks {
     public void onSheetDismissed() {
         View rightButtonView = this.activity.findViewById(R.id.action_bar_right_side_buttons_wrapper);
         if (rightButtonView != null) {
-            // Dismissing the sheet hides the right-side button wrapper, using the same marker
+            // Dismissing the sheet shows the right-side button wrapper, using the same marker
             // value as showRightButtons and hideRightButtons.
-            ViewUtils2.hide(rightButtonView, 1541233300);
+            ViewUtils2.show(rightButtonView, 1541233300);
         }
         ClipsInfoOverlay clipsInfoOverlay = this.infoOverlay;
         if (clipsInfoOverlay != null) {
