@@ -122,7 +122,7 @@ public final class ClipsPageScrollListener implements SheetBehavior {
             ViewUtils2.setScaleX(page, clampedScale, 1325779995);
             ViewUtils2.setScaleY(page, clampedScale, -1427254753);
             LaneListener laneListener = fragment.laneListener;
-            if(laneListener != null) {
+            if(laneListener != null && minScale < 1.0F) {
                // Maps minScale..1 onto 0..1, e.g. (0.7 - 0.6) / 0.4 = 0.25.
                float progress = (clampedScale - minScale) / (1.0F - minScale);
                laneListener.onProgressChanged(progress);
