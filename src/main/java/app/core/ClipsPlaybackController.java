@@ -59,6 +59,7 @@ public final class ClipsPlaybackController extends ClipsViewModelBase {
                         if (taskOwner3 != null) {
                             taskOwner3.isActive = false;
                             ((ItemActionListener2) taskOwner3.lazyViewModel.getValue()).cancelWithReason("recycler view scroll");
+                            taskOwner3.playState = IntegerEnum.FIRST;
                         }
                     }
                     TaskOwner3 taskOwner32 = value.player;
