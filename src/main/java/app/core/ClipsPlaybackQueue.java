@@ -140,11 +140,20 @@ public final class ClipsPlaybackQueue implements PlaybackQueue, PlaybackQueueCon
                     startOrAdvance(this);
                 }
             } else {
+                // Whether the list was still preparing, before every player reported ready.
+                boolean preparing = finishedCount < players.size();
                 players.remove(index);
                 // Removing a player before the current one shifts currentIndex down so it still
                 // points at the same player.
                 if (index < currentIndex) {
                     currentIndex--;
+                }
+                // The removed player may already have been counted as ready. Once the ready count
+                // covers the remaining players, start now instead of waiting for a ready event
+                // that will not come; a player that never got ready leaves the count as it is.
+                if (preparing && !players.isEmpty() && finishedCount >= players.size()) {
+                    finishedCount = players.size();
+                    startOrAdvance(this);
                 }
             }
         }
@@ -169,6 +178,8 @@ public final class ClipsPlaybackQueue implements PlaybackQueue, PlaybackQueueCon
         }
         players.clear();
         finishedCount = 0;
+        currentPlayer = null;
+        currentIndex = 0;
     }
 
     @Override
