@@ -75,7 +75,7 @@ class ClipsPlayerBinder(
                         val medias = ClipsMediaListHelper.getMedias(mediaItem)
                         val clipsViewPlayerAttachments = currentUserViewHolder.attachments
                         // Check that the view holder has the correct number of medias to bind
-                        if (medias != null && clipsViewPlayerAttachments.size <= medias.size) {
+                        if (medias != null && medias.size != 2 && clipsViewPlayerAttachments.size <= minOf(medias.size, 3)) {
                             // Setup ClipsPlayerManager.
                             val metadataByMedia = LinkedHashMap<Media, PlayerMediaEntry>()
                             // Put the second media first
