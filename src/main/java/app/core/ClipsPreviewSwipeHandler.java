@@ -156,12 +156,12 @@ public final class ClipsPreviewSwipeHandler implements StickerGestureHandler {
     }
 
     /**
-     * Only a pinching sticker view counts as handleable here, while onDragStart refuses pinches.
+     * Only a sticker view that is not pinching counts as handleable here, as onDragStart refuses pinches.
      */
     @Override // X.StickerGestureHandler
     public final boolean canHandleDrag(StickerView stickerView, float f, float f2) {
         NullChecks.checkNotNull(stickerView);
-        return stickerView.isPinching();
+        return !stickerView.isPinching();
     }
 
     @Override // X.StickerGestureHandler
