@@ -301,7 +301,7 @@ public final class ClipsSubtitleFactory extends ComponentSpec {
                         if (number != null) {
                             // A child may be null here when its model has an empty state; the null
                             // is still inserted.
-                            arrayList3.add(number.intValue(), createSubtitleItem(animatorHolder, animatorHolder2, animatorHolder3, componentContext4, this.subtitleHost, baseSubtitleModel, viewerEventSink, mediaHolder4.isStacked, true));
+                            arrayList3.set(number.intValue(), createSubtitleItem(animatorHolder, animatorHolder2, animatorHolder3, componentContext4, this.subtitleHost, baseSubtitleModel, viewerEventSink, mediaHolder4.isStacked, true));
                         }
                     } else {
                         arrayList2.add(createSubtitleItem(animatorHolder, animatorHolder2, animatorHolder3, componentContext4, this.subtitleHost, baseSubtitleModel, viewerEventSink, mediaHolder4.isStacked, true));
@@ -335,7 +335,7 @@ public final class ClipsSubtitleFactory extends ComponentSpec {
                         iconLabel.viewerConfig = this.viewerConfig;
                         // store fence so the fields above are published before the component is shared
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        arrayList3.add(index, iconLabel);
+                        arrayList3.set(index, iconLabel);
                     }
                 } else {
                     CharSequence text = StringResolver5.resolve(componentContext4.getComponentContext().androidContext, item.text);
