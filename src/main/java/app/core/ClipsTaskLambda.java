@@ -881,9 +881,9 @@ public final class ClipsTaskLambda extends SuspendLambdaBase implements SuspendF
                             recorder.prepare(outputSurface);
                             nextState = Constants.TERTIARY;
                         } else {
-                            // A restart without a session goes to QUATERNARY and then SECONDARY,
+                            // A restart without a session goes to TERTIARY and then SECONDARY,
                             // the same pair the Start branch produces.
-                            captureController.state = Constants.QUATERNARY;
+                            captureController.state = Constants.TERTIARY;
                             nextState = Constants.SECONDARY;
                         }
                     }
@@ -1772,9 +1772,9 @@ public final class ClipsTaskLambda extends SuspendLambdaBase implements SuspendF
                         ClipsTimelineFragment.exitReplaceMode(timelineFragment);
                         boolean confirmed = ((ReplaceFinishedEvent) replaceEvent).confirmed;
                         ReplaceState replaceState = (ReplaceState) timelineFragment.replaceState.getValue();
-                        // An unconfirmed replace drops the pending segment and index without
+                        // A confirmed replace drops the pending segment and index without
                         // touching the segments.
-                        if (!confirmed) {
+                        if (confirmed) {
                             replaceState.pendingSegment = null;
                             replaceState.pendingIndex = null;
                             return UnitValue.DEFAULT;
