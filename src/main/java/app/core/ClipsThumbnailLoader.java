@@ -45,7 +45,8 @@ public final class ClipsThumbnailLoader {
             if (videoSource.isRemote) {
                 String remoteUrl = videoSource.remoteUrl;
                 if (remoteUrl != null) {
-                    return BitmapFactory.decodeFile(videoSource.remoteUrl);
+                    AssetDownloadRequest remoteRequest = new AssetDownloadRequest(remoteUrl, null, 1);
+                    return CoroutineLauncher.launch(transferLauncher, DispatcherHolder.instance.getDispatcher(), remoteRequest);
                 } else {
                     return null;
                 }
