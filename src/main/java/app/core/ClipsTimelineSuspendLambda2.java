@@ -231,7 +231,7 @@ public final class ClipsTimelineSuspendLambda2 extends SuspendLambdaBase impleme
                         // Retry until the prepended list is published atomically
                         do {
                             value = state.getValue();
-                            overlays = (AbstractList) value;
+                            overlays = new ArrayList((Collection) value);
                             overlays.add(0, overlay);
                         } while (!state.matches(value, overlays));
                         int currentSelected = overlayState2.selectedIndex;
