@@ -129,10 +129,10 @@ public final class ClipsTouchListener2 implements View.OnTouchListener {
                                         AnimatedView animatedView = sheet.yAnimated;
                                         float y = EventFieldFiller.readFloat(animatedView) - event.getY();
                                         // The denominator is the absolute difference between event
-                                        // time and sheet.touchDownY. A zero denominator gives
+                                        // time and the gesture's down time. A zero denominator gives
                                         // Infinity, or NaN when y is also 0. NaN fails the
                                         // minVelocity comparison.
-                                        float eventTime = Math.abs(event.getEventTime() - sheet.touchDownY);
+                                        float eventTime = Math.abs(event.getEventTime() - event.getDownTime());
                                         float scrubVelocity = (Math.abs(y) / eventTime) * 1000.0f;
                                         // yAnimated is set to the down y at ACTION_DOWN, so y is
                                         // positive only when the finger has moved up the screen.
