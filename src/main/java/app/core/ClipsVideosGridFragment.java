@@ -43,9 +43,12 @@ public final class ClipsVideosGridFragment extends UpdateHandler implements Peek
 
     @Override
     public void onDestroyView() {
-        // Undoes the bind from onViewCreated; here the adapter stays attached to the discarded
-        // list.
+        // Undoes the bind from onViewCreated and detaches the adapter from the discarded list.
         this.viewModel.visibilityTracker.unbind();
+        RecyclerView rv = this.videosList;
+        if (rv != null) {
+            rv.setAdapter(null);
+        }
         this.shimmerContainer = null;
         this.videosList = null;
     }
