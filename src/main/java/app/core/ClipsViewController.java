@@ -47,6 +47,12 @@ public final class ClipsViewController implements FragmentLifecycleListener2 {
      * view is created.
      */
     public BaseScrollListener mediaListener;
+    /**
+     * Per-view listeners added in onViewCreated and removed in onDestroyView.
+     */
+    private DisplayInfoListener displayInfoListener;
+    private IndexedScrollListener indexedListener;
+    private BaseScrollListener enabledListener;
     public final LazyValue3 musicState;
     public final LazyValue3 overlayState;
     public final LazyValue3 pipListener;
@@ -152,8 +158,9 @@ public final class ClipsViewController implements FragmentLifecycleListener2 {
     }
 
     /**
-     * Removes the media listener and the tray-helper entry added at the end of onViewCreated. The
-     * other listeners are left registered here.
+     * Removes the media listener and the tray-helper entry added at the end of onViewCreated, and
+     * the per-view display, indexed and controller listeners. The other listeners are left
+     * registered here.
      */
     @Override
     public final void onDestroyView() {
@@ -161,6 +168,18 @@ public final class ClipsViewController implements FragmentLifecycleListener2 {
         BaseScrollListener baseScrollListener = this.mediaListener;
         if (baseScrollListener != null) {
             this.adapterHolder.removeListener(baseScrollListener);
+        }
+        if (this.displayInfoListener != null) {
+            this.adapterHolder.removeListener(this.displayInfoListener);
+            this.displayInfoListener = null;
+        }
+        if (this.indexedListener != null) {
+            this.adapterHolder.removeListener(this.indexedListener);
+            this.indexedListener = null;
+        }
+        if (this.enabledListener != null) {
+            this.adapterHolder.removeListener(this.enabledListener);
+            this.enabledListener = null;
         }
         ReelsTrayFragment reelsTrayFragment = (ReelsTrayFragment) this.clipsViewModel.getValue();
         if (reelsTrayFragment != null) {
@@ -192,7 +211,8 @@ public final class ClipsViewController implements FragmentLifecycleListener2 {
 
     /**
      * Each call creates new DisplayInfo, IndexedScrollListener and ControllerScrollListener
-     * instances. Only the mode-2 controller listener is tracked in mediaListener for removal.
+     * instances. The mode-2 controller listener is tracked in mediaListener and the others in
+     * their own fields for removal.
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
@@ -250,8 +270,10 @@ public final class ClipsViewController implements FragmentLifecycleListener2 {
         double xdpi = displayMetrics != null ? displayMetrics.xdpi : -1.0;
         int widthPixels = displayMetrics != null ? displayMetrics.widthPixels : -1;
         int heightPixels = displayMetrics != null ? displayMetrics.heightPixels : -1;
-        listenerRegistry6.addListener(new DisplayInfoListener(new DisplayInfo(ydpi, xdpi, widthPixels, heightPixels), this.session));
-        listenerRegistry6.addListener(new IndexedScrollListener(0));
+        this.displayInfoListener = new DisplayInfoListener(new DisplayInfo(ydpi, xdpi, widthPixels, heightPixels), this.session);
+        listenerRegistry6.addListener(this.displayInfoListener);
+        this.indexedListener = new IndexedScrollListener(0);
+        listenerRegistry6.addListener(this.indexedListener);
         // These flag checks must match those in onDestroy.
         if (((MobileConfigUnsafeContext) MobileConfigProvider2.getConfig(this.session)).BDn(36321241346292946L)) {
             listenerRegistry6.addListener((BaseScrollListener) this.dualTrackListener.getValue());
@@ -262,7 +284,8 @@ public final class ClipsViewController implements FragmentLifecycleListener2 {
         // Both providers must return a non-null Boolean. Unboxing null throws
         // NullPointerException.
         if (((Boolean) this.isEnabledProvider.invoke()).booleanValue()) {
-            listenerRegistry6.addListener(new ControllerScrollListener(this, 3));
+            this.enabledListener = new ControllerScrollListener(this, 3);
+            listenerRegistry6.addListener(this.enabledListener);
         }
         if (((Boolean) this.isRecordingProvider.invoke()).booleanValue()) {
             BaseScrollListener baseScrollListener2 = (BaseScrollListener) this.listenerProvider.invoke();
