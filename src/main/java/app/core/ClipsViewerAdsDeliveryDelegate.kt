@@ -160,7 +160,7 @@ public class ClipsViewerAdsDeliveryDelegate(
         if (getTargetId() != null && existingKeyName != null && existingKeyName != "") {
             var found: CachePolicy? = null
             for (entry in AdsStore.getInstance(session).entriesByKey.entries) {
-                if (entry.key.toString() !== existingKeyName) {
+                if (entry.key.toString() != existingKeyName) {
                     continue
                 }
                 found = entry.key as CachePolicy?
