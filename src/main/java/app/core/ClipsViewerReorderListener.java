@@ -95,6 +95,10 @@ public final class ClipsViewerReorderListener implements ClipsPageChangeListener
             Set selectedSeenItems = clipsCache.getSection(str).seenItems;
             selectedSeenItems.remove(mediaItem);
             selectedSeenItems.add(mediaItem);
+            allItems.remove(mediaItem);
+            if (keepSeenClips) {
+                allItems.add(mediaItem);
+            }
         }
 
         ClipsViewerAdapter clipsViewerAdapter = adapter;
