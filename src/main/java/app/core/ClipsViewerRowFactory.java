@@ -285,7 +285,8 @@ public final class ClipsViewerRowFactory extends ComponentSpec {
                 case 23:
                 case 24:
                 case 26:
-                    if (sectionsToRemove.contains(section)) {
+                    if (sectionsToRemove.contains(section) || (section == ViewerSection.TEMPLATE_CREATION
+                            && config.source == ClipsViewerSource.EXPLORE_TILE_TWO_BY_TWO)) {
                         if (section == ViewerSection.TEMPLATE_CREATION && 
                             config.source == ClipsViewerSource.EXPLORE_TILE_TWO_BY_TWO) {
                             child = new TemplateItem(
