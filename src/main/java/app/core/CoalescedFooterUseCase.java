@@ -673,10 +673,10 @@ public final class CoalescedFooterUseCase {
             }
             Integer commentsHash = Arrays.hashCode(new Object[]{commentHashes});
             Integer carouselHash;
-            if (isAd) {
+            if (isAd || media.A1R()) {
                 this.captionStateLazy.getValue();
-                // Only media where Dv5() is true hash the A06 index. For other media the slot is
-                // null, so A06 changes there do not change the hash.
+                // Only media where Dv5() or A1R() is true hash the A06 index. For other media the
+                // slot is null, so A06 changes there do not change the hash.
                 carouselHash = Arrays.hashCode(new Object[]{Integer.valueOf(options.A06)});
             } else {
                 carouselHash = null;
@@ -860,7 +860,7 @@ public final class CoalescedFooterUseCase {
                                     || !((MobileConfigUnsafeContext) MobileConfigProvider.A02(hintsSession)).BDn(36315494676895494L))) {
                                 expandOnTap = false;
                             } else {
-                                TreeNode extensionNode = ctaRoot.Fro(-526951674);
+                                TreeNode extensionNode = extensionRoot.Fro(-526951674);
                                 Checks.A3f(new NodeHolder(extensionNode));
                                 expandOnTap = true;
                             }
