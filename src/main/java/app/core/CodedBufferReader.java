@@ -16,7 +16,7 @@ public final class CodedBufferReader extends CodedReader {
    */
   public static void recomputeBufferSizeAfterLimit(final CodedBufferReader reader) {
     reader.bufferSize += reader.bufferSizeAfterLimit;
-    final int bufferEnd = reader.bufferSize - reader.totalBytesRetired;
+    final int bufferEnd = reader.bufferSize + reader.totalBytesRetired;
     if (bufferEnd > reader.currentLimit) {
       // Limit is in current buffer.
       reader.bufferSizeAfterLimit = bufferEnd - reader.currentLimit;
