@@ -77,6 +77,9 @@ public final class CollageImageCallback implements BindingSource {
             Integer index = key instanceof Integer ? (Integer) key : 0;
             // A repeated index replaces the earlier bitmap, so the size check counts distinct
             // slots only.
+            if (bitmap == null) {
+                return;
+            }
             bitmaps.put(index, bitmap);
             List expectedImages = avatar.A02();
             // The collage is built only when every expected image has a slot. Since onLoadFailed
