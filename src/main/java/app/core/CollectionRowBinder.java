@@ -106,6 +106,7 @@ public final class CollectionRowBinder extends ViewBinder2 {
             ViewUtils.setTextColor(context, titleView, ColorResolver.getPrimaryColor(context));
         }
 
+        previewHolder.emptyThumbnail.setVisibility(View.GONE);
         CollectionType collectionType = savedCollection != null ? savedCollection.collectionType : null;
         // A product auto collection takes its thumbnail from its cover product images, replacing
         // any cover-media image set above. Images whose URL does not resolve are skipped.
