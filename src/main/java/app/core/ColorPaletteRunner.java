@@ -209,6 +209,7 @@ public final class ColorPaletteRunner extends SuspendLambdaBase implements Suspe
                                                     // token array goes to fromBlob unchanged with this
                                                     // shape.
                                                     long[] shape = ArrayHelpers.newLongArray(2);
+                                                    shape[0] = 1L;
                                                     shape[1] = 512L;
                                                     Tensor tensor = Tensor.fromBlob(tokens, shape);
                                                     EValue[] outputValues;
@@ -315,6 +316,7 @@ public final class ColorPaletteRunner extends SuspendLambdaBase implements Suspe
                                                 String logMessage = BuilderUtils.appendAndGet(logBuilder, 512);
                                                 DebugLog.log("Text2FilterTorchScriptProcessor", logMessage);
                                                 long[] shape = ArrayHelpers.newLongArray(2);
+                                                shape[0] = 1L;
                                                 shape[1] = 512L;
                                                 org.pytorch.Tensor tensor = org.pytorch.Tensor.fromBlob(tokens, shape);
                                                 IValue outputValue;
