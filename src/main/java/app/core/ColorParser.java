@@ -2,11 +2,11 @@ package app.core;
 
 public abstract class ColorParser {
     /**
-     * The prefixed string must be exactly 6 or 8 characters long. Any other length, or any pair
+     * The string, less any leading hash, must be exactly 6 or 8 characters long. Any other length, or any pair
      * that isn't base 16, returns null.
      */
     public static final Integer parseHexColor(String str) {
-        String ensurePrefix = StringUtils.ensurePrefix("#", str);
+        String ensurePrefix = str.startsWith("#") ? str.substring(1) : str;
         int length = ensurePrefix.length();
         if (length != 6) {
             if (length != 8) {
