@@ -62,7 +62,7 @@ public final class ColorStrokeContent extends BaseStrokeContent {
             this.dashPatternAnimation = ColorAnimations.create(callback);
 
             this.dashPatternAnimation.addUpdateListener(this);
-            this.layer.addAnimation(this.colorAnimation);
+            this.layer.addAnimation(this.dashPatternAnimation);
          }
       }
 
