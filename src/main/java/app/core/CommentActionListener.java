@@ -195,7 +195,7 @@ public final class CommentActionListener implements ActionListener16 {
         ShortDramaRowAdapter host2 = this.host;
         ActionSink sink = host2.sectionState;
         User user = profileUser.user;
-        sink.submit(ShortDramaRowAdapter.createChainingEvent(null, host2, user.getId(), null, i), Constants.DEFAULT_VALUE);
+        sink.submitReverse(ShortDramaRowAdapter.createChainingEvent(null, host2, user.getId(), null, i), Constants.DEFAULT_VALUE);
         RowRenderer3 renderer = host2.rowRenderer;
         if (renderer != null) {
             renderer.submitRestrict(user.getId());
