@@ -14,8 +14,8 @@ public abstract class CommentBestPracticeNudgeKt {
      */
     public static final void renderCommentBestPracticeNudge(Composer2 composer, UiModifier modifier, NudgeItem nudgeItem, CommentDelegate commentDelegate, int i, int i2) {
         UiModifier modifier3 = modifier;
-        // i3 is 1 when both nudgeItem and commentDelegate pass hasBothValues. It seeds the
-        // visibility state and is also passed as a flag to later calls.
+        // i3 is 1 when both nudgeItem and commentDelegate pass hasBothValues. It is passed as a
+        // flag to later calls; it does not seed the visibility state.
         int i3 = CollectionUtils.hasBothValues(nudgeItem, commentDelegate) ? 1 : 0;
         composer.startRestartGroup(-2062175856);
         int changed;
@@ -79,9 +79,9 @@ public abstract class CommentBestPracticeNudgeKt {
                 Object context = ComposeLocalsHelper.resolveCompositionValue(impl, localKey);
                 Object rememberedState = composer.rememberedValue();
                 Object empty = ComposerSentinels.EMPTY;
-                // Remembered so the shown/hidden choice survives recomposition; its starting value
-                // comes from i3.
-                MutableState rememberMutableBooleanState = (MutableState) ComposeLayoutHelper2.rememberMutableBooleanState(impl, rememberedState, empty, i3 != 0);
+                // Remembered so the shown/hidden choice survives recomposition; it starts false so
+                // the banner is shown.
+                MutableState rememberMutableBooleanState = (MutableState) ComposeLayoutHelper2.rememberMutableBooleanState(impl, rememberedState, empty, false);
                 if (!ComposeStateReader.readState(rememberMutableBooleanState)) {
                     composer.startReplaceableGroup(-276707403);
                     UiModifier paddedModifier = PaddingModifiers.paddingFourSides(modifier3, 12.0f, 0.0f, 12.0f, 0.0f);
