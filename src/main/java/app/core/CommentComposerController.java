@@ -47,6 +47,7 @@ public final class CommentComposerController implements View.OnFocusChangeListen
      * The last keyboard visibility seen by onKeyboardHeightChanged.
      */
     public boolean keyboardVisible;
+    private _000Y mentionFlowOwner;
     public final TargetViewSizeProvider targetViewSizeProvider;
     public final DraftHolder callbacks;
     public final AnalyticsModule imageConfig;
@@ -509,11 +510,15 @@ public final class CommentComposerController implements View.OnFocusChangeListen
             ComposerConfig mentionFlowComposer = getViewModel(controller).mentionSource;
             ComposerBinding collector = new ComposerBinding(controller);
 
-            // This collector uses the fragment's lifecycle scope, unlike the constructor's
-            // collectors, which use the view lifecycle owner.
-            LifecycleScope lifecycleCoroutineScope = LifecycleHelper2.getScope(fragment.getLifecycle());
-            SuspendTask task = new SuspendTask(collector, fragment, mentionFlowComposer, null, 18);
-            CoroutineLauncher.launchDefault(Dispatchers2.INSTANCE, task, lifecycleCoroutineScope);
+            // Like the constructor's collectors, this collector uses the view lifecycle owner's
+            // scope, and is launched once per view lifecycle owner.
+            _000Y mentionOwner = fragment.getViewLifecycleOwner();
+            if (mentionOwner != controller.mentionFlowOwner) {
+                controller.mentionFlowOwner = mentionOwner;
+                LifecycleScope lifecycleCoroutineScope = LifecycleScopeProvider.getScope(mentionOwner);
+                SuspendTask task = new SuspendTask(collector, fragment, mentionFlowComposer, null, 18);
+                CoroutineLauncher.launchDefault(Dispatchers2.INSTANCE, task, lifecycleCoroutineScope);
+            }
         }
     }
 
