@@ -408,7 +408,7 @@ public final class CommentComposerUtils {
                 ViewUtil.setBackground(gradientDrawable, badgeView, 710460205);
                 int i = prefs.getInt("seen_comment_share_on_threads_nux_count", 0);
                 PrefsEditor editor = prefs.edit();
-                editor.putInt("preference_seen_threads_crossposting_new_badge_count", i + 1);
+                editor.putInt("seen_comment_share_on_threads_nux_count", i + 1);
                 editor.apply();
                 return;
             }
