@@ -266,7 +266,7 @@ public abstract class CommentContentKt {
                     // Example with maxWidth and maxHeight both 160 and 1080x1920 media: the aspect
                     // ratio is 0.5625 and scaledHeight is 284, which is over 160. The result is
                     // width (int)(160 * 0.5625) = 90 and height 160.
-                    if (scaledHeight > maxHeight || scaledWidth > maxWidth) {
+                    if (scaledHeight > maxHeight) {
                         width = scaledWidth;
                         height = maxHeight;
                     } else {
