@@ -126,20 +126,21 @@ public abstract class CommentCoverNotRevealedTitleKt {
             } else {
                 nuxVisible = 0;
             }
-            // This runs every time the body executes, not on a click. A skipped recomposition does
-            // not call it.
-            onPostCommentClicked.invoke();
             ModifierCompanion emptyModifier = Pipeline.NOOP;
             Pipeline paddedModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingTop(emptyModifier, 66.0F, 0.0F, 24.0F, 0.0F));
-            // The click task captures preferences, target, showNux and hasSecondaryContent. It is
+            // The click task captures onPostCommentClicked, preferences, target, showNux and hasSecondaryContent. It is
             // rebuilt when preferences, showNux, target or either callback's bits change.
             boolean clickChanged = ComposeHelpers2.changedOrFlag($composer, preferences,
                     $composer.changed(showNux) | ComposeUpdater.changedSlotB($dirty), $composer.changed(target))
                     | ComposerChangeHelper.isSkipFlagA($dirty);
             Object clickAction = $composer.rememberedValue();
             if (clickChanged || clickAction == ComposerEmpty.EMPTY) {
-                clickAction = new ConditionalDispatchTask(onOpenInlineCommentComposer, preferences, 0, target, showNux,
+                Function0 dispatchTask = (Function0) new ConditionalDispatchTask(onOpenInlineCommentComposer, preferences, 0, target, showNux,
                         hasSecondaryContent);
+                clickAction = (Function0) () -> {
+                    onPostCommentClicked.invoke();
+                    return dispatchTask.invoke();
+                };
                 $composer.updateRememberedValue(clickAction);
             }
             Pipeline clickableModifier = ClickableModifiers.applyClickable(paddedModifier, null, null, (Function0) clickAction,
