@@ -495,9 +495,9 @@ public final class CommentCtaBinder extends SuspendLambdaBase implements Suspend
                                                         TextView subtitleView2 = cardBound.titleView;
                                                         ViewUtils2.setVisibility(subtitleView2, 0, 1454089315);
                                                         // Messaging ad media replace the subtitle with a
-                                                        // fixed resource string. Other media replace it with
-                                                        // text built from the follower count metadata, but
-                                                        // only when that entry exists.
+                                                        // fixed resource string. Other media append the
+                                                        // follower count from the metadata to it, but only
+                                                        // when that entry exists.
                                                         if (MessagingAdHelper.isMessagingAdMedia(adMedia)) {
                                                             subtitleText = context.getResources().getString(2131959480);
                                                         } else {
@@ -505,7 +505,7 @@ public final class CommentCtaBinder extends SuspendLambdaBase implements Suspend
                                                             if (metricsMap != null) {
                                                                 String followerCount = (String) metricsMap.get(MoreInfoType.FOLLOWER_COUNT);
                                                                 if (followerCount != null) {
-                                                                    subtitleText = StringUtils.concat(followerCount, " · ", followerCount);
+                                                                    subtitleText = StringUtils.concat(subtitleText, " · ", followerCount);
                                                                 }
                                                             }
                                                         }
