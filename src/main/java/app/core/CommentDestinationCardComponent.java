@@ -81,7 +81,7 @@ public final class CommentDestinationCardComponent extends ComponentBase {
       config.callback = callback;
       Object cardHeight;
       // With media, use the measured height once it is positive, else 500dp. Without media, use
-      // screenWidth when useFullHeight is set, else screenWidth minus the status bar and nav bar
+      // screenHeight when useFullHeight is set, else screenHeight minus the status bar and nav bar
       // heights.
       if (showMedia) {
          if (ComposeRowHelper.getIntValue(measuredHeight) > 0) {
@@ -90,9 +90,9 @@ public final class CommentDestinationCardComponent extends ComponentBase {
             cardHeight = Float.valueOf(DisplayUtils.getDpToPx(androidContext, 500));
          }
       } else if (useFullHeight) {
-         cardHeight = Integer.valueOf(screenWidth);
+         cardHeight = Integer.valueOf(screenHeight);
       } else {
-         cardHeight = Integer.valueOf(screenWidth - DisplayUtils.getStatusBarHeight(androidContext) - StatusBarRestorer.navBarHeight);
+         cardHeight = Integer.valueOf(screenHeight - DisplayUtils.getStatusBarHeight(androidContext) - StatusBarRestorer.navBarHeight);
       }
 
       context.setSlot(2);
