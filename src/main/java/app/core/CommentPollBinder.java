@@ -149,7 +149,6 @@ public final class CommentPollBinder {
         LayoutInflater inflaterDirect = ObjectHelpers.getInflaterDirect(viewGroup);
         int childCount = i - viewGroup.getChildCount();
         if (childCount > 0) {
-            list.clear();
             int i2 = 0;
             do {
                 View inflateLayout = BooleanUtils.inflateLayout(inflaterDirect, viewGroup, R.layout.comment_poll_consumption_option_row, false);
@@ -268,10 +267,10 @@ public final class CommentPollBinder {
 
     public final void bindFooterAction(BannerHolder8 bannerHolder8, Integer num, Function0 function0, boolean z, boolean z2, boolean z3) {
         IgTextView showSecondaryOption = showSecondaryOption(bannerHolder8, z3);
-        // Only when nothing is selected and z2 is true is the action view made invisible rather
-        // than gone, so it keeps its space. In every other case it is removed from layout.
+        // Only when nothing is selected and z2 is true is the action view made visible. In every
+        // other case it is removed from layout.
         if (num == null && z2) {
-            ViewUtils2.setInvisible(showSecondaryOption, 1527377565);
+            ViewUtils2.setVisibility(showSecondaryOption, View.VISIBLE, 1527377565);
             bindFooterText(bannerHolder8, z3, z);
             ClickDispatcher22.bindTo(showSecondaryOption, function0, 26);
             return;
