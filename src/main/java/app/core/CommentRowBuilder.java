@@ -744,7 +744,7 @@ public final class CommentRowBuilder extends RenderableComponent {
                                             // 33 or 32.
                                             if (ordinal != 1) {
                                                 if (ordinal != 2) {
-                                                    throw new NoWhenBranchMatchedException(0);
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                                 String label7 = StringResolver2.getString(actionRow, 2131977536);
                                                 style9 = buttonStyle;
@@ -1059,7 +1059,7 @@ public final class CommentRowBuilder extends RenderableComponent {
                                                     if (ordinal1 != 1) {
                                                         if (ordinal1 != 2) {
                                                             if (ordinal1 != 3) {
-                                                                throw new NoWhenBranchMatchedException(0);
+                                                                throw new NoWhenBranchMatchedException();
                                                             }
                                                             labelIdRes = 2131977642;
                                                         } else {
@@ -1186,7 +1186,7 @@ public final class CommentRowBuilder extends RenderableComponent {
                             if (intValue != 1) {
                                 if (intValue != 2) {
                                     if (intValue != 3) {
-                                        throw new NoWhenBranchMatchedException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     rootList.add(buildPaddedRow(rootList));
                                 } else {
