@@ -205,9 +205,9 @@ public final class CommentTrackingLambda extends LambdaBase implements Function1
                         OriginalityAnalytics originalityAnalytics = new OriginalityAnalytics(session);
                         String containerModule = editor.containerModule;
                         long userId = Long.parseLong(session.userId);
-                        // Unlike case 2, a non-numeric source media id throws
-                        // NumberFormatException here instead of being logged as 0.
-                        long sourceMediaId = Long.parseLong(OriginalityHelper.getSourceMediaId(media));
+                        // As in case 2, a missing or non-numeric source media id is logged as 0.
+                        Number sourceNumber = LongParser.parseLong(OriginalityHelper.getSourceMediaId(media));
+                        long sourceMediaId = sourceNumber != null ? sourceNumber.longValue() : 0L;
                         String mediaId = media.getStringId();
                         Number mediaIdNumber;
                         long mediaIdValue;
