@@ -8,8 +8,12 @@ public final class CommentViewModel extends CaptionData {
     @NeverInline
     public CommentViewModel(ApiItem apiItem) {
         // A null apiItem is rejected before it is wrapped for the superclass.
-        RuntimeChecks.checkNotNull(apiItem);
-        super(new ApiItemWrapper(apiItem));
+        super(new ApiItemWrapper(requireItem(apiItem)));
         this.comment = apiItem;
+    }
+
+    private static ApiItem requireItem(ApiItem apiItem) {
+        RuntimeChecks.checkNotNull(apiItem);
+        return apiItem;
     }
 }
