@@ -25,7 +25,7 @@ public final class ComponentCacheKey extends CacheKeyBase {
 
     @Override
     public final int hashCode() {
-        return (((this.primaryKey.hashCode() * 31) + this.secondaryKey.hashCode()) * 31) + Boolean.hashCode(this.enabled);
+        return (((this.primaryKey.hashCode() * 31) + (this.secondaryKey == null ? 0 : this.secondaryKey.hashCode())) * 31) + Boolean.hashCode(this.enabled);
     }
 
     public ComponentCacheKey(String primaryKey, String str, boolean z) {
