@@ -117,7 +117,7 @@ public final class ComponentQueryLambda extends LambdaBase implements Function1 
                             break;
                         }
                         default:
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 }
