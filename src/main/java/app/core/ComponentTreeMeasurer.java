@@ -24,6 +24,6 @@ public final class ComponentTreeMeasurer implements LayoutMeasurer {
         // example, a constraint of 100 with a measured 80 reports 100.
         return new MeasureResult(null,
                 Math.max(ConstraintHeightExtractor.getMinSize(j), measureResult2.width),
-                Math.max(ConstraintHeightExtractor.getMaxSize(j), measureResult2.height));
+                Math.max(ConstraintHeightExtractor.getMinHeight(j), measureResult2.height));
     }
 }
