@@ -226,6 +226,8 @@ public final class ComposableContentLambda3 extends LambdaBase implements Suspen
                     }
                     ComposerImpl.endGroupWithFlag(c, false);
                 }
+                // Closes whichever mode branch group was opened above.
+                ComposerImpl.endGroupWithFlag(c, false);
 
                 // This second action is rendered in every mode, after whichever branch ran above.
                 boolean enabled2 = !ComposeUtils2.updateAndGetState(c, mutableState1, false);
