@@ -45,10 +45,12 @@ public final class ComposeBitmapLoader implements MediaPickerListener {
                 // Falls back to the drawable the holder saved earlier.
                 mediaViewHolder5.imageView.setImageDrawable(mediaViewHolder5.savedDrawableItem);
                 return;
-            case 4:
+            case 1:
+            case 2:
+            case 3:
+                ((MutableState) this.owner).setValue(null);
                 return;
             default:
-                ((MutableState) this.owner).setValue(null);
                 return;
         }
     }
