@@ -186,7 +186,6 @@ public final class ComposeBooleanFunction2 extends LambdaBase implements Callbac
                         nextSlot = ComposeLambdaFactory.rememberLambda(composer, target, mask, 57);
                     }
                     Pipeline clickModifier = ClickableModifiers.clickable(fillModifier, (Function0) nextSlot);
-                    composer.startNode(ComposeLayoutNode.INSTANCE);
                     Pipeline borderModifier = BorderModifiers.border(clickModifier, ButtonSizes.STANDARD);
                     boolean selected = this.toggled;
                     ThemeKey themeKey;
