@@ -49,7 +49,6 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function0
                 alertDialogBuilder.setTitleRes(2131953452);
                 alertDialogBuilder.setMessageRes(2131953453);
                 alertDialogBuilder.setPositiveButton(new FunctionClickListener(function06, 0), 2131958954);
-                alertDialogBuilder.show();
                 DialogShower.show(alertDialogBuilder.create());
                 return UnitValue.DEFAULT;
             }
