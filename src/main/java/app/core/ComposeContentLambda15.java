@@ -493,8 +493,8 @@ public final class ComposeContentLambda15 extends LambdaBase implements SuspendF
                             secondaryText.setText(label);
                             ComposeSkipper.applyViewState(secondaryText, 0, -1821387232);
                             secondaryText.setGravity(17);
-                            // The movement method and the clickable state depend on the label, and
-                            // click binding happens only in the non-empty branch.
+                            // Both branches set the movement method. The clickable state depends on
+                            // the label, and click binding happens only in the non-empty branch.
                             if (TextEmptinessChecker.isEmptyText(label)) {
                                 secondaryText.setMovementMethod(ClickableSpanMovementMethod.INSTANCE);
                                 view.setClickable(false);
@@ -502,6 +502,7 @@ public final class ComposeContentLambda15 extends LambdaBase implements SuspendF
                                 // The clickable flag comes from the argument check made at the
                                 // start of the case.
                                 view.setClickable(isValid);
+                                secondaryText.setMovementMethod(ClickableSpanMovementMethod.INSTANCE);
                                 ClickBinder.bindClick(new ClickDispatcher27(12, event, request), view);
                             }
                             ComposeSkipper.applyViewState(view, 0, -1927054479);
