@@ -187,8 +187,7 @@ public final class ComposeContentLambda19 extends LambdaBase implements Function
             case 6: {
                 Composer2 c = (Composer2) composer;
                 // composeSize is 1 only when the scope parameter reports a change. It also serves
-                // as the list index for firstAvatar and as an argument to the measure policy and
-                // the row.
+                // as an argument to the measure policy and the row.
                 int composeSize = Binder2.hasChangedParam(changedIn, scope) ? 1 : 0;
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventStart("com.dalnera.newsfeed.compose.ui.VerticalFollowRequestListUnit.<anonymous>.<anonymous> (VerticalFollowRequestListUnit.kt:108)", -851031067);
@@ -219,7 +218,7 @@ public final class ComposeContentLambda19 extends LambdaBase implements Function
                     ProfilePicImageUrl firstAvatar;
                     // A null member list leaves both extra avatars null. getOrNull yields null
                     // past the end, so a list with one entry can fill at most one extra avatar.
-                    if (designers2 != null && (firstUser = (User) ListUtils2.getOrNull(designers2, composeSize)) != null) {
+                    if (designers2 != null && (firstUser = (User) ListUtils2.getOrNull(designers2, 0)) != null) {
                         firstAvatar = UserExtKt.A05(firstUser);
                     } else {
                         firstAvatar = null;
