@@ -334,7 +334,8 @@ object ComposeHierarchyDumper {
                 val holders: ArrayList<Any?> = CollectionUtils.newArrayList()
 
                 for (entry in entries) {
-                    for (field in getDeclaredFieldsOf(entry!!)) {
+                    if (entry == null) continue
+                    for (field in getDeclaredFieldsOf(entry)) {
                         if (field.name == "composition") {
                             holders.add(entry)
                             break
@@ -1446,7 +1447,7 @@ object ComposeHierarchyDumper {
                             continue
                         }
                         key = "shadow"
-                    } else if (StringUtils3.endsWith(name, "GraphicsLayer", false)) {
+                    } else if (StringMatching.contains(name, "GraphicsLayerElement", false)) {
                         style = null
                         try {
                             val layer = JsonParser.newJsonObject()
