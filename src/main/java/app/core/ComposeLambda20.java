@@ -323,8 +323,8 @@ public final class ComposeLambda20 extends LambdaBase implements SuspendFunction
                         ComposeTracing.traceEnd(1511748695);
                     }
                 } else {
-                    // When the skip check fails, the group is closed without rendering anything.
-                    castToValueHolder37.endReplaceableGroup();
+                    // When the skip check fails, the composer skips to the group end without rendering anything.
+                    ((ComposerImpl) castToValueHolder37).skipToGroupEnd();
                 }
                 return UnitValue.DEFAULT;
             case 47:
