@@ -487,7 +487,7 @@ public final class ComposeLambda24 extends LambdaBase implements Function3 {
                   long constraints = ((Constraints) third).A00;
                   int height = CollectionUtils.checkNonNullPair(scope, measurable) ? 1 : 0;
                   LayoutMeasureBase placeable = measurable.measure(constraints);
-                  return TaggedFunction2.create(scope, placeable, 14, placeable.clampedWidth, height);
+                  return TaggedFunction2.create(scope, placeable, 14, placeable.clampedWidth, placeable.clampedHeight);
                }
                case 21:
                   // Releases the second argument and returns Unit; the first and third arguments
