@@ -371,10 +371,15 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                     LifecycleOwner owner = pollFragment.getViewLifecycleOwner();
                     LifecycleScope scope = CoroutineScopes.scopeOf(owner);
                     SuspendFunction2 flowFactory = CoachCallbackFactory.createSuspendLambda(pollFragment, stateEnum, owner, 52);
-                    // This is dispatched on every run of the body, not remembered. It goes into
+                    // This is dispatched once per view lifecycle owner and remembered. It goes into
                     // the scope of the view lifecycle owner, with STARTED as the state handed to
                     // the lambda.
-                    ExceptionFactory2.dispatchEvent(flowFactory, scope);
+                    boolean launchKey = composer.changed(owner);
+                    Object launched = composer.rememberedValue();
+                    if (launchKey || launched == EmptyMarker.EMPTY) {
+                        ExceptionFactory2.dispatchEvent(flowFactory, scope);
+                        composer.updateRememberedValue(flowFactory);
+                    }
 
                     // The collected value is used without a null check. A null state throws on the
                     // first field read.
@@ -427,9 +432,14 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                     LifecycleOwner owner = fragment8.getViewLifecycleOwner();
                     LifecycleScope scope = CoroutineScopes.scopeOf(owner);
                     SuspendFunction2 flowFactory = CoachCallbackFactory.createSuspendLambda(fragment8, stateEnum, owner, 53);
-                    // This launch runs on every run of the body in the view lifecycle scope and is
-                    // not remembered.
-                    ExceptionFactory2.dispatchEvent(flowFactory, scope);
+                    // This launch runs once per view lifecycle owner in the view lifecycle scope
+                    // and is remembered.
+                    boolean launchKey = composer.changed(owner);
+                    Object launched = composer.rememberedValue();
+                    if (launchKey || launched == EmptyMarker.EMPTY) {
+                        ExceptionFactory2.dispatchEvent(flowFactory, scope);
+                        composer.updateRememberedValue(flowFactory);
+                    }
 
                     // The details value is read without a null check, so a null state throws here.
                     PollDetailsUi details8 = (PollDetailsUi)detailsState.getValue();
