@@ -372,7 +372,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 Modifier2 sizedModifier = FeedFieldUtils.withDelegate(null, widthEdge, width);
                 // The measured value is tagged and then used twice: as the fixed height on
                 // sizedModifier, and as the min height of the displayed text.
-                long measuredSize = size.measuredWidth | 0x7ff9000000000000L;
+                long measuredSize = size.measuredHeight | 0x7ff9000000000000L;
                 sizedModifier = ComposeUtils2.withFixedHeight(sizedModifier, measuredSize);
                 // The same zero value fills two slots of the binding.
                 long zeroBits = ComposeFactories.bitsZero();
