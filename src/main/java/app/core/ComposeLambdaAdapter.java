@@ -125,7 +125,7 @@ public final class ComposeLambdaAdapter extends LambdaBase implements Function3 
                 float f = this.dimension;
                 Object captured = this.capturedValue;
                 long color = ColorConstants.DEFAULT_COLOR;
-                composer.startReplaceGroup(-956747058);
+                composer.startRestartGroup(-956747058);
                 // OR-ing 0x180 always sets bit 0x80, one of the bits tested below.
                 int flags = ChangeTracker.changedFlags(composer, null) | ComposerChangeHelper.changedFloat(composer, f) | 0x180;
                 boolean shouldRun;
