@@ -1214,7 +1214,7 @@ public final class ComposeLambdaCaller extends SuspendLambdaBase implements Susp
                                             spec = (LayoutSpec3) current;
                                             // Rebuilt on every retry from the same inputs, so a
                                             // retry produces the same merged list.
-                                            merged = ListUtils.copyOf(ListUtils2.plus(newItems, existing));
+                                            merged = ListUtils.copyOf(ListUtils2.plus(existing, newItems));
                                             cursor = page.cursor;
                                             // Example: with shown keys {a, b}, a page [b, c] with
                                             // hasMore gives new items [c], and hasMore stays true.
