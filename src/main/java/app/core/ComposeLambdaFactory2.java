@@ -492,6 +492,8 @@ public final class ComposeLambdaFactory2 extends LambdaBase implements Function1
                } else {
                   ((CallIntentFactory)rsysSdkImpl.callIntentFactoryLazy.getValue()).unregisterUser(name, "", cb3);
                }
+            } else {
+               latch.countDown();
             }
 
             // Blocks until the previous user has been unregistered.
