@@ -195,9 +195,10 @@ public final class ComposeSectionContent extends LambdaBase implements TwoArgFun
             Object cancelValue = this.onCancel;
             boolean cancelChanged = ReplaceCalls.changedOrFlag(composer, cancelValue, scopeChanged);
             Object textKey = this.text;
+            boolean textKeyChanged = EffectCalls.changedOr(composer, textKey, cancelChanged);
             Object onFirstAction = composer.rememberedValue();
-            if (cancelChanged || onFirstAction == ComposeEmpty.EMPTY) {
-                // Rebuilt when the target, scope or cancel value changes.
+            if (textKeyChanged || onFirstAction == ComposeEmpty.EMPTY) {
+                // Rebuilt when the target, scope, cancel or text value changes.
                 onFirstAction = new SelectionAction(3, scopeValue, selectionTarget, textKey, cancelValue);
                 composer.updateRememberedValue(onFirstAction);
             }
