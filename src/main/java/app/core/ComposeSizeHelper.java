@@ -118,7 +118,7 @@ public abstract class ComposeSizeHelper {
     }
 
     /**
-     * Passes 48 as the first bound of sizeInRange, with no upper bound.
+     * Passes 48 as the minimum width, with no upper bound.
      */
     public static final Modifier2 width48(Modifier2 modifier2) {
         return minWidth(modifier2, 48.0f);
@@ -213,7 +213,7 @@ public abstract class ComposeSizeHelper {
     }
 
     public static final Modifier2 minWidth(Modifier2 $this$minWidth, float f) {
-        return sizeInRange($this$minWidth, f, Float.NaN);
+        return sizeIn($this$minWidth, f, Float.NaN);
     }
 
     /**
