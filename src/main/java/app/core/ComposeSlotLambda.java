@@ -228,9 +228,14 @@ public final class ComposeSlotLambda extends LambdaBase implements SuspendFuncti
                   LifecycleOwnerState startedState = LifecycleOwnerState.STARTED;
                   LifecycleOwnerRef viewLifecycleOwner = fragment.getViewLifecycleOwner();
                   OwnerScope scope = CoroutineScopes.lifecycleScope(viewLifecycleOwner);
-                  LayoutHelper.launch(
-                        new PollStep(startedState, fragment, textState, viewLifecycleOwner, null, 40),
-                        scope);
+                  boolean ownerChanged = composer.changed(viewLifecycleOwner);
+                  Object pollLaunched = composer.rememberedValue();
+                  if (ownerChanged || pollLaunched == empty) {
+                     LayoutHelper.launch(
+                           new PollStep(startedState, fragment, textState, viewLifecycleOwner, null, 40),
+                           scope);
+                     composer.updateRememberedValue(unit);
+                  }
                   // The background fades in at half the entrance progress. While exiting, it is
                   // scaled by what remains of the exit: progress 1.0 with exit 0.4 gives 0.5 × 0.6
                   // = 0.3.
