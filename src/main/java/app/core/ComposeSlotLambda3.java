@@ -744,6 +744,9 @@ public final class ComposeSlotLambda3 extends LambdaBase implements Function3 {
                     // Each element of chunked produces one thumbnail. The elements themselves are
                     // never read, only counted.
                     List chunked = ListUtils2.chunked(clips, 6);
+                    if (!chunked.isEmpty()) {
+                        chunked = (List) chunked.get(0);
+                    }
                     Iterator iterator = ComposeTextHelper.rememberIterator(composer, chunked, -782554866);
                     int index = 0;
                     while (iterator.hasNext()) {
