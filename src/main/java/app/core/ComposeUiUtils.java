@@ -341,10 +341,9 @@ public abstract class ComposeUiUtils {
     }
 
     public static long floatBitsWithTag(float rawFloat) {
-        // No mask is applied before the OR. A positive float such as 1.0f gives
-        // 0x7FFA00003F800000, but a negative float sign-extends to an upper word of all ones, so
-        // the tag bits vanish. Example: -1.0f gives 0xFFFFFFFFBF800000.
-        return (long) Float.floatToRawIntBits(rawFloat) | 0x7ffa_0000_0000_0000L;
+        // The bits are masked before the OR, so the tag survives for any sign. A positive float
+        // such as 1.0f gives 0x7FFA00003F800000, and -1.0f gives 0x7FFA0000BF800000.
+        return ((long) Float.floatToRawIntBits(rawFloat) & 0xFFFFFFFFL) | 0x7ffa_0000_0000_0000L;
     }
 
     /** Boxes an int to java.lang.Integer and stores it as the composer's remembered value. */
