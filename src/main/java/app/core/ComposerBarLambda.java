@@ -137,6 +137,10 @@ public final class ComposerBarLambda extends LambdaBase implements Function1 {
                         }
                         // Inflation against container only supplies layout params. The view is
                         // attached only when a container exists; otherwise ctaView stays detached.
+                        View previousCta = fragment.ctaView;
+                        if (previousCta != null && previousCta.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) previousCta.getParent()).removeView(previousCta);
+                        }
                         View inflated = ResourceStrings.getLayoutInflater(fragment).inflate(R.layout.commerce_page_static_cta, container, false);
                         fragment.ctaView = inflated;
                         if (container != null) {
