@@ -110,7 +110,7 @@ public abstract class ComposerNodeHelper {
     // Stores the raw float bits under a fixed NaN tag.
     public static long nanBoxFloat(float f) {
         // Raw bits keep NaN payloads intact. For example, 1.0f becomes 0x7FFA00003F800000.
-        return Float.floatToRawIntBits(f) | 0x7ffa000000000000L;
+        return (Float.floatToRawIntBits(f) & 0xffffffffL) | 0x7ffa000000000000L;
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
