@@ -250,6 +250,7 @@ public final class ComposerToolbar implements ToolbarStateListener {
             } else if (pair.equals(new Pair2(ComposerMode.QUICK_REPLY_HIGHLIGHTED, true))) {
                 ClickBinder.bind(new ClickDispatcher(8, clickAction, this), colorFilterAlphaImageView);
                 BadgeStyler.applyBadgeColors(colorFilterAlphaImageView, this.badgeColor, this.accentBlueColor);
+                ViewUtils2.setVisibilityWithAnimation(colorFilterAlphaImageView, 0, 273035431);
             }
         }
     }
