@@ -52,9 +52,9 @@ public final class CompositeAnimatorListener implements Animator.AnimatorListene
         int i = this.caseIndex;
         if (i != 0) {
             if (i != 1) {
-                // Only indexes outside 0, 1 and 2 reach this branch, and their target must be a
-                // ProgressHolder4. Index 2 does nothing on end.
-                if (i != 2) {
+                // Only index 2 reaches this branch, and its target must be a
+                // ProgressHolder4. Indexes outside 0, 1 and 2 do nothing on end.
+                if (i == 2) {
                     MediaPreviewView mediaPreviewView = (MediaPreviewView) ((ProgressHolder4) this.target).view;
                     // Switches to idle only when the progress is exactly 0.
                     if (mediaPreviewView.progressBar.getProgress() == 0.0f) {
