@@ -10,11 +10,15 @@ public final class CompositeItemList extends BaseItemList implements ControllerC
 
     @NeverInline
     public CompositeItemList(Item11... items) {
-        Preconditions2.checkParameterNotNull(items, 0);
         // The base class gets a copy, while items keeps the caller's array, so later edits reach
         // only items.
-        super(Arrays.copyOf(items, items.length));
+        super(Arrays.copyOf(checkItems(items), items.length));
         this.items = items;
+    }
+
+    private static Item11[] checkItems(Item11[] items) {
+        Preconditions2.checkParameterNotNull(items, 0);
+        return items;
     }
 
 }
