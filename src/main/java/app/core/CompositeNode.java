@@ -11,6 +11,7 @@ public abstract class CompositeNode extends Result4 {
 
     public CompositeNode(int width, int height) {
         super(width, height);
+        this.children = new ArrayList<Result4>();
     }
 
     @Override
