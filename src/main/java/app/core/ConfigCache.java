@@ -43,7 +43,13 @@ public final class ConfigCache implements EntryStore {
     @Override
     public CacheEntry getMergedEntry(String key) {
         Preconditions.checkNotNull(key);
-        java.util.Map innerCache = (java.util.Map) cacheByKey.get(key);
+        java.util.Map innerCache;
+        synchronized (cacheByKey) {
+            innerCache = (java.util.Map) cacheByKey.get(key);
+            if (innerCache != null) {
+                innerCache = new java.util.LinkedHashMap(innerCache);
+            }
+        }
         if (innerCache == null) {
             return DefaultStateFactory.createDefault();
         }
