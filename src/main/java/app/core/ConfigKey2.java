@@ -15,9 +15,9 @@ public final class ConfigKey2 extends BaseModel2 {
         if (this != obj) {
             if (obj instanceof ConfigKey2) {
                 ConfigKey2 configKey2 = (ConfigKey2) obj;
-                // revision is compared by reference, not by value
+                // revision is compared by value
                 if (Preconditions2.areEqual(this.owner, configKey2.owner) && this.enabled == configKey2.enabled
-                        && Preconditions2.areEqual(this.config, configKey2.config) && this.revision == configKey2.revision) {
+                        && Preconditions2.areEqual(this.config, configKey2.config) && Preconditions2.areEqual(this.revision, configKey2.revision)) {
                     return true;
                 }
             }
