@@ -19,7 +19,7 @@ public final class ConnectionReleasingSink extends _0ayl {
   public void close() {
     PooledConnection conn = this.connection;
     ConnectionPool2 pool = conn.pool;
-    // The flag and count change under the pool lock. Only the first close delegates and aborts;
+    // The flag and count change under the pool lock. Only the first close delegates and commits;
     // repeat calls return early.
     synchronized (pool) {
       if (conn.closed) {
@@ -29,6 +29,6 @@ public final class ConnectionReleasingSink extends _0ayl {
       pool.closedCount++;
     }
     super.close();
-    this.exchange.abort();
+    this.exchange.commit();
   }
 }
