@@ -31,6 +31,6 @@ public final class ContactSyncKey extends ValueKeyBase {
                 || ((obj instanceof ContactSyncKey)
                         && this.syncTime == ((ContactSyncKey) obj).syncTime
                         && Preconditions.areEqual(this.syncToken, ((ContactSyncKey) obj).syncToken)
-                        && this.syncCount == ((ContactSyncKey) obj).syncCount);
+                        && Preconditions.areEqual(this.syncCount, ((ContactSyncKey) obj).syncCount));
     }
 }
