@@ -35,7 +35,7 @@ public abstract class ContactSyncUploader {
                EventBus eventBus = EventBusProvider.getEventBus(session);
                List readOnlyList = Collections.unmodifiableList(emptyList);
                Checks.checkNotNullValue(readOnlyList);
-               eventBus.post(new ContactSyncEvent(contactId, readOnlyList));
+               eventBus.post(new ContactSyncEvent(readOnlyList, contactId));
             }
          }
       }
