@@ -191,7 +191,7 @@ class ContainerDelegate : ScreenContainer, ScreenInterceptor, BloksSurfaceHost {
                 toolbar!!.menu.clear()
                 val items = menuItems!!
                 for ((index, item) in items.withIndex()) {
-                    val view = item as View
+                    val view = item.view
                     (view.parent as? ViewGroup)?.removeView(view)
 
                     val container = AndroidHelpers2.createFrameLayout(context)
