@@ -85,8 +85,8 @@ public final class ContentViewBinder implements ViewBinder12 {
                 Preconditions2.checkNotNullAt(analyticsModule, 1);
                 ClipsGridItemViewHolder gridHolder = new ClipsGridItemViewHolder(view);
                 gridHolder.imageModel = analyticsModule;
-                gridHolder.captionText = BooleanUtils.findTextView(view, R.id.standard_dxma_title);
-                gridHolder.titleText = BooleanUtils.findTextView(view, R.id.standard_dxma_caption);
+                gridHolder.captionText = BooleanUtils.findTextView(view, R.id.standard_dxma_caption);
+                gridHolder.titleText = BooleanUtils.findTextView(view, R.id.standard_dxma_title);
                 gridHolder.subtitleText = BooleanUtils.findTextView(view, R.id.standard_dxma_subtitle);
                 // One array feeds both the button fields and actionItems, so they are the same
                 // button instances.
