@@ -530,6 +530,7 @@ class ContextHolder3(
         }
 
         if (hasReshareInfo) {
+            if (!::reshareInfoStore.isInitialized) return
             val store = reshareInfoStore
             val info: ReshareInfo?
             if (isReshareMode) {
