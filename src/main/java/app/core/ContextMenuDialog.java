@@ -366,9 +366,9 @@ public final class ContextMenuDialog {
         Integer version = update.version;
         if (version != null) status.version = version;
         FriendshipStatus prev = user.data.getFriendshipStatus();
-        // With no existing friendship status, null is stored and the built status is dropped.
+        // With no existing friendship status, the built status is stored as it is.
         // Otherwise the two are merged by FriendshipResolver.
-        FriendshipStatus resolved = prev != null ? FriendshipResolver.resolve(prev, status.build()) : null;
+        FriendshipStatus resolved = prev != null ? FriendshipResolver.resolve(prev, status.build()) : status.build();
         user.setFriendshipStatus(resolved);
         // The repository write and the inbox event happen only for versioned updates. The follow
         // status sync below always runs.
