@@ -156,7 +156,7 @@ public final class ContextMenuItemAdapter extends RecyclerAdapter2 implements An
                         drawable.setColorFilter(filter);
                         int textSize = (int) subtitleView.getTextSize();
                         drawable.setBounds(0, 0, textSize, (int) subtitleView.getTextSize());
-                        displayText = new SpannableString(option.title);
+                        displayText = new SpannableString(subtitleText != null ? subtitleText : option.title);
                         ((SpannableString) displayText).setSpan(
                             new DrawableSpan(drawable),
                             subtitleIcon.spanStart,
