@@ -981,7 +981,7 @@ class ContinuationTask5 : SuspendLambdaBase, SuspendFunction2 {
                         emptyMap()
                     } else {
                         try {
-                            val directory = FileHelpers.toFile(currentPath).path
+                            val directory = FileHelpers.toFile(currentPath).parent
                             val materialName = CollectionHelpers.firstOf(materialRefs) as String
                             val file = FileHelpers.toFile(File(directory, materialName).canonicalPath)
                             FileInputStream(file).use { stream ->
