@@ -39,7 +39,13 @@ public final class CookieRestoreTask implements Runnable {
             // Each store's lookup is bracketed by restore_<name>_start and restore_<name>_end
             // marker points.
             lightweightQuickPerformanceLogger.markerPoint(47655239, LoadMoreFooterAdapter.appendAndBuild("_start", startBuilder));
-            File file = remoteFileHandler.getFile();
+            File file;
+            try {
+                file = remoteFileHandler.getFile();
+            } catch (Exception e) {
+                Logger.error("HeliumProfilePersistenceManager", "Failed to query IAB cookie backup store", e);
+                file = null;
+            }
             StringBuilder endBuilder = LoadMoreFooterAdapter.newBuilder("restore_");
             Texts.append(name, endBuilder);
             lightweightQuickPerformanceLogger.markerPoint(47655239, LoadMoreFooterAdapter.appendAndBuild("_end", endBuilder));
