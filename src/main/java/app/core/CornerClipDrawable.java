@@ -85,7 +85,7 @@ public final class CornerClipDrawable extends Drawable {
         // The path and content bounds are rebuilt only when the bounds actually change. Repeated
         // calls with equal bounds do nothing.
         if (!RuntimeChecks.areEqual(this.lastBounds, rect)) {
-            this.lastBounds = rect;
+            this.lastBounds = new Rect(rect);
             ObjectPair[] cornerPairs = new ObjectPair[8];
             CornerShapeState state = this.shape;
             Path path2 = this.clipPath;
