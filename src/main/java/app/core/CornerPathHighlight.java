@@ -103,7 +103,7 @@ public final class CornerPathHighlight implements PreDrawTextView, SourceProvide
     @Override
     public final void drawBackground(Canvas canvas) {
         Preconditions2.checkNotNullParameter(canvas, 0);
-        this.drawPaths(canvas, 255);
+        this.drawPaths(canvas, this.dimColors ? null : Integer.valueOf(255));
     }
 
     @Override
