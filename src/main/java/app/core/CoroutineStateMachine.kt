@@ -1809,7 +1809,9 @@ class CoroutineStateMachine : SuspendLambdaBase, TwoArgFunction {
                     }
                     val runner = machine.payload as DeferredRunner
                     machine.state = 1
-                    DeferredRunner.run(runner, machine)
+                    if (DeferredRunner.run(runner, machine) === SuspendMarker.COROUTINE_SUSPENDED) {
+                        return SuspendMarker.COROUTINE_SUSPENDED
+                    }
                     return UnitValue.INSTANCE
                 }
                 69 -> {
