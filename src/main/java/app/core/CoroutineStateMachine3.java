@@ -556,7 +556,7 @@ public final class CoroutineStateMachine3 extends SuspendLambdaBase implements S
                         && !((Boolean) adController2.shouldSkip.invoke()) && AdsPlaybackController.canShow(adController2, i11, i11)) {
                     ClipsPager pager = ((ClipsPagerPresenter) presenter).pager;
                     if (pager != null) {
-                        pager.setCurrentItem(-1, false);
+                        pager.setCurrentItem(i11, false);
                     }
                 } else {
                     AdsPlaybackController adController3 = presenter.adController;
