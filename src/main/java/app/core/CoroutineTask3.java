@@ -445,7 +445,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase
             AnalyticsEvent4 eventStart = AiSettingsRequest.createEvent(new AiSettingsRequest(userSession));
             if (ExceptionFactory2.isSampled(eventStart)) {
                 eventStart.setEvent("text_screen_follow_up_welcome_message_timer_start");
-                eventStart.setPersonaId(LongParser.parse(str));
+                eventStart.setPersonaId(ChangeTracker.parseOptionalLong(eventStart, "text_screen_follow_up_welcome_message_timer_start", str));
                 eventStart.buildEvent();
             }
             // The delay length is read from the session's config under this fixed key on every
