@@ -415,7 +415,8 @@ public abstract class CaptionSpanMerger {
             i8 = i10;
         }
         // Leftover tokens go to the caption of the expected word at i9. Past the last expected
-        // word they rebuild the last output item, and with no output at all they are dropped.
+        // word they are appended to the tokens of the last output item, which is rebuilt from
+        // both; with no output at all they are dropped.
         if (!newArrayList6.isEmpty()) {
             Pair2 pair3 = (Pair2) ListUtils2.getOrNull(newArrayList5, i9);
             AudioItem2 captionItem2 = pair3 == null ? null : (AudioItem2) ListUtils2.getOrNull(list, ComposeFactories.unboxInt(pair3));
@@ -423,7 +424,8 @@ public abstract class CaptionSpanMerger {
                 if (!newArrayList4.isEmpty()) {
                     int lastIndex = newArrayList4.size() - 1;
                     AudioItem2 audioItem23 = (AudioItem2) ListUtils2.lastOrNull(newArrayList4);
-                    newArrayList4.set(lastIndex, prefixWithLabel(context, mergeSpannedText(newArrayList6), audioItem23));
+                    newArrayList8.addAll(newArrayList6);
+                    newArrayList4.set(lastIndex, prefixWithLabel(context, mergeSpannedText(newArrayList8), audioItem23));
                 }
             } else {
                 newArrayList4.add(rebuildWithSpans(mergeSpannedText(newArrayList6), captionItem2));
