@@ -10,7 +10,7 @@ public abstract class ChannelCategoriesListKt {
     public static final void ChannelCategoriesList(Composer2 c, Modifier2 modifier, ListValue list, int changed, int changed2) {
         Modifier2 modifier2 = modifier;
         Preconditions.checkParam(list, 0);
-        c.startReplaceableGroup(-1593660452);
+        c.startRestartGroup(-1593660452);
         int changed4;
         int defaultFlag = changed2 & 1;
         // A defaulted list is recorded as known (6) without comparing it. Otherwise it is compared

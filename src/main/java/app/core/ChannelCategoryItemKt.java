@@ -14,7 +14,7 @@ public abstract class ChannelCategoryItemKt {
     public static final void ChannelCategoryItem(Composer2 c, ChannelCategory category, int changed) {
         int changed4;
         Preconditions.checkParam(category, 0);
-        c.startReplaceableGroup(-1481946878);
+        c.startRestartGroup(-1481946878);
         if ((changed & 6) == 0) {
             changed4 = ComposeChangeHelper.changedObject(c, category) | changed;
         } else {

@@ -17,7 +17,7 @@ public abstract class CreatorAiGuidanceKt {
      * Only slot 0 (onClick) is tracked, and there are no default parameters.
      */
     public static final void PublishYourAiBanner(Composer2 composer, Function0 onClick, int changed) {
-        composer.startReplaceableGroup(-1895711408);
+        composer.startRestartGroup(-1895711408);
         int changedBits;
         if ((changed & 6) == 0) {
             changedBits = ChangedFlags.instanceSlot0(composer, onClick) | changed;
@@ -74,7 +74,7 @@ public abstract class CreatorAiGuidanceKt {
      * Slots: 0 is current, 1 is total and 2 is onClick. There are no default parameters.
      */
     public static final void ImproveYourAiBanner(Composer2 composer, Function0 onClick, int current, int total, int changed) {
-        composer.startReplaceableGroup(1612745409);
+        composer.startRestartGroup(1612745409);
         int changedBits;
         if ((changed & 6) == 0) {
             changedBits = ChangedFlags.intSlot0(composer, current) | changed;
@@ -133,7 +133,7 @@ public abstract class CreatorAiGuidanceKt {
      * onPublishClick.
      */
     public static final void CreatorAiGuidanceBannerLayout(Composer2 composer, Function0 onImproveClick, Function0 onPublishClick, int current, int total, int changed, boolean readyToPublish) {
-        composer.startReplaceableGroup(1540502102);
+        composer.startRestartGroup(1540502102);
         int changedBits;
         if ((changed & 6) == 0) {
             changedBits = ChangedFlags.intSlot0(composer, current) | changed;

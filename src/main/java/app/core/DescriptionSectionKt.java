@@ -15,7 +15,7 @@ public abstract class DescriptionSectionKt {
         // The equality of str and str2 is taken before the group opens. It feeds TextFieldOptions
         // on every non-skipped pass.
         Boolean valueOf = Boolean.valueOf(ExceptionFactory2.areEqual(str, str2));
-        composer2.startReplaceableGroup(-772847828);
+        composer2.startRestartGroup(-772847828);
         int i3;
         // A defaulted parameter gets its whole bit group ORed in, so no change check runs for it.
         if ((i2 & 1) != 0) {

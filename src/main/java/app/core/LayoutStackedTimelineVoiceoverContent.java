@@ -22,7 +22,7 @@ public abstract class LayoutStackedTimelineVoiceoverContent {
         Modifier modifier2 = modifier;
         Resettable resettable2 = resettable;
         ShutterConfig state2 = state;
-        composer.startReplaceableGroup(43512851);
+        composer.startRestartGroup(43512851);
 
         // Bitmask of which parameters changed since the last composition
         int effectiveFlags;

@@ -20,7 +20,7 @@ public abstract class PairBinder {
     public static final void renderContent(Composer2 composer, Function0 onFirstClick, Function0 onSecondClick, int changed, int changed1, boolean isVisible) {
         Function0 onSecondClick2 = onSecondClick;
         Function0 onFirstClick2 = onFirstClick;
-        composer.startReplaceableGroup(-283984979);
+        composer.startRestartGroup(-283984979);
         // Bitmask of which parameters changed since the last composition
         int effectiveChanged;
         // An omitted argument gets its whole field set, so it is never compared against the

@@ -14,7 +14,7 @@ public abstract class PlayButton {
      */
     public static final void render(Composer2 composer, Modifier modifier, PlaybackController state, int changed, int changed1) {
         Modifier modifier2 = modifier;
-        composer.startReplaceableGroup(1605619836);
+        composer.startRestartGroup(1605619836);
         int i2;
         if ((changed1 & 1) != 0) {
             i2 = changed | 6;

@@ -9,7 +9,7 @@ public abstract class ProgressContentKt {
      */
     public static final void progressContent(Composer2 composer2, float f, int i) {
         int i2;
-        composer2.startReplaceableGroup(-1951074046);
+        composer2.startRestartGroup(-1951074046);
         // The change check runs only when the caller left f's bits unset.
         if ((i & 6) == 0) {
             i2 = ChangedFlags.changedFloatFlag(composer2, f) | i;

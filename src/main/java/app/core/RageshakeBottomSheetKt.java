@@ -7,7 +7,7 @@ public abstract class RageshakeBottomSheetKt {
         // Computed before the group opens and passed on as 1 or 0. It is not recomputed inside the
         // skip check.
         int equalFlag = CollectionUtils.areEqual(profileHolder4, function0) ? 1 : 0;
-        composer2.startReplaceableGroup(1745196760);
+        composer2.startRestartGroup(1745196760);
         int i3;
         if ((i & 6) == 0) {
             i3 = ChangedFlags.changedInstanceFlag0(composer2, profileHolder4) | i;

@@ -15,7 +15,7 @@ public abstract class ScheduledContentEmptyStateKt {
     public static final void scheduledContentEmptyState(Composer2 composer2, Function0 function0, int i) {
         // Checked before the group opens, so a null fails without leaving a half-started group.
         Preconditions.checkNotNullParameter(function0, 0);
-        composer2.startReplaceableGroup(-26742339);
+        composer2.startRestartGroup(-26742339);
         int i2;
         if ((i & 6) == 0) {
             i2 = ChangedFlags.changedInstanceFlag0(composer2, function0) | i;

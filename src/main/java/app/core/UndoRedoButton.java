@@ -12,7 +12,7 @@ public abstract class UndoRedoButton {
      * There is no omitted-argument mask, so all three parameters are always supplied and compared.
      */
     public static final void render(Composer2 composer, UndoRedoState viewModel, Function0 onClick, int changed, boolean isRedo) {
-        composer.startReplaceableGroup(2088591712);
+        composer.startRestartGroup(2088591712);
         int i;
         if ((changed & 6) == 0) {
             i = ComposerChangeHelper.changedFlagsBoolean(composer, isRedo) | changed;

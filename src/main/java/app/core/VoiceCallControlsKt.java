@@ -19,7 +19,7 @@ public abstract class VoiceCallControlsKt {
      */
     public static final void StopCallButton(Composer2 composer, Modifier2 modifier, Function0 onClick, int changed, int defaults, boolean enabled) {
         Modifier2 currentModifier = modifier;
-        composer.startReplaceableGroup(1540411654);
+        composer.startRestartGroup(1540411654);
         // Per-parameter change flags, packed the way the Compose compiler expects them
         int changedBits;
         // An omitted parameter gets its whole field set (6 for slot 0). It then never counts as
@@ -107,7 +107,7 @@ public abstract class VoiceCallControlsKt {
      */
     public static final void VoiceControlButton(Composer2 composer, Modifier2 modifier, Function0 onClick, int iconRes, int labelRes, int changed, int defaults, long backgroundColor, boolean enabled) {
         Modifier2 currentModifier = modifier;
-        composer.startReplaceableGroup(751321924);
+        composer.startRestartGroup(751321924);
         int modifierDefault = defaults & 1;
         int changedBits;
         if (modifierDefault != 0) {
@@ -208,7 +208,7 @@ public abstract class VoiceCallControlsKt {
             boolean muted, boolean captionsEnabled, boolean speakerMuted, boolean showStopButton) {
         Modifier2 currentModifier = modifier;
         int skipPattern = ParameterChecks.checkAll(1, onMuteClick, onSpeakerClick);
-        composer.startReplaceableGroup(-294347053);
+        composer.startRestartGroup(-294347053);
         int changedBits;
         if ((defaults & 1) != 0) {
             changedBits = changed | 6;
