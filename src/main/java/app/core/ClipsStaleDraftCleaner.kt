@@ -34,7 +34,7 @@ object ClipsStaleDraftCleaner {
         }
 
         try {
-            val clipsDraftDao: IgClipsDraftDataSource = ClipsDraftDataSourceProvider.get(userSession)
+            val clipsDraftDao: IgClipsDraftDataSource = ClipsDraftDataSourceProvider.getDraftDataSource(userSession)
             // 86,400,000 ms = 24 hours, so the cutoff is one day before now.
             val minCreationTimestamp = System.currentTimeMillis() - 86400000L
 
