@@ -302,7 +302,7 @@ public final class ClipsTimelineSuspendLambda2 extends SuspendLambdaBase impleme
                                         AbstractCollection updatedOverlays;
                                         do {
                                             value2 = stateFlow.getValue();
-                                            updatedOverlays = (AbstractCollection) value2;
+                                            updatedOverlays = new ArrayList((Collection) value2);
                                             updatedOverlays.remove(targetOverlay);
                                         } while (!stateFlow.matches(value2, updatedOverlays));
                                         for (int m = 0; m < listSize2; m++) {
@@ -334,7 +334,7 @@ public final class ClipsTimelineSuspendLambda2 extends SuspendLambdaBase impleme
                                 AbstractList overlaysList;
                                 do {
                                     value3 = state2.getValue();
-                                    overlaysList = (AbstractList) value3;
+                                    overlaysList = new ArrayList((Collection) value3);
                                     // The index is checked again inside the retry because the list
                                     // read on this pass may be shorter than the one hasIndex saw.
                                     if (overlayIndex < overlaysList.size()) {
