@@ -158,6 +158,7 @@ public final class CollectionRowBinder extends ViewBinder2 {
         // An empty subtitle hides the view instead of showing a blank line.
         if (subtitleText.length() > 0) {
             previewHolder.subtitleView.setText(subtitleText);
+            previewHolder.subtitleView.setVisibility(View.VISIBLE);
         } else {
             ViewUtils2.setGone(previewHolder.subtitleView, -2091597347);
         }
