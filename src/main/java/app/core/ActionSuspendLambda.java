@@ -121,7 +121,7 @@ public final class ActionSuspendLambda extends SuspendLambdaBase implements Susp
                     break;
                 }
                 if (!Preconditions2.areEqual(event, DismissEvent.INSTANCE)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public final class ActionSuspendLambda extends SuspendLambdaBase implements Susp
                     break;
                 }
                 if (!(event instanceof LaunchEvent)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ShareFragment shareFragment = (ShareFragment) self.secondArg;
                 LaunchEvent launchEvent = (LaunchEvent) event;
@@ -322,7 +322,7 @@ public final class ActionSuspendLambda extends SuspendLambdaBase implements Susp
                     break;
                 }
                 if (!(event instanceof LaunchEvent)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 SettingsSheetFragment sheetFragment = (SettingsSheetFragment) self.secondArg;
                 LaunchEvent launchEvent = (LaunchEvent) event;
@@ -336,7 +336,7 @@ public final class ActionSuspendLambda extends SuspendLambdaBase implements Susp
                 ActionSuspendLambda self = (ActionSuspendLambda) lambda;
                 ResultUtils.throwOnFailure(result);
                 if (!(self.firstArg instanceof FeedbackEvent)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ToastHelper.showGenericError(((Fragment) self.secondArg).requireContext());
                 break;
@@ -456,7 +456,7 @@ public final class ActionSuspendLambda extends SuspendLambdaBase implements Susp
                 ActionSuspendLambda self = (ActionSuspendLambda) lambda;
                 ResultUtils.throwOnFailure(result);
                 if (!(self.firstArg instanceof ShopEvent)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 BusinessOptionsFragment.refresh((BusinessOptionsFragment) self.secondArg);
                 break;
@@ -480,7 +480,7 @@ public final class ActionSuspendLambda extends SuspendLambdaBase implements Susp
                 ResultUtils.throwOnFailure(result);
                 DataList dataList = (DataList) self.firstArg;
                 if (dataList == null) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 UserSessionState sessionState = (UserSessionState) ((BusinessPageRef) self.secondArg).sessionState.getValue();
                 List list = dataList.items;
@@ -1555,7 +1555,7 @@ public final class ActionSuspendLambda extends SuspendLambdaBase implements Susp
             case 26: {
                 ResultUtils.throwOnFailure(result);
                 if (!(this.firstArg instanceof SummaryFetchFailed)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 CommentsSummaryFragment summaryFragment = (CommentsSummaryFragment) this.secondArg;
                 ToastHelper.showToastWithRes(summaryFragment.getContext(),

@@ -2499,7 +2499,7 @@ public final class AppEntryCoroutine extends SuspendLambdaBase implements Suspen
                                 }
                                 // Failure leaves the stored ids and the timestamp untouched.
                                 if (!(outcome instanceof Failure3)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 break block1;
                             }

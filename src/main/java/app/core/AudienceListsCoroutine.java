@@ -394,7 +394,7 @@ public final class AudienceListsCoroutine extends ContinuationBase implements Su
                     folderSink = fetchTask.folderSink;
                     loadResult = new SuccessResult3(((FriendListsResponse) ((SuccessResult2) result3).data).friendLists);
                 } else if (!(result3 instanceof Failure3)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     folderSink = ((FolderFetchTask) this.capturedValue).folderSink;
                     loadResult = new CallError("");

@@ -85,7 +85,7 @@ public final class AudioBrowserViewModel extends SettingsHolder2 {
         int intValue = this.savedTabKind.intValue();
         if (intValue != 0) {
             if (intValue != 1) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             return "SOUND_EFFECTS_SAVED";
         }

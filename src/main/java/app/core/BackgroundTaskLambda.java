@@ -915,7 +915,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                                     break;
                                 }
                             default:
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                     } else if (state instanceof ShareDismissHolder) {
                         Fragment dismissCaptureFragment = (Fragment) this.firstArg;
@@ -1050,7 +1050,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                         }
                     } else {
                         // An action type not listed above throws.
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 case 20: {
@@ -1285,7 +1285,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Sus
                         unit = EmptySentinel2.DEFAULT;
                         break;
                     } else {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 case 31: {

@@ -197,7 +197,7 @@ public final class BadgeUpdateLambda extends EmptySentinel2 implements SuspendFu
                                 user.friendship.setApprovalStatus(approvalStatus);
                             }
                         } else if (!(resultThread instanceof Failure3)) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The live source skips the pending-users request and goes straight to
                         // marking loading as successful.
@@ -227,7 +227,7 @@ public final class BadgeUpdateLambda extends EmptySentinel2 implements SuspendFu
                             user2.friendship.setApprovalStatus(approvalStatus2);
                         }
                     } else if (!(resultThread instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // Reached after both requests, or after the whitelist alone for the live source.
@@ -390,7 +390,7 @@ public final class BadgeUpdateLambda extends EmptySentinel2 implements SuspendFu
                             ProductState2 productState22 = consentItem2.type;
                             ListUtils.checkNotNull(productState22, 0);
                             if (productState22.ordinal() != 0) {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             ConsentKeys.delegate.set(consentGate.preferences, booleanValue3, ConsentKeys.properties[0]);
                         }
@@ -405,7 +405,7 @@ public final class BadgeUpdateLambda extends EmptySentinel2 implements SuspendFu
                 }
                 // A failed update writes nothing and returns normally.
                 if (!(resultThread2 instanceof Failure3)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ public final class BloksEventDispatcher {
                 data = BloksBundleResult.fromParseResult(((BloksTreeEvent) event).parseResult);
             } else {
                 if (!(event instanceof BloksBundleUpdate)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 data = ((BloksBundleUpdate) event).result;
             }
@@ -33,14 +33,14 @@ public final class BloksEventDispatcher {
             // DataSink gets only the parse result of tree events, and bundle updates are dropped.
             if (!(event instanceof BloksTreeEvent)) {
                 if (!(event instanceof BloksBundleUpdate)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
             data = ((BloksTreeEvent) event).parseResult;
         } else if (!(event instanceof BloksTreeEvent)) {
             if (!(event instanceof BloksBundleUpdate)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             return;
         }
@@ -57,7 +57,7 @@ public final class BloksEventDispatcher {
                 // passed on unchanged below
             } else {
                 if (!(update instanceof BloksBundleUpdate)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
@@ -78,7 +78,7 @@ public final class BloksEventDispatcher {
             }
 
             if (!(update instanceof BloksBundleUpdate)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
 

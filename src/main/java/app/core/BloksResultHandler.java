@@ -66,7 +66,7 @@ public final class BloksResultHandler extends LambdaBase implements Function1 {
                 return UnitValue.DEFAULT;
             } else {
                 if (!(apiResult instanceof EmptyResult)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ActionTarget3.handleResult(this.host, apiResult);
                 DataHandler dataHandler = this.callback;

@@ -892,7 +892,7 @@ public final class CallbackDispatcher5 extends LambdaBase
                 int intValue = controller.mode.intValue();
                 if (intValue != 0) {
                     if (intValue != 1 && intValue != 2) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     eon = AlternateModeAction.INSTANCE;
                     j.record(null, eon);

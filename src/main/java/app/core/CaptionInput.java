@@ -390,7 +390,7 @@ public final class CaptionInput extends BaseHolder {
         } else if (ordinal == 4) {
           falco = FalcoEntryPoint.VIEWER_LIST_NUX;
         } else {
-          throw new NoWhenBranchMatchedException(0);
+          throw new NoWhenBranchMatchedException();
         }
       }
       else {
@@ -441,7 +441,7 @@ public final class CaptionInput extends BaseHolder {
         entryPointName = "create_new_list_from_viewer_dialog";
       }
       else {
-        throw new NoWhenBranchMatchedException(0);
+        throw new NoWhenBranchMatchedException();
       }
       markerState.annotate("entry_point", entryPointName);
     }

@@ -285,7 +285,7 @@ public final class ClipsGridItemDefinition extends ViewBinder3 implements SizeCh
             } else if (badge instanceof EmptyValue) {
                 ViewUtils2.setVisibility(igLinearLayout, 8, 911666587);
             } else {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             IgSimpleImageView igSimpleImageView = holder.iconView;
             // Any new IconState2 subtype must be added to both icon chains, or binding throws.
@@ -314,7 +314,7 @@ public final class ClipsGridItemDefinition extends ViewBinder3 implements SizeCh
             } else if (iconState instanceof NoneValue) {
                 ViewUtils2.setVisibility(igSimpleImageView, 8, -2045226712);
             } else {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             PropertyReference3[] propertyReference3Arr = ClipsGridViewHolder.KEYS;
             // Hidden here and decided again after both branches, where allowFullscreen and the
@@ -399,7 +399,7 @@ public final class ClipsGridItemDefinition extends ViewBinder3 implements SizeCh
             } else if (badge2 instanceof EmptyValue) {
                 ViewUtils2.setVisibility(igLinearLayout2, 8, 911666587);
             } else {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             IgSimpleImageView igSimpleImageView2 = holder.iconView;
             if (iconState instanceof UnlockPanoIcon) {
@@ -426,7 +426,7 @@ public final class ClipsGridItemDefinition extends ViewBinder3 implements SizeCh
             } else if (iconState instanceof NoneValue) {
                 ViewUtils2.setVisibility(igSimpleImageView2, 8, -2045226712);
             } else {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             PropertyReference3[] propertyReference3Arr = ClipsGridViewHolder.KEYS;
             ViewUtils2.setVisibility((View) holder.playCountViewResolver.resolve(holder, propertyReference3Arr[1]), 8, -1554301038);

@@ -530,7 +530,7 @@ public abstract class ClipsViewerFactory4 {
             }
             // Any ordinal not listed in a case throws here.
             default:
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ClipsViewerListener3 implements ClipsPageChangeListener {
                         showHeader = false;
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 viewerFragment.showHeader = showHeader;
                 ShortDramaPlaylistPresenter shortDramaPlaylistPresenter = viewerFragment.playlistPresenter;

@@ -122,7 +122,7 @@ public final class CommentRowComponent2 extends ComponentBase {
         }
         // Any state other than these two types throws.
         if (!(state instanceof CommentRowState)) {
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         final CommentRowState commentRowState = (CommentRowState)state;
         final boolean isCompactText = commentRowState.isCompactText;

@@ -111,7 +111,7 @@ public final class ComposePreparableCollectionItem implements PreparableCollecti
             // Only the DataUnchanged and DataUpdated results are accepted. Any other DataChange
             // throws.
             if (!(change instanceof DataUpdated)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             PreparedState preparedState2 = this.preparedState;
             // An update equal to the cached data keeps the previous content object, so callers get
@@ -395,7 +395,7 @@ public final class ComposePreparableCollectionItem implements PreparableCollecti
                 }
             } else {
                 if (!(change instanceof DataUpdated)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (debugLogger != null) {
                     StringBuilder sb4 = new StringBuilder("[");

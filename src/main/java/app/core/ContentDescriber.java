@@ -83,7 +83,7 @@ public final class ContentDescriber {
 
         // Any other content type fails with an exception instead of returning text.
         if (!(contentItem instanceof ReplyContent)) {
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         final ReplyContent replyData = (ReplyContent) contentItem;
         final CommentSummary feedItemMetadata = CommentSummaryLookup.lookup(replyData.comment);

@@ -299,7 +299,7 @@ public final class ContextMenuItemAdapter extends RecyclerAdapter2 implements An
                         rootView.setAccessibilityHeading(true);
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 boolean checked = option.checked;
                 ViewUtils2.setCheckedFlag(rootView, -1090080349, checked);
@@ -409,7 +409,7 @@ public final class ContextMenuItemAdapter extends RecyclerAdapter2 implements An
             result = 0;
         } else {
             // The trace is ended before the throw so the marker is not left open.
-            NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException(0);
+            NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException();
             ClickTracer.endTrace(1192766774, marker);
             throw exception;
         }

@@ -501,7 +501,7 @@ public final class CoroutineBodies extends SuspendLambdaBase implements SuspendF
                             provider = ZeroRewriteProviders.getRewriteDataProvider((UserSession) session);
                         } else {
                             if (!(session instanceof BugReportConfig)) {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             provider = ZeroRewriteDataProviderAccessor.getInstance((BugReportConfig) session);
                         }
@@ -693,7 +693,7 @@ public final class CoroutineBodies extends SuspendLambdaBase implements SuspendF
                         // Cancel events dismiss through second. Event types other than show and
                         // cancel throw NoWhenBranchMatchedException.
                         if (!(event instanceof CancelReminderEvent)) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ReminderCancelHandler.dismiss((ReminderCancelHandler) self.second);
                     }
@@ -1131,7 +1131,7 @@ public final class CoroutineBodies extends SuspendLambdaBase implements SuspendF
                                 SessionEventHandler.handleTick(tracker, event);
                                 break;
                             default:
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     self.first = events;

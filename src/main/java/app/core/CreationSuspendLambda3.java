@@ -604,7 +604,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                         // again. Any unknown action throws.
                                         if (!(action instanceof ActionRetryGeneration)) {
                                             if (!(action instanceof ActionHandled)) {
-                                                throw new NoWhenBranchMatchedException(0);
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             break l1;
                                         }
@@ -704,7 +704,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                 }
                                 // Any action other than back, track or audio page throws.
                                 if (!(musicAction instanceof MusicActionAudioPage)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 OriginalSoundDataIntf soundIntf = ((MusicActionAudioPage) musicAction).track.getOriginalSoundData();
                                 MusicActionAudioPage pageAction = (MusicActionAudioPage) musicAction;
@@ -850,7 +850,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            throw new NoWhenBranchMatchedException(0);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         frameRate = VideoFrameRate.FPS_60;
                                     } else {
@@ -877,7 +877,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                     if (resolutionOrdinal != 0) {
                                         if (resolutionOrdinal != 1) {
                                             if (resolutionOrdinal != 2) {
-                                                throw new NoWhenBranchMatchedException(0);
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             choice = ResolutionChoice.RES_4K;
                                         } else {
@@ -913,7 +913,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                     if (selectedOrdinal != 0) {
                                         if (selectedOrdinal != 1) {
                                             if (selectedOrdinal != 2) {
-                                                throw new NoWhenBranchMatchedException(0);
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             videoResolution = VideoResolution.RES_4K;
                                         } else {
@@ -932,7 +932,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                         if (rateOrdinal != 0) {
                                             if (rateOrdinal != 1) {
                                                 if (rateOrdinal != 2) {
-                                                    throw new NoWhenBranchMatchedException(0);
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                                 rateChoice = FrameRateChoice.FPS_60;
                                             } else {
@@ -1030,7 +1030,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                             messageRes = 2131954784;
                                             break;
                                         default:
-                                            throw new NoWhenBranchMatchedException(0);
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                     String errorText = fragment.getString(messageRes);
                                     Preconditions2.checkNotNullExpression(errorText);
@@ -1253,7 +1253,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                                 // Idle only hides the overlay. Any state not handled
                                                 // above throws.
                                                 if (!(cutoutState instanceof CutoutIdle)) {
-                                                    throw new NoWhenBranchMatchedException(0);
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                                 LoadingOverlay overlay = ((CutoutStickerCreationController) this.receiver).loadingOverlay;
                                                 if (overlay != null) {
@@ -1960,7 +1960,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                 }
                                 // NoOpEvent does nothing, and any other unknown event throws.
                                 if (!(event instanceof NoOpEvent)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 break l1;
                             }
@@ -2152,7 +2152,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                     // Saved and removed are the only other events handled, and
                                     // anything else throws.
                                     if (!Preconditions2.areEqual(event, MusicProfileRemoved.INSTANCE)) {
-                                        throw new NoWhenBranchMatchedException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     MusicOnProfileFragment profileFragment = (MusicOnProfileFragment) this.receiver;
                                     ProgressController progress = profileFragment.progressController;
@@ -2318,7 +2318,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                 // Only SaveAudioFailed is expected. The message depends on whether
                                 // the failed request was a save or an unsave.
                                 if (!(event instanceof SaveAudioFailed)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 ToastUtils.showResource(((Fragment) this.receiver).requireContext(), "SaveUnsaveAudioRequestFailed",
                                         ((SaveAudioFailed) event).saving ? 2131977823 : 2131983353);
@@ -2341,7 +2341,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                             ResultKt.throwOnFailure(result);
                             // Only PreviewAudioFailed is expected, and anything else throws.
                             if (!(this.payload instanceof PreviewAudioFailed)) {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             ToastUtils.showResource(((Fragment) this.receiver).requireContext(), "music_browser_preview_audio_error",
                                     2131954121);
@@ -2449,7 +2449,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                 ResultKt.throwOnFailure(result);
                                 Object request = this.payload;
                                 if (!(request instanceof ImportAudioRequested)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 MusicBrowserFragment browserFragment = (MusicBrowserFragment) this.receiver;
                                 // The import does not run now. A lambda holding the request is
@@ -2493,7 +2493,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                 ResultKt.throwOnFailure(result);
                                 SaveAudioEvent event = (SaveAudioEvent) this.payload;
                                 if (!(event instanceof SaveAudioFailed)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 ToastUtils.showResource(((MusicResultsListController) this.receiver).fragment.getContext(),
                                         "SaveUnsaveAudioRequestFailed", ((SaveAudioFailed) event).saving ? 2131977823 : 2131983353);
@@ -2503,7 +2503,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                             ResultKt.throwOnFailure(result);
                             // Same as case 45, for the results list controller.
                             if (!(this.payload instanceof PreviewAudioFailed)) {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             ToastUtils.showResource(((MusicResultsListController) this.receiver).fragment.requireContext(),
                                     "music_browser_preview_audio_error", 2131954121);
@@ -2582,7 +2582,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                 ResultKt.throwOnFailure(result);
                                 SavedAudioEvent event = (SavedAudioEvent) this.payload;
                                 if (!(event instanceof OpenSavedAudioPage)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 SavedAudioFragment savedFragment = (SavedAudioFragment) this.receiver;
                                 hostFragment = savedFragment;
@@ -2666,7 +2666,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                     break l1;
                                 }
                                 if (!(event instanceof AuditionTrackSelected)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 AudioAuditionFragment auditionFragment = (AudioAuditionFragment) this.receiver;
                                 RecyclerView auditionAudioList = auditionFragment.auditionAudioList;
@@ -2696,7 +2696,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                 int position;
                                 if (mode != 0) {
                                     if (mode != 1) {
-                                        throw new NoWhenBranchMatchedException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     if (previous != null) {
                                         // If previous is no longer in items, indexOf gives -1 and

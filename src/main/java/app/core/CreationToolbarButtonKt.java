@@ -293,7 +293,7 @@ public abstract class CreationToolbarButtonKt {
                 if (ordinal != 1) {
                     if (ordinal != 0) {
                         if (ordinal != 2) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         f3 = 12.0f;
@@ -553,7 +553,7 @@ public abstract class CreationToolbarButtonKt {
             if (ordinal != 1 && ordinal != 2) {
                 composer.startReplaceableGroup(1301338881);
                 ComposerImpl.A0O((ComposerImpl) composer, false);
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(1301342296);
             ComposerImpl.A0O((ComposerImpl) composer, false);

@@ -37,7 +37,7 @@ public final class DirectIconResolver implements ItemRenderer {
          GenAiIcon icon;
          if(ordinal != 2) {
             if(ordinal != 3) {
-               throw new NoWhenBranchMatchedException(0);
+               throw new NoWhenBranchMatchedException();
             }
             feature = GenAiFeature.INSTANCE;
             Preconditions.checkExpressionNotNull(feature);

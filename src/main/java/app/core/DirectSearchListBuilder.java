@@ -100,7 +100,7 @@ public final class DirectSearchListBuilder extends AbstractWrapper {
                             } else if (name instanceof NameList) {
                                 title = (String) ListUtils2.firstElement(((NameList) name).names);
                             } else {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else if (searchResult instanceof DirectMessageSearchMessage) {
                             title = ((DirectMessageSearchMessage) searchResult).bodyText;
@@ -151,7 +151,7 @@ public final class DirectSearchListBuilder extends AbstractWrapper {
             } else if (threadFilter instanceof ContainsFilter) {
                 query = ((ContainsFilter) threadFilter).text;
             } else {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             
             // First pass: keep only items whose author name contains the query. Items with a null
@@ -165,7 +165,7 @@ public final class DirectSearchListBuilder extends AbstractWrapper {
                 } else if (authorName instanceof NameList) {
                     name = (String) ListUtils2.firstElement(((NameList) authorName).names);
                 } else {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (name != null && StringHelpers.containsIgnoreCase(name, query, true)) {
                     matchingItems.add(element);
@@ -186,7 +186,7 @@ public final class DirectSearchListBuilder extends AbstractWrapper {
                 } else if (authorName instanceof NameList) {
                     name = (String) ListUtils2.firstElement(((NameList) authorName).names);
                 } else {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (name != null) {
                     List matchRanges = SubstringHighlighter.findMatchRanges(name, query);

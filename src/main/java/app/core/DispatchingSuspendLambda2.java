@@ -958,7 +958,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambdaBase implement
                // entries end with no pin and no events, and any other type throws.
                if (!(namedReference instanceof FlaggedStringTask)) {
                   if (!(namedReference instanceof TypedSerializerWrapper) && !(namedReference instanceof StringTask2)) {
-                     throw new NoWhenBranchMatchedException(0);
+                     throw new NoWhenBranchMatchedException();
                   }
                   return EmptySentinel2.DEFAULT;
                }
@@ -1017,7 +1017,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambdaBase implement
                if (!(namedReference instanceof FlaggedStringTask)
                   && !(namedReference instanceof TypedSerializerWrapper)
                   && !(namedReference instanceof StringTask2)) {
-                  throw new NoWhenBranchMatchedException(0);
+                  throw new NoWhenBranchMatchedException();
                }
                return EmptySentinel2.DEFAULT;
             }

@@ -1513,7 +1513,7 @@ public final class DispatchingSuspendLambda3 extends SuspendLambdaBase implement
                     }
                     // Any result other than SuccessResult2 or Failure3 throws.
                     if (!(value instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     SettableValue settableValue = ((FaceswapViewState) arg).uiState;
                     Object current;
@@ -1556,7 +1556,7 @@ public final class DispatchingSuspendLambda3 extends SuspendLambdaBase implement
                         return EmptySentinel2.DEFAULT;
                     }
                     if (!(value instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return EmptySentinel2.DEFAULT;
                 }

@@ -209,7 +209,7 @@ public final class DraftDatabaseQuery implements RecyclerTokenThree, Function1
                     if (ordinal != 1)
                     {
                         if (ordinal != 2)
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         return CollectionUtils.appendPair("out ", text, CollectionUtils.newStringBuilder());
                     }
                     return CollectionUtils.appendPair("in ", text, CollectionUtils.newStringBuilder());

@@ -59,7 +59,7 @@ public abstract class FeatureGate21 {
                 break;
             default:
                 // Any ordinal above 9 throws, so a new flag constant needs its own case here.
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
         return ((MobileConfigUnsafeContext) config).BDn(paramId);
     }

@@ -156,7 +156,7 @@ public final class FeedQuickPerfLogger extends FeedDeliveryLogger {
 			name = ((DerivedTrigger) trigger).originalReason;
 			annotate.annotate("original_reason", name);
 		} else if (!(trigger instanceof PlainTrigger)) {
-			throw new NoWhenBranchMatchedException(0);
+			throw new NoWhenBranchMatchedException();
 		}
 		annotate.report();
 	}

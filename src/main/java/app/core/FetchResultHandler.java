@@ -69,7 +69,7 @@ public final class FetchResultHandler extends LambdaBase implements Function1 {
                 componentResult = new ParseResult(response.initialResponse, componentRef, this.tag, cancellable);
             } else {
                 if (!(scheduledTask instanceof CachedResources)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 resultCallback = this.onResult;
                 // Resources-only cache entries are always marked cancellable.

@@ -505,7 +505,7 @@ public final class FlexContentLayout extends ComponentBase {
         } else {
             // Only the three known content types are handled; anything else throws.
             if (!(source instanceof ItemListSource)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             ItemList listItems = ((ItemListSource) source).items;
             Function0 action = onListAction;

@@ -39,7 +39,7 @@ public abstract class IconAndTextBinder {
         } else {
             if (!(icon instanceof HiddenIconSource)) {
                 // Any IconSource subtype other than resource, URL or hidden throws.
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             if (imageView == null) {

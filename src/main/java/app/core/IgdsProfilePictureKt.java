@@ -803,7 +803,7 @@ public abstract class IgdsProfilePictureKt {
                     if (!(profileBadge instanceof ComposableBadge)) {
                         composer.Gkn(-201352744);
                         ComposerImpl.A0O(impl, false);
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.Gkn(-201346614);
                     ((ComposableBadge) profileBadge).content.invoke(boxScope, badgeModifier, new _03Yp(badgeSize),

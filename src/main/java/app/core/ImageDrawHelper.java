@@ -39,7 +39,7 @@ public abstract class ImageDrawHelper {
             painter = ((PainterDrawItem) drawItem).painter;
         } else {
             // Any other DrawItem subtype throws.
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         drawScope.drawPainter(colorScheme, painter, resolver, f, 3);
     }
@@ -71,7 +71,7 @@ public abstract class ImageDrawHelper {
         } else if (drawItem instanceof PainterDrawItem) {
             painter = ((PainterDrawItem) drawItem).painter;
         } else {
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         drawScope.drawPainterLayer(painter, resolver, 1.0f, index, count);
     }

@@ -271,7 +271,7 @@ public final class InboxCallbackDispatcher extends LambdaBase implements Functio
                                 return UnitValue.INSTANCE;
                             }
                         default:
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
             case 52:
@@ -565,7 +565,7 @@ public final class InboxCallbackDispatcher extends LambdaBase implements Functio
             if (location != 0) {
                 if (location != flag) {
                     if (location != 2 && location != 3) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -625,7 +625,7 @@ public final class InboxLambda extends LambdaBase implements Function0 {
                     // Skip does nothing. Any outcome other than the three known ones throws, which
                     // keeps the branch exhaustive.
                     if (!_0C3h.areEqual(outcome, SkipOutcome.INSTANCE)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     break;
                 }

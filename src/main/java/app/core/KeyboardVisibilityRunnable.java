@@ -43,7 +43,7 @@ public final class KeyboardVisibilityRunnable implements Runnable {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
                         // Any other ordinal is treated as unreachable and throws.
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (!Preconditions.isNull(inputActive)) {
                         if (action != KeyboardAction.ShowKeyboard) {

@@ -101,7 +101,7 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
                         // Hidden, error and ended states ignore the click. Any state not listed
                         // throws, so a new talk state must get a branch here.
                         if (!(value instanceof HiddenTalkState) && !(value instanceof ErrorTalkState) && !(value instanceof EndedTalkState)) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         return EmptySentinel2.DEFAULT;
                     }
@@ -151,7 +151,7 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
                 ActionSheetDispatcher.dispatchButtonAction(context, buttonAction, ctaText, subtitle);
             } else if (!(action instanceof ExpiredTalkAction)) {
                 if (!(action instanceof NoTalkAction)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 buttonAction = ButtonAction3.EXPIRED;
@@ -368,7 +368,7 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
                         return handled;
                     }
                     if (!(result instanceof ResultFailure)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return handled;
                 }

@@ -373,7 +373,7 @@ public final class MediaHeaderBindHandler extends Handler {
                                 LazyValue hiddenSlotLazy;
                                 if (slotType != 0) {
                                     if (slotType != 1) {
-                                        throw new NoWhenBranchMatchedException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     hiddenSlotLazy = headerHolder.secondSlotLazy;
                                 } else {
@@ -604,7 +604,7 @@ public final class MediaHeaderBindHandler extends Handler {
                                             // Title content must be one of the four kinds handled
                                             // here; anything else throws.
                                             if (!(titleContent instanceof UserTitle)) {
-                                                throw new NoWhenBranchMatchedException(0);
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             userTitle = ((UserTitle) titleContent).title;
                                         }
@@ -956,7 +956,7 @@ public final class MediaHeaderBindHandler extends Handler {
                                         case 6:
                                             break;
                                         default:
-                                            throw new NoWhenBranchMatchedException(0);
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                 }
                                 helperLazy.getValue();

@@ -604,7 +604,7 @@ public final class MergedFeedTabHostFragment extends SessionFragment implements 
                         // resolveTabType returns only these four types and For You is handled
                         // above, so this throw is reached only if a new type is added without a
                         // pill.
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     String id = resolveTabType.id;
                     // The hosted feed gets the session token, the hosted flag, the pill key and

@@ -725,7 +725,7 @@ public final class MessageContentLambda extends ComposeInitializer implements Tw
                                                     // BoundView produces the attribution component, and
                                                     // EmptyBinding or NoBinding leave it null. Any other
                                                     // bind result throws.
-                                                    throw new NoWhenBranchMatchedException(0);
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                             } else {
                                                 LithoContext emptyContext = new LithoContext(context, null, null);
@@ -1317,7 +1317,7 @@ public final class MessageContentLambda extends ComposeInitializer implements Tw
                                                                         // Any item type without a branch above ends here and
                                                                         // throws NoWhenBranchMatchedException. A new list
                                                                         // item type needs its own branch before this point.
-                                                                        throw new NoWhenBranchMatchedException(0);
+                                                                        throw new NoWhenBranchMatchedException();
                                                                     }
                                                                     AdMediaModel adMedia = ((GenericAdItem) item).media;
                                                                     String itemKey = item.itemKey;

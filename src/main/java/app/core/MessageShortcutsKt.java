@@ -275,7 +275,7 @@ public abstract class MessageShortcutsKt {
                     int iconRes;
                     if (intValue != 0) {
                         if (intValue != 1) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         iconRes = R.drawable.instagram_atom_outline_24;
                     } else {

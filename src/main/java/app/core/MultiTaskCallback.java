@@ -199,7 +199,7 @@ public final class MultiTaskCallback extends LambdaBase implements Function1 {
                             JobRegistry.onActivityStopJob = null;
                             return EmptySentinel.EMPTY_INSTANCE;
                         }
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     JobRegistry.onActivityResumeTimeSensitiveJob = null;
                     return EmptySentinel.EMPTY_INSTANCE;
@@ -390,7 +390,7 @@ public final class MultiTaskCallback extends LambdaBase implements Function1 {
                     irisSyncManager.handler.obtainMessage(4, syncResult2).sendToTarget();
                 } else {
                     // Any response type not handled above fails loudly instead of being ignored.
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             return EmptySentinel.EMPTY_INSTANCE;

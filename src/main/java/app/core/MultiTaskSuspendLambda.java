@@ -267,13 +267,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements S
                     aiSettingsRepository.deleteStatus.applyValue(true);
                     flowResultObject = new SuccessResult2(EmptySentinel2.DEFAULT);
                 } else if (!(flowResultObject instanceof Failure3)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The mapped result is checked again, and only a Failure3 reaches the error toast
                 // and sets errorStatus to false.
                 if (!(flowResultObject instanceof SuccessResult2)) {
                     if (!(flowResultObject instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     AiSettingsRepository.showErrorToast(aiSettingsRepository, "ai_studio_delete_ai_error", 2131953467);
                     aiSettingsRepository.errorStatus.applyValue(false);
@@ -340,7 +340,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements S
                     }
                     ((AvatarEditor) this.capturedArg).stickerFlow.applyValue(result);
                 } else if (!(flowResultObject instanceof Failure3)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             }
@@ -387,7 +387,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements S
                 if (flowResultObject instanceof SuccessResult2) {
                     ((ItemsConsumer) this.savedValue).accept(((ItemsHolder2) ((SuccessResult2) flowResultObject).value).getItems());
                 } else if (!(flowResultObject instanceof Failure3)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             }
@@ -424,7 +424,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements S
                     userBuilder2.followed = true;
                     targetUser2.setFriendship(userBuilder2.build());
                 } else {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 break;
             }

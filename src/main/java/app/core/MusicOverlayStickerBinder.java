@@ -35,7 +35,7 @@ public final class MusicOverlayStickerBinder extends BaseRequest2 {
 
         if (!(item instanceof MusicStickerModel)) {
             // Only the hidden and music models are handled; any other subtype fails here.
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         viewHolder.show();

@@ -258,7 +258,7 @@ public final class PingFetchContinuation extends SuspendLambdaBase implements Su
                             } else {
                                 // Result3 is either a success or a Failure3; anything else throws.
                                 if (!(response instanceof Failure3)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 error = ((Failure3) response).error;
                             }

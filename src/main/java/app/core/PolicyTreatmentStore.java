@@ -203,7 +203,7 @@ public final class PolicyTreatmentStore {
                         if (valueType != 1) {
                             // This is caught below, so an unknown valueType drops only this
                             // source.
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         NamedArgs args = new NamedArgs(21);
                         JsonMapper segmentMapper = SchedulerFactory.create(args, JsonMapper.DEFAULT_MAPPER);

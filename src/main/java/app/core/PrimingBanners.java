@@ -30,7 +30,7 @@ public abstract class PrimingBanners {
                     stringId = hidden2 ? 2131969954 : 2131967082;
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             stringId = 2131967078;
@@ -48,7 +48,7 @@ public abstract class PrimingBanners {
                     bodyStringId = 2131967081;
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             bodyStringId = 2131967077;
@@ -66,7 +66,7 @@ public abstract class PrimingBanners {
                     iconResId = R.drawable.instagram_eye_outline_24;
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             iconResId = R.drawable.instagram_error_outline_24;

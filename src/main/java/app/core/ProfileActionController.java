@@ -642,7 +642,7 @@ public final class ProfileActionController implements VoidAction, OnUserSelected
 									// constant without one throws NoWhenBranchMatchedException
 									// while the sheet is being built.
 									default:
-										throw new NoWhenBranchMatchedException(0);
+										throw new NoWhenBranchMatchedException();
 								}
 								arrayList2.add(new Pair<>(productItem, string));
 							}

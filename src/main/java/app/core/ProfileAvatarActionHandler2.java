@@ -59,7 +59,7 @@ public final class ProfileAvatarActionHandler2 implements VideoPlayerEvents {
                 }
                 return;
             default:
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

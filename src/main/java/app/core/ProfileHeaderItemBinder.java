@@ -131,7 +131,7 @@ public final class ProfileHeaderItemBinder extends BaseStateHolder {
                     pageIndex = viewState.pageIndex;
                     pageCount = viewState.pageCount;
                 } else if (!(noteState instanceof EmptyNoteState)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 NoteUiState profileInfoState = new NoteUiState();
                 profileInfoState.isPinned = isPinned;
@@ -232,7 +232,7 @@ public final class ProfileHeaderItemBinder extends BaseStateHolder {
                 username2.wrapped = usernameState;
                 break;
             default:
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
         // The state is applied once, after the branch finishes, so observers get one value per
         // call. If a branch throws, the previous notice stays in place.

@@ -111,7 +111,7 @@ public final class PromoLifecycleHandler implements FragmentLifecycleListener2 {
                 Preconditions2.checkParameterNotNull(priority, 3);
                 this.feedPromo = new DismissPromoAction(module, us, holder, key, priority);
             } else {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -65,7 +65,7 @@ public final class RepostBadgeSpec extends ComponentBase {
                 break;
             }
             default: {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         DefaultFrameConfig startFrame = Modifier2.DEFAULT_STYLE;

@@ -328,7 +328,7 @@ public final class RepostNotesController implements FragmentAccount {
                 return;
             }
             default:
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -19,7 +19,7 @@ public final class ResultToStateMapper implements UrlMapper {
             item = ((LoadedResult)result).value;
         } else {
             // Any LoadResult other than empty or loaded throws.
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return new ContentState(item);
     }

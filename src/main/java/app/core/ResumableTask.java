@@ -129,7 +129,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                                     break complete;
                                 }
                                 if (!(apiResult instanceof ErrorResult)) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 break complete;
                             }

@@ -921,7 +921,7 @@ public final class SafetyCoroutineBlock extends SuspendLambdaBase implements Sus
                                                         break l19;
                                                     }
                                                     if (!(result instanceof ErrorResult)) {
-                                                        throw new NoWhenBranchMatchedException(0);
+                                                        throw new NoWhenBranchMatchedException();
                                                     }
                                                     callbackArg = this.first;
                                                 } catch (Exception error) {

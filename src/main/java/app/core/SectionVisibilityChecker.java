@@ -124,7 +124,7 @@ public final class SectionVisibilityChecker {
             // Any ordinal without a case throws, so a new section constant needs its own case
             // here.
             default:
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
         if (!result) {
             return false;

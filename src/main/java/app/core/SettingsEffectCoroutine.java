@@ -282,7 +282,7 @@ public final class SettingsEffectCoroutine extends SuspendLambdaBase implements 
                 } else {
                     // A target is either a ScreenTarget or a SettingTarget; anything else throws.
                     if (!(target instanceof SettingTarget)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     SettingsRegistry registry = (SettingsRegistry) this.firstCapture;
                     SettingKey key = ((SettingTarget) target).key;

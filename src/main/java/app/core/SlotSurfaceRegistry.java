@@ -746,7 +746,7 @@ public final class SlotSurfaceRegistry {
                     // static initializer, so the failure shows up as ExceptionInInitializerError
                     // on first use of this class and as NoClassDefFoundError on every later use. A
                     // new slot needs its case added here in the same change.
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -267,7 +267,7 @@ public final class StoryShareController {
                     str3 = "PAGE";
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             String str7 = str3;
             str5 = str2;

@@ -130,7 +130,7 @@ public final class StoryTrayLauncher implements UriHandler {
             reelViewerFragment = reelViewerFactory.createFragment(RequestSource.PUSH_NOTIFICATION, new ReelIdArguments(reelIds, false));
         } else {
             if (!(trayTarget instanceof ReelModelList)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             ReelItemModel reelItemModel = (ReelItemModel) ListUtils2.firstOrNull((List) ((ReelModelList) trayTarget).models);
             // With an empty model list, nothing opens and no marker is ended here.
@@ -207,7 +207,7 @@ public final class StoryTrayLauncher implements UriHandler {
             }
             arrayList = arrayList2;
         } else {
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         ArrayList filterVisibleUsers = UserListFilter.filterVisibleUsers(userSession, arrayList);
         ArrayList arrayList3 = new ArrayList(filterVisibleUsers);

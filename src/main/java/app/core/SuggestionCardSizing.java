@@ -94,7 +94,7 @@ public final class SuggestionCardSizing {
             case 3:
                 return R.dimen.card_height_small;
             default:
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

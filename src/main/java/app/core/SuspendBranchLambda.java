@@ -1015,14 +1015,14 @@ public final class SuspendBranchLambda extends SuspendLambdaBase implements Susp
                     Job2 job = CoroutineLauncher.async(Dispatchers2.IO, asyncLambda, scope23);
                     obj5 = new SuccessResult2(job);
                 } else if (!(obj5 instanceof Failure3)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // After the mapping above only SuccessResult2 or Failure3 can remain. On failure
                 // the composer store state is set to false for this page and id, and branch 8 of
                 // MultiTaskSuspendLambda4 is launched on the application scope.
                 if (!(obj5 instanceof SuccessResult2)) {
                     if (!(obj5 instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ComposerRegistry.forUser(dialogController.userSession).composerStore.updateState(DialogController.getPageType(dialogController), DialogController.getIdValue(dialogController), false);
                     AppCoroutineScope scope24 = IgApplicationScope.getApplicationScope();
@@ -1132,13 +1132,13 @@ public final class SuspendBranchLambda extends SuspendLambdaBase implements Susp
                     EmptySentinel2 unit = EmptySentinel2.DEFAULT;
                     localObj36 = new SuccessResult2(unit);
                 } else if (!(localObj36 instanceof Failure3)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Failure3 maps to SettingsErrorEvent. Any other result type throws
                 // NoWhenBranchMatchedException.
                 if (!(localObj36 instanceof SuccessResult2)) {
                     if (!(localObj36 instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     repository5.accountCenterState.applyValue(SettingsErrorEvent.INSTANCE);
                 }

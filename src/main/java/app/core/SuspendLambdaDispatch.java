@@ -728,7 +728,7 @@ public final class SuspendLambdaDispatch extends SuspendLambdaBase implements Bi
                     }
                     // A Failure3 is returned unchanged. Any other Result3 subtype throws.
                     if (!(response instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return response;
                 }
@@ -927,7 +927,7 @@ public final class SuspendLambdaDispatch extends SuspendLambdaBase implements Bi
                         // is touched. Both labels resume into the shared tail.
                         if (intValue != 0 && intValue != 1) {
                             if (intValue != 2) {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             label = 2;
                             policy = AlternateFetchPolicy.INSTANCE;
@@ -1286,13 +1286,13 @@ public final class SuspendLambdaDispatch extends SuspendLambdaBase implements Bi
                         // skipped.
                         response = new SuccessResult2(unit);
                     } else if (!(response instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Reached with the original result only when the fetch returned a Failure3.
                     // Any other subtype has already thrown above.
                     if (!(response instanceof SuccessResult2)) {
                         if (!(response instanceof Failure3)) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         StateCell toolItems = state.toolItems;
                         ArrayList rows = CollectionUtils.newArrayList();
@@ -1350,11 +1350,11 @@ public final class SuspendLambdaDispatch extends SuspendLambdaBase implements Bi
                         EmptySentinel2 unit = EmptySentinel2.DEFAULT;
                         response = new SuccessResult2(unit);
                     } else if (!(response instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (!(response instanceof SuccessResult2)) {
                         if (!(response instanceof Failure3)) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         StateCell productItems = state.productItems;
                         ArrayList rows = CollectionUtils.newArrayList();
@@ -1446,11 +1446,11 @@ public final class SuspendLambdaDispatch extends SuspendLambdaBase implements Bi
                         EmptySentinel2 unit = EmptySentinel2.DEFAULT;
                         response = new SuccessResult2(unit);
                     } else if (!(response instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (!(response instanceof SuccessResult2)) {
                         if (!(response instanceof Failure3)) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // On failure, loading is turned off and SpinnerTask is started on the
                         // state's scope. No rows are written.
@@ -1725,7 +1725,7 @@ public final class SuspendLambdaDispatch extends SuspendLambdaBase implements Bi
                     }
                     // A Failure3 is returned unchanged. Any other Result3 subtype throws.
                     if (!(response instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return response;
                 }
@@ -1841,7 +1841,7 @@ public final class SuspendLambdaDispatch extends SuspendLambdaBase implements Bi
                         return new SuccessResult2(node);
                     }
                     if (!(response instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return response;
                 }
@@ -1954,13 +1954,13 @@ public final class SuspendLambdaDispatch extends SuspendLambdaBase implements Bi
                         EmptySentinel2 unit = EmptySentinel2.DEFAULT;
                         outcome = new SuccessResult2(unit);
                     } else if (!(outcome instanceof Failure3)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Reached with the original outcome only for a Failure3. The success path has
                     // already replaced it with Success(Unit).
                     if (!(outcome instanceof SuccessResult2)) {
                         if (!(outcome instanceof Failure3)) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         StateCell toastState = viewModel.toastState;
                         Preconditions2.checkParameter(user, 1);

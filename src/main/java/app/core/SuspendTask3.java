@@ -562,7 +562,7 @@ public final class SuspendTask3 extends SuspendLambdaBase implements SuspendFunc
                                                 // so an unknown result type posts ShareErrorTask
                                                 // rather than escaping.
                                                 if (!(upsellResult instanceof UpsellFailure)) {
-                                                    throw new NoWhenBranchMatchedException(0);
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                                 StringBuilder builder = new StringBuilder();
                                                 StringBuilderUtils.appendString("Post-share upsell declined or failed: ", builder);

@@ -468,7 +468,7 @@ public final class SuspendTask8 extends SuspendLambdaBase implements Callback2 {
                             // normally. Any other Result3 subtype fails with
                             // NoWhenBranchMatchedException.
                             if (!(outcome instanceof ErrorResult)) {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             break done;
                         }

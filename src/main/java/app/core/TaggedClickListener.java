@@ -94,7 +94,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                     if (entryPointValue != 0) {
                         if (entryPointValue != 1) {
                             if (entryPointValue != 2) {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             callEntryPoint = CallEntryPoint.MAIN_ACTIVITY_ONGOING_CALL_BAR;
                         } else {

@@ -586,7 +586,7 @@ public final class TaggedSuspendLambda extends SuspendLambdaBase implements Susp
                         loadedState = StateHolder.resolve(stateHolder);
                     } else {
                         if (!(value instanceof LoadedState)) {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         loadedState = (LoadedState) value;
                     }

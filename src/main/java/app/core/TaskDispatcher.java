@@ -96,7 +96,7 @@ public final class TaskDispatcher implements ResultListener14 {
                             break;
                         }
                         default: {
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }

@@ -100,7 +100,7 @@ public final class UpsellUnitRenderer extends ComponentSpec {
                 // subtype must be added here.
                 if (!(access instanceof PostIntroState) && !(access instanceof IdleState) && !(access instanceof LoadingState)
                         && !(access instanceof ErrorState)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return null;
             }
@@ -124,7 +124,7 @@ public final class UpsellUnitRenderer extends ComponentSpec {
             // A None action renders nothing, and any action type not handled above throws.
             if (!(baseAction instanceof ClipsNavigationReport)) {
                 if (!(baseAction instanceof ClipsNavigationNone)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return null;
             }

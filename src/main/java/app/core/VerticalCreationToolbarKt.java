@@ -35,7 +35,7 @@ public abstract class VerticalCreationToolbarKt {
         if (ordinal != 1) {
             if (ordinal != 0) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             } else if (!pillRightPadding) {
                 return 8.0f;

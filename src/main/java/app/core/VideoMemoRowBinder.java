@@ -110,7 +110,7 @@ public final class VideoMemoRowBinder implements RowItemBinder {
             } else if (mediaSize instanceof FixedSizeMedia) {
                 roundedCornerRadius = ((FixedSizeMedia) mediaSize).value;
             } else {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             memoViewHolder.mediaSize = roundedCornerRadius;
             IgdsMediaButton igdsMediaButton = memoViewHolder.muteButton;

@@ -107,7 +107,7 @@ public final class VisualThumbnailAdapter implements ViewHolderFactory4 {
                 }
                 break;
             default:
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
         IgProgressImageView imageView = holder.imageView;
         imageView.setEnableProgressBar(false);
@@ -350,7 +350,7 @@ public final class VisualThumbnailAdapter implements ViewHolderFactory4 {
                             enableProgressBar = false;
                             break;
                         default:
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     progressImageView.setEnableProgressBar(enableProgressBar);
                     progressImageView.setExpiration(expiration);

@@ -327,7 +327,7 @@ public final class WarpCoroutine extends SuspendLambdaBase implements SuspendFun
                                 int ordinal = ((ExperimentMode) function.invoke(holderStore.session)).ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        throw new NoWhenBranchMatchedException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     FeedPreference preference = holderStore.getPreference(key, null).openEditor();
                                     preference.clearEntries();
@@ -351,7 +351,7 @@ public final class WarpCoroutine extends SuspendLambdaBase implements SuspendFun
                             int ordinal = ((ExperimentMode) key.userSessionFn.invoke(session)).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 PrefsFile.forName(context, key.getName(session)).delete();
                                 break l1;
@@ -637,7 +637,7 @@ public final class WarpCoroutine extends SuspendLambdaBase implements SuspendFun
                             // Only FlowValue events are accepted; any other RunnerEvent throws
                             // NoWhenBranchMatchedException. The case never suspends.
                             if (!(marker instanceof FlowValue)) {
-                                throw new NoWhenBranchMatchedException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             runner.value = ((FlowValue) marker).value;
                             // Each accepted value raises the counter by exactly 1.0.
