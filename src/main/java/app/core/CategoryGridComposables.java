@@ -92,7 +92,7 @@ public abstract class CategoryGridComposables {
             ComposeTracing.endTracing(1988731256);
          }
       } else {
-         composer.endReplaceableGroup();
+         composer.skipToGroupEnd();
       }
 
       RestartScope restartScope = composer.endRestartGroup();
@@ -164,7 +164,7 @@ public abstract class CategoryGridComposables {
             ComposeTracing.endTracing(-2111908002);
          }
       } else {
-         composer.endReplaceableGroup();
+         composer.skipToGroupEnd();
       }
 
       // Re-runs with the resolved modifier and the same categories and callback.

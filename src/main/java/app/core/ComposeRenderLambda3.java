@@ -146,7 +146,7 @@ public final class ComposeRenderLambda3 extends LambdaBase implements CallRole {
                     }
                     break;
                 } else {
-                    composer.endReplaceableGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -431,7 +431,7 @@ public final class ComposeRenderLambda3 extends LambdaBase implements CallRole {
                     }
                     break;
                 } else {
-                    composer.endReplaceableGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -463,7 +463,7 @@ public final class ComposeRenderLambda3 extends LambdaBase implements CallRole {
                     }
                     break;
                 } else {
-                    composer.endReplaceableGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -503,7 +503,7 @@ public final class ComposeRenderLambda3 extends LambdaBase implements CallRole {
                     }
                     break;
                 } else {
-                    composer.endReplaceableGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

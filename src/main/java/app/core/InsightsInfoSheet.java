@@ -182,7 +182,7 @@ public abstract class InsightsInfoSheet {
                 ComposeTracing.endTrace(-412341484);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -211,7 +211,7 @@ public abstract class InsightsInfoSheet {
                 ComposeTracing.endTrace(2016749317);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -263,7 +263,7 @@ public abstract class InsightsInfoSheet {
                 ComposeTracing.endTrace(378278641);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -296,7 +296,7 @@ public abstract class InsightsInfoSheet {
                 ComposeTracing.endTrace(1064075662);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -370,7 +370,7 @@ public abstract class InsightsInfoSheet {
                 ComposeTracing.endTrace(-2007392798);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -447,7 +447,7 @@ public abstract class InsightsInfoSheet {
                     ComposeTracing.endTrace(-511058308);
                 }
             } else {
-                composer.endReplaceableGroup();
+                composer.skipToGroupEnd();
             }
             scopeUpdateScope = composer.endRestartGroup();
             if (scopeUpdateScope == null) {

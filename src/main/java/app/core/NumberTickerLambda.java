@@ -59,7 +59,7 @@ public final class NumberTickerLambda extends LambdaBase implements CallRole {
                 ComposeTracing.traceEnd(2050134608);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         return EmptySentinel2.DEFAULT;
     }

@@ -111,7 +111,7 @@ public abstract class PostHeaderProfilePicture {
                 ComposeTracing.traceEventEnd(1019308950);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {

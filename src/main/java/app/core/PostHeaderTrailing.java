@@ -191,7 +191,7 @@ public abstract class PostHeaderTrailing {
                 ComposeTracing.traceEventEnd(-749994609);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {

@@ -155,7 +155,7 @@ public abstract class PostHeaderUsername {
                 ComposeTracing.traceEventEnd(-1542927865);
             }
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {

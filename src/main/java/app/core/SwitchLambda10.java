@@ -160,7 +160,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer23.endReplaceableGroup();
+                    composer23.skipToGroupEnd();
                     break;
                 }
             case 4:
@@ -187,7 +187,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                     }
                     break;
                 } else {
-                    composer24.endReplaceableGroup();
+                    composer24.skipToGroupEnd();
                     break;
                 }
             case 5:
@@ -213,7 +213,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer25.endReplaceableGroup();
+                    composer25.skipToGroupEnd();
                     break;
                 }
             case 6:
@@ -237,7 +237,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer26.endReplaceableGroup();
+                    composer26.skipToGroupEnd();
                     break;
                 }
             case 7:
@@ -271,7 +271,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer27.endReplaceableGroup();
+                    composer27.skipToGroupEnd();
                     break;
                 }
             case 8:
@@ -301,7 +301,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer28.endReplaceableGroup();
+                    composer28.skipToGroupEnd();
                     break;
                 }
             case 9:
@@ -336,7 +336,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer210.endReplaceableGroup();
+                    composer210.skipToGroupEnd();
                     break;
                 }
             case 11:
@@ -357,7 +357,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer211.endReplaceableGroup();
+                    composer211.skipToGroupEnd();
                     break;
                 }
             case 12:
@@ -425,7 +425,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                     }
                     break;
                 } else {
-                    composer213.endReplaceableGroup();
+                    composer213.skipToGroupEnd();
                     break;
                 }
             case 14:
@@ -446,7 +446,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer214.endReplaceableGroup();
+                    composer214.skipToGroupEnd();
                     break;
                 }
             case 15:
@@ -466,7 +466,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer215.endReplaceableGroup();
+                    composer215.skipToGroupEnd();
                     break;
                 }
             case 16:
@@ -554,7 +554,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer216.endReplaceableGroup();
+                    composer216.skipToGroupEnd();
                     break;
                 }
             case 19:
@@ -619,7 +619,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer217.endReplaceableGroup();
+                    composer217.skipToGroupEnd();
                     break;
                 }
             case 23:
@@ -689,7 +689,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer218.endReplaceableGroup();
+                    composer218.skipToGroupEnd();
                     break;
                 }
             default:
@@ -714,7 +714,7 @@ public final class SwitchLambda10 extends LambdaBase implements _01ss {
                         break;
                     }
                 } else {
-                    composer219.endReplaceableGroup();
+                    composer219.skipToGroupEnd();
                     break;
                 }
         }

@@ -94,7 +94,7 @@ public abstract class TitleComposables {
             ComposeTracing.endTracing(-334949674);
          }
       } else {
-         composer.endReplaceableGroup();
+         composer.skipToGroupEnd();
       }
 
       // The restart scope is null when the body read no state, so there is nothing to re-run.
@@ -309,7 +309,7 @@ public abstract class TitleComposables {
             ComposeTracing.endTracing(1948358884);
          }
       } else {
-         composer.endReplaceableGroup();
+         composer.skipToGroupEnd();
       }
 
       // Captures the flags after their defaults are resolved, so a restart keeps the values this
