@@ -490,7 +490,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                             userSession6 = mediaPinHolder.session;
                             ClipsViewPager clipsViewPager8 = ((ClipsFragmentBase) mediaPinHolder).pager;
                             // A missing pager logs position -1.
-                            position = clipsViewPager8 != null ? clipsViewPager8.getItemCount() : -1;
+                            position = clipsViewPager8 != null ? clipsViewPager8.getCurrentPosition() : -1;
                             sourceId = mediaPinHolder.config.sourceId;
                             action = "creator_unpick";
                         } else {
@@ -501,7 +501,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                             analyticsModule6 = mediaPinHolder.analyticsModule;
                             userSession6 = mediaPinHolder.session;
                             ClipsViewPager clipsViewPager9 = ((ClipsFragmentBase) mediaPinHolder).pager;
-                            position = clipsViewPager9 != null ? clipsViewPager9.getItemCount() : -1;
+                            position = clipsViewPager9 != null ? clipsViewPager9.getCurrentPosition() : -1;
                             sourceId = mediaPinHolder.config.sourceId;
                             action = "creator_pick";
                         }
