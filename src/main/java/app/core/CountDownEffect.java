@@ -203,6 +203,9 @@ public final class CountDownEffect extends SuspendLambdaBase implements SuspendF
                             // A throw from MediaPlayer.create is held as a failure result, so it
                             // is logged below rather than ending the effect.
                             result = MediaPlayer.create(context, soundRes);
+                            if (result == null) {
+                                throw new IllegalStateException("MediaPlayer could not be created");
+                            }
                         } catch (Throwable e) {
                             result = CommonHelpers.createFailure(e);
                         }
