@@ -16,7 +16,7 @@ public final class CountSource implements CountProvider {
      * The holder's count is cast to int. With no holder the count is 0.
      */
     @Override
-    public final int getCount() {
+    public final Integer getCount() {
         CountHolder holder = this.source.countHolder;
         if (holder != null) {
             return (int) holder.count;
