@@ -25,7 +25,7 @@ public final class CountedList2 extends ValueBase {
         if (this != obj) {
             if (obj instanceof CountedList2) {
                 CountedList2 countedList2 = (CountedList2) obj;
-                if (this.count == countedList2.count && Preconditions2.areEqual(this.items, countedList2.items)) {
+                if (this.count.equals(countedList2.count) && Preconditions2.areEqual(this.items, countedList2.items)) {
                     return true;
                 }
             }
