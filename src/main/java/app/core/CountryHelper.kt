@@ -5,12 +5,13 @@ import android.telephony.TelephonyManager
 import java.util.Locale
 
 /**
- * Each null source falls back to the next: SIM, then network, then the default locale. The result
+ * Each null or empty source falls back to the next: SIM, then network, then the default locale. The result
  * is lowercased to match isCountryInList.
  */
 fun getSimCountry(context: Context): String {
   val telephonyManager = context.getSystemService("phone") as TelephonyManager
-  return (telephonyManager.simCountryIso ?: telephonyManager.networkCountryIso
+  return (telephonyManager.simCountryIso?.takeUnless { it.isEmpty() }
+    ?: telephonyManager.networkCountryIso?.takeUnless { it.isEmpty() }
     ?: Locale.getDefault().country).lowercase(Locale.ROOT)
 }
 
