@@ -2758,7 +2758,7 @@ public final class CreationSuspendLambda3 extends SuspendLambdaBase implements S
                                     }
                                     // New library items are appended after the existing ones.
                                     adapterItems.addAll(newItems);
-                                    if (adapter.mode == IntegerConstants.SECOND) {
+                                    if (adapter.mode == libraryMode) {
                                         adapter.notifyDataSetChanged();
                                     }
                                 }
