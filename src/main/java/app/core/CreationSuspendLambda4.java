@@ -215,8 +215,8 @@ public final class CreationSuspendLambda4 extends SuspendLambdaBase implements S
             case 69:
                 return new CreationSuspendLambda4(argument, receiver, completion, tag);
             default:
-                // Any other tag is recreated as variant 70.
-                return new CreationSuspendLambda4(argument, receiver, completion, 70);
+                // Any other tag is recreated with its own tag.
+                return new CreationSuspendLambda4(argument, receiver, completion, tag);
         }
     }
 
