@@ -592,7 +592,7 @@ public final class CreationTaskLambda extends LambdaBase implements Function0 {
                             continue;
                         }
                         List single = Collections.singletonList(entryKey);
-                        String rebuiltLine = ListUtils2.joinToString("::", "", "", ListUtils2.plus(CollectionUtils3.flatten(arrayList), single));
+                        String rebuiltLine = ListUtils2.joinToString("::", "", "", ListUtils2.plus(single, CollectionUtils3.flatten(arrayList)));
                         if (rebuiltLine != null) {
                             keptLines.add(rebuiltLine);
                         }
@@ -1117,8 +1117,10 @@ public final class CreationTaskLambda extends LambdaBase implements Function0 {
                                         int top = (int) (cropRect.getFloat(2119951142) * decodeFile.getHeight());
                                         int width = (int) ((cropRect.getFloat(1456518061) - cropRect.getFloat(1293727830)) * decodeFile.getWidth());
                                         int height = (int) ((cropRect.getFloat(1750260410) - cropRect.getFloat(2119951142)) * decodeFile.getHeight());
-                                        BitmapUtils.recycleQuietly(decodeFile);
                                         Bitmap cropped = Bitmap.createBitmap(decodeFile, left, top, width, height);
+                                        if (cropped != decodeFile) {
+                                            BitmapUtils.recycleQuietly(decodeFile);
+                                        }
                                         decodeFile = cropped;
                                     } catch (IllegalArgumentException unused2) {
                                         // an invalid crop keeps the full image
