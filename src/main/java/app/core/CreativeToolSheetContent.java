@@ -31,7 +31,7 @@ public abstract class CreativeToolSheetContent {
         }
         // str may be null: CreativeToolBottomSheetContent passes null when a descriptions list is
         // missing.
-        Editable editable = Editable.Factory.getInstance().newEditable(str);
+        Editable editable = Editable.Factory.getInstance().newEditable(str != null ? str : "");
         Preconditions.checkNotNullValue(editable);
         richTextConfig.applySpans(editable, false);
         if (ComposeTracing.isTraceInProgress()) {
