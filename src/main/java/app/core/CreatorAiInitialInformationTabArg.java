@@ -41,7 +41,7 @@ public final class CreatorAiInitialInformationTabArg extends LambdaBase implemen
             if (sdk < 33) {
                 result = _019W.getSerializableCompat(bundle, "creator_ai_initial_information_tab");
             } else {
-                Class<Object> clazz = Object.class;
+                Class<? extends Serializable> clazz = ChipState.class.asSubclass(Serializable.class);
                 result = bundle.getSerializable("creator_ai_initial_information_tab", clazz);
             }
         } else if (InteropUtilsKt.isParcelableClass(ChipState.class)) {
