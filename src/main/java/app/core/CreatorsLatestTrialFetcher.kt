@@ -63,7 +63,7 @@ class CreatorsLatestTrialFetcher(val session: UserSession) {
                                         null
                                     }
                                 }
-                                media as Any
+                                media as Any?
                             }
                         }
                     }
