@@ -27,9 +27,9 @@ public final class CrossPostingMutateCallback implements SuccessErrorCallback
         // method.
         if (i != 0) {
             String identifier = ((IdentifiableRequest)this.dataSource).getIdentifier();
-            AnalyticsEvent event = ((AnalyticsLogger)logger.analyticsLogger.getValue()).createEvent("cxp_ig_client_sourced_creation");
+            AnalyticsEvent event = ((AnalyticsLogger)logger.loggerLazy.getValue()).createEvent("cxp_ig_client_sourced_creation");
             UserPreferencesAccessor preferences = UserPreferencesStore.INSTANCE;
-            UserSession session = logger.userSession;
+            UserSession session = logger.session;
             Number number = preferences.forSession(session).accountType.read();
             // When no account type is stored, the source is logged as UNKNOWN instead of failing.
             AccountType sourceType = number != null ? AccountTypes.fromId(number.intValue()) : AccountType.UNKNOWN;
@@ -62,9 +62,9 @@ public final class CrossPostingMutateCallback implements SuccessErrorCallback
         // kept in step in both.
         if (i != 0) {
             String identifier = ((IdentifiableRequest)this.dataSource).getIdentifier();
-            AnalyticsEvent event = ((AnalyticsLogger)logger.analyticsLogger.getValue()).createEvent("cxp_ig_client_sourced_creation");
+            AnalyticsEvent event = ((AnalyticsLogger)logger.loggerLazy.getValue()).createEvent("cxp_ig_client_sourced_creation");
             UserPreferencesAccessor preferences = UserPreferencesStore.INSTANCE;
-            UserSession session = logger.userSession;
+            UserSession session = logger.session;
             Number number = preferences.forSession(session).accountType.read();
             AccountType sourceType = number != null ? AccountTypes.fromId(number.intValue()) : AccountType.UNKNOWN;
             DestinationAccountLookup lookup = DestinationAccountProvider.get(session);
