@@ -31,6 +31,7 @@ public final class CrossfadeDrawable extends BaseDrawable {
     this.durationMillis = duration;
     this.drawables = ListFactory.listOf(new Drawable[]{fromDrawable, toDrawable});
     this.fromDrawable.setCallback(this);
+    this.toDrawable.setCallback(this);
   }
 
   /**
