@@ -91,7 +91,7 @@ public abstract class CtdOutcomeUpsellBanner {
         if (isEnabled) {
             dialog.setPositiveButton(ListenerFactory.create(f, 57), buttonRes);
         } else {
-            dialog.setNegativeButton(ListenerFactory.create(f, 58), buttonRes);
+            dialog.setPositiveButton(ListenerFactory.create(f, 58), buttonRes);
         }
 
         dialog.setNegativeButton(
