@@ -97,7 +97,7 @@ public final class CurrentTrackPlaybackViewModel extends ViewModelBase implement
         stopPlayback(true);
         this.requestedTrack.applyValue(track);
         // With a start position, seekPosition and durationMs come from the arguments. Without one
-        // they keep earlier values, and onPlaybackStart sets them only when seekPosition is -1.
+        // seekPosition is set to -1, and onPlaybackStart sets them only when seekPosition is -1.
         if (num != null) {
             this.seekPosition = num.intValue();
             this.durationMs = CommonUtils.unboxInt(num2);
@@ -106,6 +106,7 @@ public final class CurrentTrackPlaybackViewModel extends ViewModelBase implement
             audioPlayer2.seekTo(this.seekPosition);
             audioPlayer2.play();
         } else {
+            this.seekPosition = -1;
             this.player.startPlayback(track.dataSource, this, null, 0, -1, -1, false, false);
         }
         publishStateFor(this);
