@@ -14,8 +14,14 @@ public abstract class CursorVisibleLines {
             lineCount = 0;
          }
 
-         int clamp = RangeUtils.clamp(lineLayout.getLineForOffset(bounds2.top), 0, lineCount);
-         int clamp2 = RangeUtils.clamp(lineLayout.getLineForOffset(bounds2.bottom), 0, lineCount);
+         int clamp = 0;
+         while (clamp < lineCount && lineLayout.getLineBottom(clamp) <= bounds2.top) {
+            clamp++;
+         }
+         int clamp2 = clamp;
+         while (clamp2 < lineCount && lineLayout.getLineBottom(clamp2) <= bounds2.bottom) {
+            clamp2++;
+         }
          // When the top line index is greater than the bottom one, no lines are added.
          if (clamp <= clamp2) {
             while (true) {
