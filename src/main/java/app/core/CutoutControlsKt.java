@@ -132,9 +132,10 @@ public abstract class CutoutControlsKt {
                 if (readyState.cutoutResult != null) {
                     composer.startReplaceGroup(-1829381973);
                     String primaryLabel = StringResources.get(composer, 2131977610);
-                    // The primary callback is rebuilt only when viewModel changed or recomposition
-                    // is forced. Otherwise the remembered instance is passed again.
-                    boolean invalid = DefaultHelpers.changedOrForced(composer, viewModel, EndHelpers.viewModelBits(dirty));
+                    // The primary callback is rebuilt only when viewModel or onPrimaryAction changed
+                    // or recomposition is forced. Otherwise the remembered instance is passed again.
+                    boolean invalid = DefaultHelpers.changedOrForced(composer, viewModel, EndHelpers.viewModelBits(dirty))
+                            | composer.changedInstance(primaryAction);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == EmptySlot.EMPTY) {
                         remembered = new ViewModelCallback(1, viewModel, primaryAction);
