@@ -294,9 +294,9 @@ public abstract class DashedBubbleKt {
         // The control point equals the end point, so this segment is a straight line from the
         // right corner to the tip.
         path.quadTo(x, y, x1, y1);
-        // The second curve is pulled toward the left corner and ends back at the right corner,
-        // closing the tail.
-        path.quadTo(left.x, left.y, right.x, right.y);
+        // The second curve runs from the tip to the left corner, and close() returns to the
+        // right corner.
+        path.quadTo(left.x, left.y, left.x, left.y);
         bubblePath.close();
         PathRenderer.render(bubblePath, scope, color);
     }
