@@ -26,9 +26,9 @@ public final class DataSetObserverState {
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         StatePolicy statePolicy = StatePolicies.defaultPolicy();
         this.itemsMutableState = ComposeStates.create(statePolicy, emptyItems);
-        this.itemsState = this.itemsMutableState;
+        this.itemsState = (StateHolder48) this.itemsMutableState;
         this.loadingMutableState = ComposeStates.create(statePolicy, false);
-        this.loadingState = this.loadingMutableState;
+        this.loadingState = (StateHolder48) this.loadingMutableState;
         this.active = true;
         this.observer = new AdapterChangeObserver(this, 1);
         recipientSearchAdapter.registerDataSetObserver(this.observer);
