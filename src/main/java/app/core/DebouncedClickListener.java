@@ -58,7 +58,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                     if (identifier.messageId != null) {
                         DelegateHolder delegateHolder = ((MessageRowHolder) listener.owner).delegateHolder;
                         List attachments = message.attachments;
-                        if (attachments != null) {
+                        if (attachments != null && 0 < attachments.size()) {
                             MessageAttachment attachment = (MessageAttachment) attachments.get(0);
                             String url = attachment.url;
                             String title = attachment.title;
