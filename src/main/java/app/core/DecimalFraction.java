@@ -57,7 +57,7 @@ public final class DecimalFraction implements Comparable {
         int i = PowerTable.powers[this.decimalPlaces];
         int i2 = this.unscaled;
         StringBuilder append = newStringBuilder.append(i2 / i).append('.');
-        String result = CollectionUtils.concatStrings(StringUtils.prependString("1", String.valueOf(i + (i2 % i))), append);
+        String result = CollectionUtils.concatStrings(String.valueOf(i + (i2 % i)).substring(1), append);
         Preconditions2.checkNotNullString(result);
         return result;
     }
