@@ -660,7 +660,7 @@ public final class DeepLinkHandler2 implements UriHandler {
                 List members;
                 // The page id is empty when there is no family, no member list, or a null entry at
                 // the chosen index.
-                if (family == null || ((members = family.members) == null) || members.get(boolParam40) == null) {
+                if (family == null || ((members = family.members) == null) || members.size() <= boolParam40 || members.get(boolParam40) == null) {
                     pk = "";
                 } else {
                     pk = ComposeSkipper.getUserIdString(family.members.get(boolParam40));
