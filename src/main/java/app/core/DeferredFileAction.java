@@ -114,14 +114,14 @@ public final class DeferredFileAction extends LambdaBase implements Function0 {
                 }
                 List<String> parts = LongParser.split(name2, "/", 0);
                 StringBuilder sb = CollectionUtils.newStringBuilder();
-                int listSize = parts.size();
-                if (depth > listSize) {
-                    // The clamp keeps depth within the number of split entries when the path has
-                    // fewer segments than the root rule asks for.
-                    if (listSize < 0) {
+                int lastIndex = parts.size() - 1;
+                if (depth > lastIndex) {
+                    // The clamp keeps depth at or below the last split index when the path has
+                    // fewer segments than the root rule asks for; an empty split gives "".
+                    if (lastIndex < 0) {
                         return CommonUtils.toStringNonNull(sb);
                     }
-                    depth = listSize;
+                    depth = lastIndex;
                 }
                 int i = 0;
                 // Entries 0 through depth are visited, both inclusive. Each non-empty one is
