@@ -210,7 +210,9 @@ public final class DeferredProvider extends LambdaBase implements Function0 {
                     for (Object next4 : assetValues) {
                         arrayList4.add(((AssetEntry2) next4).id);
                     }
-                    EmptyList2 list = EmptyList2.INSTANCE;
+                    ArrayList list = new ArrayList(arrayList);
+                    list.addAll(arrayList2);
+                    list.addAll(arrayList4);
                     // Log messages are built here but never emitted.
                     StringBuilder builder = new StringBuilder();
                     StringHelpers.appendTo("Preparing to download ", builder);
