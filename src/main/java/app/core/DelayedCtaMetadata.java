@@ -55,8 +55,8 @@ public final class DelayedCtaMetadata extends ValueKeyBase implements CtaRatingS
         int hash2 = (hash * 31) + (int) (secondAnimationStartDelay ^ (secondAnimationStartDelay >>> 32));
         int hash3 = (hash2 * 31) + (int) (endDelay ^ (endDelay >>> 32));
         
-        // ctaType must be non-null here: it is unboxed and also passed to EnumNames.nameOf.
-        return (hash3 * 31) + (EnumNames.nameOf(ctaType).hashCode() + ctaType);
+        // A null ctaType contributes 0; otherwise it is unboxed and also passed to EnumNames.nameOf.
+        return (hash3 * 31) + (ctaType == null ? 0 : EnumNames.nameOf(ctaType).hashCode() + ctaType);
     }
 
     @Override
