@@ -10,7 +10,7 @@ public final class DelegateRunTask implements Runnable {
 
     @Override
     public final void run() {
-        // Forwards to runDelegate on the held delegate.
-        this.delegate.runDelegate();
+        // Forwards to run on the held delegate.
+        this.delegate.run();
     }
 }
