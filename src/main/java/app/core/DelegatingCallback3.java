@@ -12,10 +12,14 @@ public final class DelegatingCallback3 implements UploadCallback {
    }
 
    /**
-    * Failures are not forwarded to the delegate.
+    * Failures are forwarded to the delegate when there is one.
     */
    @Override
    public void onFailure(int error, String errorMessage, boolean isRetry) {
+      UploadCallback callback = this.delegate;
+      if (callback != null) {
+         callback.onFailure(error, errorMessage, isRetry);
+      }
    }
 
    @Override
