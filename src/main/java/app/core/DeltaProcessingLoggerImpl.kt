@@ -282,7 +282,7 @@ open class DeltaProcessingLoggerImpl(
         val currentTimeoutJob = TimeoutJobs.launchTimeout(
             this,
             coroutineScope,
-            0
+            timeoutMs
         )
         // Kept so endOfLogProcess can cancel it. Otherwise onTimeout could fire after the flow has
         // already ended.
