@@ -101,7 +101,7 @@ public final class DemarcateLambda2 extends LambdaBase implements Function1 {
                     boolean fromTest = sw >= fromValue * 100.0f;
                     boolean fromResult = constraintMet && fromTest;
                     MediaState2 st1 = (MediaState2) payload;
-                    boolean notifyFrom = UiHelpers.isNegative(sw > 0.0f ? 1 : (sw == 0.0f ? 0 : -1));
+                    boolean notifyFrom = UiHelpers.isNegative(sw > 0.0f ? -1 : (sw == 0.0f ? 0 : 1));
                     // The flag is written only on change, so notifications fire only on
                     // transitions.
                     if (st1.fromReached != fromResult) {
