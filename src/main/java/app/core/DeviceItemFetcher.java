@@ -99,6 +99,7 @@ public final class DeviceItemFetcher {
                         }
 
                         ContentProviderClient client = null;
+                        AbstractCollection providerItems = CollectionUtils.newArrayList();
                         try {
                             client = ContentResolverHandle.acquireClient(context, category, queryMode, authority, "", requestId, waterfallId, entry, resolverHandle);
                             if (client != null) {
@@ -135,9 +136,10 @@ public final class DeviceItemFetcher {
                                 } else {
                                     rows = CollectionUtils.newArrayList();
                                 }
-                                deviceItems = rows;
+                                providerItems = rows;
+                                deviceItems.addAll(rows);
                             }
-                            if (!deviceItems.isEmpty()) {
+                            if (!providerItems.isEmpty()) {
                                 final LinkedHashMap successParams = params.buildParams(authorityKey, authority, packageKey, context.getPackageName(), requestKey, requestId,
                                         "waterfall_id", waterfallId);
                                 if (sourceName != null && sourceName.length() != 0 && categoryName != null && categoryName.length() != 0) {
