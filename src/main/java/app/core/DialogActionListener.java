@@ -286,13 +286,18 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Preconditions.checkValidIndex(reelType, 0);
                 ChangeTracker.checkParameters(context2, 1, userSession6);
                 List<? extends ReelItem> reelItems = reelType.getReelItems(userSession6);
-                // An empty reel list shows no progress dialog and sends nothing.
-                if (!reelItems.isEmpty()) {
+                int totalItems = 0;
+                for (ReelItem item : reelItems) {
+                    if (item.mediaRef != null) {
+                        totalItems++;
+                    }
+                }
+                // A reel list with no media shows no progress dialog and sends nothing.
+                if (totalItems > 0) {
                     Integer num = Constants.defaultValue;
                     LoaderDialog progressDialog = new LoaderDialog(null, fragmentManager, num);
                     progressDialog.show();
-                    int totalItems = reelItems.size();
-                    // The counter starts at the full item count. It is shared with hasFailure and
+                    // The counter starts at the count of items with media. It is shared with hasFailure and
                     // deletedIds by every DeleteCallback built below.
                     AtomicInteger pendingRequests = new AtomicInteger(totalItems);
                     AtomicBoolean hasFailure = new AtomicBoolean(false);
@@ -300,7 +305,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     AbstractCollection requests = CollectionUtils.newArrayList();
                     for (ReelItem reelItem : reelItems) {
                         Media media6 = reelItem.mediaRef;
-                        // Items without media are skipped but still counted in pendingRequests.
+                        // Items without media are skipped and not counted in pendingRequests.
                         if (media6 != null) {
                             RequestBuilder3 apiRequestBuilder = SessionUtils2.createFeedLoaderForMain(ApiEndpoint.INSTANCE, FeedSource.MAIN, userSession6);
                             // The media id is sent both in the path and as the media_id parameter.
