@@ -34,6 +34,6 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             MediaEventLogger.logMediaEvent(analyticsLogger5, str, id, StringTable5.lookupString(652));
             return;
         }
-        ((LayoutInfo3) this.payload).applyLayoutParams(new LinearLayoutParams(ScreenUtils.getWidth((Context) this.host), ((View) this.extra).getId()));
+        ((LayoutInfo3) this.payload).applyLayoutParams(new LinearLayoutParams(ScreenUtils.getWidth((Context) this.host), ((View) this.extra).getHeight()));
     }
 }
