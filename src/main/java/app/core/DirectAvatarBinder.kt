@@ -78,6 +78,11 @@ class DirectAvatarBinder(
         // With no primary URL nothing further is bound: no ring, no content description and no
         // click handler.
         val primaryImageUrl = secondaryAvatarImageUrls.first ?: return
+        // The facepile branch below hides avatarView again and shows the host view.
+        showAvatar()
+        if (avatarHost.isInflated()) {
+            avatarHost.getView().visibility = View.GONE
+        }
 
         if (shouldShowStoryRing) {
             avatarView.setBackgroundRingColor(ringColor)
@@ -170,6 +175,7 @@ class DirectAvatarBinder(
                     ),
                 )
                 circularFacepileView.layoutParams = ViewGroup.LayoutParams(gradientRingSize, gradientRingSize)
+                avatarView.A07?.let { avatarView.removeView(it) }
                 avatarView.A07 = circularFacepileView
                 circularFacepileView.visibility = View.VISIBLE
                 avatarView.addView(circularFacepileView)
