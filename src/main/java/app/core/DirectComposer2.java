@@ -118,6 +118,12 @@ public final class DirectComposer2 extends ViewBinder2 {
                 ViewUtils.setText(ViewFinder.getView(aiAgentState.gestureState).getContext(), textView, 2131961339);
                 ((ShimmerFrameLayout) aiAgentState.clickState.getValue()).A02();
             } else {
+                // Restores the looping drawable and a content-sized icon in case a pending bind
+                // left the watermark icon in place.
+                ViewFinder.getView(aiAgentState.visibilityState).getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                ViewFinder.getView(aiAgentState.visibilityState).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                ((ImageView) aiAgentState.visibilityState.getValue()).setImageDrawable((Drawable) aiAgentState.layoutState.getValue());
+                LayoutAttacher.refresh(ViewFinder.getView(aiAgentState.visibilityState));
                 // Typing states 5, 6 and 7 each show their own shimmer label. Any other non-2
                 // state, or a null state, stops and hides the shimmer.
                 if (num != null) {
