@@ -9,7 +9,7 @@ public abstract class DirectHighResPrefetch {
     public static final void prefetchHighRes(MessageContext messageContext, ExtendedImageUrl extendedImageUrl) {
         TreeNode2 treeNode2 = messageContext.messageItem;
         TreeNode2 tree = treeNode2.getTree(-1402375990);
-        if (!NavigationHelper.isUnsupportedType(new MediaTypeCheck(tree))) {
+        if (NavigationHelper.isUnsupportedType(new MediaTypeCheck(tree))) {
             TreeNode2 tree2 = treeNode2.getTree(-619036955);
             Integer value = new MediaWrapper2(tree2).mediaType.getValue(1939875509);
             AnalyticsHub analyticsHub = AnalyticsHub.instance;
