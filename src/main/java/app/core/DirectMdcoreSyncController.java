@@ -18,14 +18,18 @@ public final class DirectMdcoreSyncController implements SessionListener {
     public SyncStatusTracker syncState;
     public String pendingThreadId;
     public DirectThreadStoreAuthoritativeStoreAdapter threadStoreAdapter;
+    private boolean sessionEnded;
 
     /**
      * Runs under the controller's monitor so it cannot interleave with flushPendingUpdate or
-     * onUserSessionWillEnd. It assigns the adapter, service and tracker without checking their
-     * earlier values.
+     * onUserSessionWillEnd. It creates nothing if a service already exists or the session has
+     * ended.
      */
     public static final void createService(AccountSession accountSession, NetworkFetcher networkFetcher, SyncListener syncListener, DirectMdcoreSyncController directMdcoreSyncController, FlowValue flowValue, String syncKey, String syncValue, Map extras, long timestamp) {
         synchronized (directMdcoreSyncController) {
+            if (directMdcoreSyncController.service != null || directMdcoreSyncController.sessionEnded) {
+                return;
+            }
             UserSession userSession = directMdcoreSyncController.userSession;
             DirectThreadStoreAuthoritativeStoreAdapter directThreadStoreAuthoritativeStoreAdapter = directMdcoreSyncController.threadStoreAdapter = new DirectThreadStoreAuthoritativeStoreAdapter(userSession, syncListener, flowValue, timestamp);
             String threadId = directMdcoreSyncController.pendingThreadId;
@@ -111,6 +115,7 @@ public final class DirectMdcoreSyncController implements SessionListener {
     @Override
     public final void onUserSessionWillEnd(boolean flag) {
         synchronized (this) {
+            this.sessionEnded = true;
             StringBuilderUtils.appendAndBuild(StringTable4.getString(521), CollectionUtils.newStringBuilder());
             SyncStatusTracker tracker = this.syncState;
             // end is called only while logging is active, so it pairs with the begin in
