@@ -116,7 +116,7 @@ public final class DirectMessageSender implements DragDropListener, SelectionCal
 
         UserSession session = sender.userSession;
         PreferenceStore3 prefs = PreferenceStore3.forSession(session);
-        if (prefs.threadIds.get(mediaKey) != null)
+        if (prefs.threadIds.get(mediaKey) == null)
             return;
         PreferenceStore3.forSession(session).remove(mediaKey);
     }
