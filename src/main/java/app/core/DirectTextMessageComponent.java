@@ -354,7 +354,7 @@ public final class DirectTextMessageComponent implements ViewHolderFactory4 {
             }
 
             ClickBinder.bind(this.easterEggClickListener, textView);
-            UserPreferences prefs = host.getUserPreferences();
+            UserPreferences prefs = host != null ? host.getUserPreferences() : null;
             // The animation runs once, and only for messages it has not been shown for yet
             if (easterEggConfig.animateEasterEgg
                && !this.easterEggShown
