@@ -228,12 +228,15 @@ public final class DirectThreadSyncManager implements SyncListener, SessionListe
         if (syncEngine != null) {
             syncEngine.shutdown();
         }
-        // The response listener is cleared only after the engine has shut down.
+        // The response listener is cleared only after the engine has shut down, and only if no
+        // new service has been started in the meantime.
         SyncServiceHolder serviceHolder = SyncServiceRegistry.get(this.userSession);
-        synchronized (serviceHolder.lock) {
-            serviceHolder.listener = null;
-        }
         synchronized (this) {
+            synchronized (serviceHolder.lock) {
+                if (this.mdCoreService == null) {
+                    serviceHolder.listener = null;
+                }
+            }
             this.isCleaningUp = false;
         }
     }
