@@ -31,15 +31,8 @@ public final class DirectThreadViewHolder extends BaseViewHolder
       MessageLayout messageLayout,
       Integer viewType,
       Map overrides) {
-    Preconditions.requireNonNullParam(lookup, 2);
-    // viewType is unboxed on every createViewModel call, so it is rejected here rather than
-    // failing there.
-    Preconditions.requireNonNullParam(viewType, 7);
-    Preconditions.requireNonNullParam(overrides, 8);
-    MessageRowView rowView = lookup.createViewHolder(inflater, parent);
-    Preconditions.checkNotNull(rowView);
     // The row view is built and checked before the superclass receives it.
-    super(rowView, lookup, msgCallbacks);
+    super(buildRowView(inflater, parent, lookup, viewType, overrides), lookup, msgCallbacks);
 
     this.session = session;
     this.actions = messageLayout;
@@ -49,6 +42,22 @@ public final class DirectThreadViewHolder extends BaseViewHolder
     this.delegate = lookup;
     // The user cache is fetched once per holder, for this session.
     this.userCache = UserRepository.get(session);
+  }
+
+  private static MessageRowView buildRowView(
+      LayoutInflater inflater,
+      ViewGroup parent,
+      ItemClassLookup lookup,
+      Integer viewType,
+      Map overrides) {
+    Preconditions.requireNonNullParam(lookup, 2);
+    // viewType is unboxed on every createViewModel call, so it is rejected here rather than
+    // failing there.
+    Preconditions.requireNonNullParam(viewType, 7);
+    Preconditions.requireNonNullParam(overrides, 8);
+    MessageRowView rowView = lookup.createViewHolder(inflater, parent);
+    Preconditions.checkNotNull(rowView);
+    return rowView;
   }
 
   @Override
