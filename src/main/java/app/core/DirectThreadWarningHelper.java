@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
@@ -152,7 +153,7 @@ public final class DirectThreadWarningHelper {
             Preconditions2.checkNotNullExpressionValue(quantityString);
             // A bidirectional mark is prepended to the message, picked from the current locale's
             // layout direction.
-            String direction = TextUtils.getLayoutDirectionFromLocale(LocaleProvider.getLocale()) == 3 ? "\u200e" : "\u200f";
+            String direction = TextUtils.getLayoutDirectionFromLocale(LocaleProvider.getLocale()) == View.LAYOUT_DIRECTION_RTL ? "\u200f" : "\u200e";
             alertDialogBuilder = new AlertDialogBuilder(dialogContext);
             alertDialogBuilder.title = quantityString;
             String doneText = dialogContext.getString(2131968956);
@@ -169,10 +170,11 @@ public final class DirectThreadWarningHelper {
                 Object value = ((Map.Entry) iterator.next()).getValue();
                 if (value != null) {
                     names.add(value);
+                    collected++;
                 }
-                // The counter advances even for null values, so a null label uses up one of the
-                // two slots.
-                if (++collected >= 2) {
+                // The counter advances only for non-null values, so a null label does not use up
+                // one of the two slots.
+                if (collected >= 2) {
                     break;
                 }
             }
