@@ -115,7 +115,7 @@ public final class DirectThreadsJsonParser {
             } else {
                 int size = messages.size();
                 SessionFlags3 settings = parser.settings;
-                if (size >= Integer.MAX_VALUE) {
+                if (size >= ((Number) settings.batchingThreshold.getValue()).intValue()) {
                     logger = parser.logger;
                     StringBuilder builder = new StringBuilder();
                     TextBuilders.append("messages", builder);
