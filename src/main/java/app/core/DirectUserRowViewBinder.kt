@@ -58,6 +58,8 @@ class DirectUserRowViewBinder : MultiViewTypeAdapter() {
         // click and the row alpha for invited rows.
         if (actionChecker.isActionAllowed(row)) {
             ActionClickListener4.bindClickListener(view, 27, actionChecker, row)
+        } else {
+            view.setOnClickListener(null)
         }
 
         if (mediaItem.imageUrl != null) {
@@ -267,6 +269,8 @@ class DirectUserRowViewBinder : MultiViewTypeAdapter() {
             }
         }
 
+        viewHolder.rowContainer.alpha = 1f
+
         // The arrow is always visible on invited rows but clickable only when the action is
         // allowed. Alpha follows the same check.
         if (isInvited) {
@@ -275,6 +279,8 @@ class DirectUserRowViewBinder : MultiViewTypeAdapter() {
             ViewUtils2.setVisibility(arrowButton, 0, -936927041)
             if (actionChecker.isActionAllowed(row)) {
                 ActionClickListener4.bindClickListener(arrowButton, 32, actionChecker, row)
+            } else {
+                arrowButton.setOnClickListener(null)
             }
 
             ViewUtils2.setAlpha(viewHolder.rowContainer, BitUtils.toAlpha(if (actionChecker.isActionAllowed(row)) 1 else 0), 951875983)
