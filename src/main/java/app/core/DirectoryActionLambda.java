@@ -119,7 +119,6 @@ public final class DirectoryActionLambda extends LambdaBase implements Function1
                 InteropUtilsKt.setWaterfallId(event, "");
                 event.putLong("target_user_id", userIdLong);
                 ViewFinder.sendEvent(event);
-                event.send();
             }
             return EmptySentinel2.DEFAULT;
         }
