@@ -313,5 +313,8 @@ public final class DiscoveryChainingDelivery extends DeliveryBase {
 
     public DiscoveryChainingDelivery(UserSession session, ModuleProvider feedContext, ThreadFieldAccessor delegate, DeliveryOptions deliveryOptions, AdLatencyInfo sessionTrace, String adDeliverySessionId, String name) {
         super(session, feedContext, delegate, deliveryOptions, sessionTrace, adDeliverySessionId, name);
+        this.userSession = session;
+        this.feedContext = feedContext;
+        this.sessionTrace = sessionTrace;
     }
 }
