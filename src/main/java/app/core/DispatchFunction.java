@@ -91,7 +91,7 @@ public final class DispatchFunction extends FunctionBase implements Function1 {
             }
         }
 
-        ImmutableList<Email> emailsList = ImmutableList.copyOf(emails);
+        ImmutableList<Email> emailsList = emails != null ? ImmutableList.copyOf(emails) : ImmutableList.of();
         // The same non-null checks repeat below, before each list is assigned to the contact.
         throwIfNull.requireNonNull(emailsList, "emails");
 
@@ -113,7 +113,7 @@ public final class DispatchFunction extends FunctionBase implements Function1 {
             }
         }
 
-        ImmutableList<Phone> phonesList = ImmutableList.copyOf(phones);
+        ImmutableList<Phone> phonesList = phones != null ? ImmutableList.copyOf(phones) : ImmutableList.of();
         throwIfNull.requireNonNull(phonesList, "phones");
 
         Contact contact = new Contact();
