@@ -50,8 +50,8 @@ class DispatchFunction11(
             }
             // An empty page keeps hasMore true and leaves the list unchanged. A page that holds
             // only the loading sentinel ends paging. Any other page is appended, and paging
-            // continues only while the total reaches pageSize. For example, with pageSize 20 and
-            // 15 items after the append, showError runs and hasMore becomes false.
+            // continues only while the received page reaches pageSize. For example, with pageSize 20
+            // and a page of 15 items, showError runs and hasMore becomes false.
             2 -> {
                 val page = value as List<*>
                 val pagedList = target as PagedItemsAdapter
@@ -68,9 +68,9 @@ class DispatchFunction11(
                         }
                         items.addAll(page)
                         pagedList.notifyInserted(beforeSize, page.size)
-                        // Compares the whole accumulated list, not the page just received, against
+                        // Compares the page just received, not the whole accumulated list, against
                         // pageSize.
-                        if (items.size >= pageSize) {
+                        if (page.size >= pageSize) {
                             hasMore = true
                         } else {
                             PagedLoadState.showError(owner as Context)
