@@ -461,7 +461,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
                 // The high 32 bits hold a float's raw bits. That float is truncated toward zero,
                 // so 12.9f becomes left 12.
                 int left = (int) Float.intBitsToFloat((int) (packedBounds >> 32));
-                int top = (int) bounds.bits;
+                int top = (int) Float.intBitsToFloat((int) (packedBounds & 0xFFFFFFFFL));
 
                 View view = (View) second;
                 return new ViewPosition(view, left, top, false);
