@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -336,7 +337,7 @@ public final class DispatchLambda6 extends LambdaBase implements Function0 {
                         // Returns the first option whose id matches the token's value, or null
                         // when none matches.
                         for (Object option : options) {
-                            if (((CanvastOption3) option).id == token.get()) {
+                            if (Objects.equals(((CanvastOption3) option).id, token.get())) {
                                 return option;
                             }
                         }
