@@ -65,14 +65,14 @@ public final class DispatchLambda8 extends LambdaBase implements Function0 {
              DelayValueHolder delayHelper = (DelayValueHolder) this.payload;
              long previous = delayHelper.value;
              LayoutOrientation orientation = ((LayoutConfig2) lazyListState.A02()).orientation;
-             // Low halves are compared first, and the high halves are used only when the low
+             // High halves are compared first, and the low halves are used only when the high
              // halves are equal. For example, a previous value of (3 << 32) | 10 and a current
              // value of (3 << 32) | 25 give a diff of 15, which is DOWN for a vertical layout.
-             int previousPart = (int) (previous & 4294967295L);
-             int currentPart = (int) (state & 4294967295L);
+             int previousPart = (int) (previous >> 32);
+             int currentPart = (int) (state >> 32);
              if (previousPart == currentPart) {
-                currentPart = (int) (state >> 32);
-                previousPart = (int) (previous >> 32);
+                currentPart = (int) (state & 4294967295L);
+                previousPart = (int) (previous & 4294967295L);
              }
              int diff = currentPart - previousPart;
              ScrollDirection direction;
