@@ -850,7 +850,7 @@ public final class DispatchingCallback extends BaseTask4 {
                            }
 
                            synchronized (message) {
-                              if (viewerCount == null || viewerCount.equals(((MessageBase)message).viewerCount)) {
+                              if (viewerCount == null || !viewerCount.equals(((MessageBase)message).viewerCount)) {
                                  ((MessageBase)message).viewerCount = viewerCount;
                                  message.dirty = true;
                               }
