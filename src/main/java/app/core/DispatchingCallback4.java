@@ -181,9 +181,9 @@ public final class DispatchingCallback4 extends LambdaBase implements Function0 
                     shareRepository.isMuted = true;
                     shareRepository.getAdapter().beginUpdate();
                     // The loop visits indices 0 through lastIndex inclusive. For example, a count
-                    // of 3 calls getItemAt for 0, 1, 2 and 3. A negative count skips the loop, but
-                    // the flag is still set.
-                    int lastIndex = ((ItemListAdapter2) shareRepository.getAdapter()).count;
+                    // of 3 calls getItemAt for 0, 1 and 2. A count of zero or less skips the loop,
+                    // but the flag is still set.
+                    int lastIndex = ((ItemListAdapter2) shareRepository.getAdapter()).count - 1;
                     if (lastIndex >= 0) {
                         int index = 0;
                         do {
@@ -205,7 +205,7 @@ public final class DispatchingCallback4 extends LambdaBase implements Function0 
                         ShareRepository shareRepository2 = clientInfra2.repository;
                         shareRepository2.isTextEnabled = true;
                         shareRepository2.getAdapter().beginUpdate();
-                        int lastIndex2 = ((ItemListAdapter2) shareRepository2.getAdapter()).count;
+                        int lastIndex2 = ((ItemListAdapter2) shareRepository2.getAdapter()).count - 1;
                         if (lastIndex2 >= 0) {
                             int index2 = 0;
                             do {
@@ -225,7 +225,7 @@ public final class DispatchingCallback4 extends LambdaBase implements Function0 
                             ShareRepository shareRepository3 = clientInfra3.repository;
                             shareRepository3.isLiveIndicator = true;
                             shareRepository3.getAdapter().beginUpdate();
-                            int lastIndex3 = ((ItemListAdapter2) shareRepository3.getAdapter()).count;
+                            int lastIndex3 = ((ItemListAdapter2) shareRepository3.getAdapter()).count - 1;
                             if (lastIndex3 >= 0) {
                                 int index3 = 0;
                                 do {
@@ -245,7 +245,7 @@ public final class DispatchingCallback4 extends LambdaBase implements Function0 
                                 ShareRepository shareRepository4 = clientInfra4.repository;
                                 shareRepository4.isSecretMode = true;
                                 shareRepository4.getAdapter().beginUpdate();
-                                int lastIndex4 = ((ItemListAdapter2) shareRepository4.getAdapter()).count;
+                                int lastIndex4 = ((ItemListAdapter2) shareRepository4.getAdapter()).count - 1;
                                 if (lastIndex4 >= 0) {
                                     int index4 = 0;
                                     do {
