@@ -111,7 +111,7 @@ public final class DispatchingClickListener4 extends QuestionResponseClickHandle
                                     firstLayer = (Drawable) ListUtils2.firstElement(compositeDrawable.getDrawables());
                                 }
                             }
-                            if (firstLayer instanceof ShareRequest5) {
+                            if (firstLayer instanceof GifDrawable) {
                                 GifDrawable gifDrawable = (GifDrawable) firstLayer;
                                 if (gifDrawable != null && gifDrawable.getJSON() != null) {
                                     drawable = imageView.getDrawable();
