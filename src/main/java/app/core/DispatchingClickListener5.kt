@@ -796,7 +796,7 @@ class DispatchingClickListener5(
                         editor.apply()
                     }
                     // The callback runs once, after every datum has been merged and written.
-                    callbackHolder.resultCallback.onResult(false)
+                    callbackHolder.resultCallback.onResult(true)
                 }
                 traceId = 655892243
             }
