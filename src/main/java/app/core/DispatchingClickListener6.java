@@ -910,7 +910,7 @@ public final class DispatchingClickListener6 implements View.OnClickListener {
                 String userId3 = SessionLazyHelpers.getUserId(sessionStateLazy2);
                 ThreadSummary summary2 = dailyPromptState.threadSummary;
                 // With no thread summary, the key is built from a null prompt.
-                String key3 = dailyPromptKeyFactory2.buildKey(summary2 != null ? ((DirectThreadSummaryImpl) summary2).thread.dailyPrompt : missingPrompt, userId3, 29);
+                String key3 = dailyPromptKeyFactory2.buildKey(summary2 != null ? ((DirectThreadSummaryImpl) summary2).thread.dailyPrompt : missingPrompt, userId3, summary2 != null ? summary2.getPromptIndex() : 29);
                 DailyPromptsShareInfo config3 = new DailyPromptsShareInfo(fromChannel2, promptCount, keyThreadId, secondaryId, collectionId2, messageId2, clientContext2, key3,
                         "channel_daily_prompt_responses");
                 AnalyticsFactory3 analyticsFactory3 = AnalyticsFactory3.INSTANCE;
