@@ -451,9 +451,10 @@ public final class DispatchingConsumer implements ValueConsumer2 {
                         }
                      }
                   }
+                  boolean refreshPending = handler.pendingRefresh;
                   handler.pendingRefresh = false;
                   if (thread != null) {
-                     if (DirectInboxUtils.containsRecipientId(thread, handler.getSession().userId) && handler.pendingRefresh) {
+                     if (DirectInboxUtils.containsRecipientId(thread, handler.getSession().userId) && refreshPending) {
                         InviteLinkState link = thread.inviteState;
                         if (link != null) {
                            UserSession linkSession = handler.getSession();
@@ -1247,7 +1248,7 @@ public final class DispatchingConsumer implements ValueConsumer2 {
                   // the filter is applied, and only under the gate or tab host.
                   if (context != null && folder != null) {
                      FilterListener activeListener = inbox.inboxController;
-                     if (activeListener != null && activeListener.getFilter().isActive()) {
+                     if (activeListener != null && filter.isActive()) {
                         ((MarkerHolder) host.markerProvider.invoke()).logFilter(folder, filter, Markers.get(Constants.MODE_THIRD));
                      }
                      messageList = (DirectMessageItem2) host.messageListProvider.invoke();
