@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.SparseIntArray;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.loader.app.LoaderManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,11 +153,11 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
             Context blueContext = fragment.requireContext();
             int blueAttr = R.attr.igds_color_gradient_blue;
             int blue = AdViewFactory.getIntegerFromContext(blueContext, blueAttr);
-            int activeBadge = R.color.igds_active_badge;
+            int activeBadge = ContextCompat.getColor(fragment.requireContext(), R.color.igds_active_badge);
             Context lavenderContext = fragment.requireContext();
             int lavenderAttr = R.attr.igds_color_gradient_lavender;
             int lavender = AdViewFactory.getIntegerFromContext(lavenderContext, lavenderAttr);
-            int progressBad = R.color.activator_card_progress_bad;
+            int progressBad = ContextCompat.getColor(fragment.requireContext(), R.color.activator_card_progress_bad);
             Context pinkContext = fragment.requireContext();
             int pinkAttr = R.attr.igds_color_gradient_pink;
             int pink = AdViewFactory.getIntegerFromContext(pinkContext, pinkAttr);
@@ -164,7 +165,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
             int purpleAttr = R.attr.igds_color_gradient_purple;
             int purple = AdViewFactory.getIntegerFromContext(purpleContext, purpleAttr);
             // This uses the same seven-slot layout as case 6. The third and fifth entries are the
-            // R.color constants themselves, not values resolved from theme attributes.
+            // colors resolved from R.color resources, not from theme attributes.
             Integer[] colors = new Integer[]{Integer.valueOf(defaultColor), Integer.valueOf(blue), Integer.valueOf(activeBadge), Integer.valueOf(lavender), Integer.valueOf(progressBad), Integer.valueOf(pink), Integer.valueOf(purple)};
             return ListFactory.listOf(colors);
          }
