@@ -162,14 +162,14 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
                 // Three outcomes: still loading, failed (a null list counts as failed and shows a
                 // toast), or loaded (the adapter list is replaced and fully refreshed).
                 if (loadState.isLoading) {
-                    ViewUtils2.hideView(loadingIndicator, -1408449701);
+                    ViewUtils2.showView(loadingIndicator, -1408449701);
                 } else {
                     List items = loadState.list;
                     if (loadState.hasError || items == null) {
-                        ViewUtils2.showView(loadingIndicator, 756973808);
+                        ViewUtils2.hideView(loadingIndicator, 756973808);
                         ToastHelper2.showToast(StateSetter.toText(this.capturedB));
                     } else {
-                        ViewUtils2.showView(loadingIndicator, -1971246951);
+                        ViewUtils2.hideView(loadingIndicator, -1971246951);
                         ItemsAdapter adapter = (ItemsAdapter) this.capturedA;
                         adapter.items = items;
                         adapter.notifyDataSetChanged();
