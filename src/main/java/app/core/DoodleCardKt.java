@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class DoodleCardKt {
     public static final void DoodleCard(Composer2 composer, Modifier2 modifier, Function0 onClick, int changed, int defaults) {
-        composer.startGroup(1639815423);
+        composer.startRestartGroup(1639815423);
         // Collect change flags for every parameter; defaulted ones count as unchanged
         int modifierDefault = defaults & 1;
         int flags;
@@ -66,7 +66,7 @@ public abstract class DoodleCardKt {
             }
         }
         else {
-            composer.endGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope2 recomposeScope = composer.endRestartGroup();
         if(recomposeScope != null) {
