@@ -27,6 +27,9 @@ public final class DownloadProgressCallback implements ResponseCallback3 {
 
     @Override
     public final void onComplete() {
+        if (this.failed) {
+            return;
+        }
         try {
             FileOutputStream fileOutputStream = this.outputStream;
             if (fileOutputStream != null) {
