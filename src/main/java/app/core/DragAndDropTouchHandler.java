@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -107,7 +108,7 @@ public final class DragAndDropTouchHandler {
                 return;
             }
 
-            DirectMessageStoreFragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+            FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
             // The fragment manager refuses transactions after state is saved, so no menu is shown
             // then.
             if (fragmentManager == null || fragmentManager.isStateSaved()) {
