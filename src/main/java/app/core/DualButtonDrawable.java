@@ -80,10 +80,10 @@ public final class DualButtonDrawable extends Drawable implements StickerConfigP
         canvas.drawRoundRect(new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom), radius, radius, this.secondaryPaint);
         float halfWidth = bounds.width() / 2.0f;
         // The indicator fills one half, less the inset on every side. For bounds 0..264 at density
-        // 2, leftSelected gives 136..260; otherwise it gives 4..128.
-        float indicatorLeft = this.leftSelected ? ((float) bounds.left) + halfWidth + inset : ((float) bounds.left) + inset;
+        // 2, leftSelected gives 4..128; otherwise it gives 136..260.
+        float indicatorLeft = this.leftSelected ? ((float) bounds.left) + inset : ((float) bounds.left) + halfWidth + inset;
         float indicatorTop = ((float) bounds.top) + inset;
-        float indicatorRight = this.leftSelected ? ((float) bounds.right) - inset : (((float) bounds.left) + halfWidth) - inset;
+        float indicatorRight = this.leftSelected ? (((float) bounds.left) + halfWidth) - inset : ((float) bounds.right) - inset;
         float indicatorBottom = ((float) bounds.bottom) - inset;
         canvas.drawRoundRect(new RectF(indicatorLeft, indicatorTop, indicatorRight, indicatorBottom), indicatorRadius, indicatorRadius, this.primaryPaint);
         // Ascent is negative, so subtracting half of (descent + ascent) lowers the baseline until
