@@ -18,13 +18,13 @@ import java.util.Iterator;
  */
 public final class DualColorTextSpan extends MetricAffectingSpan implements PreDrawTextView, SourceProvider5 {
     public static final SpanRectHelper layoutHelper = new SpanRectHelper(0);
-    public EmphasisStyle direction;
-    public ArrayList endRects;
+    public EmphasisStyle direction = EmphasisStyle.DISABLED;
+    public ArrayList endRects = new ArrayList();
     public int endColor;
-    public Paint endPaint;
+    public Paint endPaint = new Paint();
     public boolean pendingDraw;
-    public Paint startPaint;
-    public ArrayList startRects;
+    public Paint startPaint = new Paint();
+    public ArrayList startRects = new ArrayList();
     public int startColor;
 
     @Override
