@@ -169,8 +169,9 @@ public final class DualPromptStickerDrawable extends EditableDrawable implements
       // The secondary caption sits flush under the primary one. titleSpacing is then added again
       // before the nested drawable's height, and titlePadding after it.
       int dividerBottom = MapFactory.computeBoundedHeight(this.secondaryCaption, primaryBottom) + spacing + this.divider.height + this.titlePadding;
-      // bottomGap and topPadding are added after the footer's bottom to get the total height.
-      return MapFactory.computeBoundedHeight(this.footer, dividerBottom) + this.bottomGap + this.topPadding;
+      // bottomGap, the button's height and topPadding are added after the footer's bottom to get
+      // the total height.
+      return MapFactory.computeBoundedHeight(this.footer, dividerBottom) + this.bottomGap + this.button.getIntrinsicHeight() + this.topPadding;
    }
 
    @Override
