@@ -60,9 +60,9 @@ public final class EdgeSnapHelper extends SnapHelperBase {
    @Override
    public final int[] calculateDistanceToFinalSnap(View view, RecyclerLayoutManager layoutManager) {
       byte axis;
-      // The array slot written below depends on whether the view is the first item.
+      // The horizontal distance is always written to the first array slot.
       if (CollectionUtils.isFirstItem(layoutManager, view)) {
-         axis = 1;
+         axis = 0;
       } else {
          axis = 0;
       }
