@@ -215,9 +215,8 @@ public final class EditActionReference extends FunctionReferenceBase implements 
                             List list = aiEditResultData.promptItems;
                             if (list != null) {
                                 mutableList = CollectionUtils.toMutableList(list);
-                                // The list starts as a copy of promptItems and one map per item is
-                                // appended after it, so two prompt items give four entries: the
-                                // two items, then their two maps.
+                                // toMutableList gives an empty list sized to promptItems; one map
+                                // per item is appended, so two prompt items give two entries.
                                 for (AiEditPromptItem aiEditPromptItem : (List<AiEditPromptItem>) list) {
                                     ExtraParams extraParams = new ExtraParamsMap(0);
                                     String str = aiEditPromptItem.promptText;
