@@ -146,6 +146,7 @@ public abstract class EditChatThemeScreenKt {
                 // A null iconRes draws no icon button; the group is opened with the same key
                 // either way.
                 if (iconRes != null) {
+                    composer.startReplaceGroup(iconGroupKey);
                     PainterResource painter = ComposeShortcuts.painterResource(composer, iconRes, 1089603114);
                     String iconDescription = StringResources.stringResource(composer, 2131953280);
                     long tint = BooleanBoxer.getLongValue(composer);
@@ -161,6 +162,7 @@ public abstract class EditChatThemeScreenKt {
                 Integer iconRes = themeCardState.iconRes;
                 iconGroupKey = 1090176489;
                 if (iconRes != null) {
+                    composer.startReplaceGroup(iconGroupKey);
                     PainterResource painter = ComposeShortcuts.painterResource(composer, iconRes, 1090176490);
                     String iconDescription = StringResources.stringResource(composer, 2131953280);
                     long tint = BooleanBoxer.getLongValue2(composer);
