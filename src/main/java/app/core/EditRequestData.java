@@ -14,7 +14,7 @@ public final class EditRequestData {
             return false;
         }
         EditRequestData editRequestData = (EditRequestData) obj;
-        if (this.type != editRequestData.type || !Preconditions.areEqual(this.data, editRequestData.data) || !Preconditions.areEqual(this.uploadId, editRequestData.uploadId)) {
+        if (!Preconditions.areEqual(this.type, editRequestData.type) || !Preconditions.areEqual(this.data, editRequestData.data) || !Preconditions.areEqual(this.uploadId, editRequestData.uploadId)) {
             return false;
         }
         return true;
