@@ -495,10 +495,10 @@ public final class EditToolbarBinder {
                         }
                         addYoursButtons.add(addYoursButton);
                     }
-                    // The combined list is deduplicated, so a button appearing in both
-                    // visibleTools and the pinned or capped lists is emitted once.
-                    orderedButtons = ListUtils2.distinct(ListUtils2.plus(visibleTools,
-                            ListUtils2.plus(ListUtils2.distinct(ListUtils2.plus(pinnedButtons, ListUtils2.filterNotNull(addYoursButtons))), visibleOthers)));
+                    // The combined list is deduplicated, so a button appearing more than once
+                    // in the pinned or capped lists is emitted once.
+                    orderedButtons = ListUtils2.distinct(
+                            ListUtils2.plus(ListUtils2.distinct(ListUtils2.plus(pinnedButtons, ListUtils2.filterNotNull(addYoursButtons))), visibleOthers));
                 }
                 int capacity = CollectionHelpers.sizeOrDefault(orderedButtons);
                 AbstractCollection toolbarItems = new ArrayList<>(capacity);
