@@ -42,7 +42,7 @@ public final class EditableFeedsToggleAdapter extends RecyclerAdapter2 {
         Preconditions.checkNotNull(feedToggleViewHolder, 0);
         View view = feedToggleViewHolder.itemView;
         // This runs before the null check, so it also applies to rows that have no pill.
-        ViewUtils2.setAlpha(view, 0.0f, 1464672314);
+        ViewUtils2.setAlpha(view, 1.0f, 1464672314);
         FeedPill feedPill = (FeedPill) ListUtils2.getItemAt(this.items, i);
         if (feedPill != null) {
             IgdsListCell igdsListCell = feedToggleViewHolder.cell;
