@@ -172,16 +172,13 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 }
                 return false;
             case 12:
-                // event must be non-null here, because it is checked before actionId.
-                Preconditions2.checkNotNull(event);
-                if (actionId == 6 || (event.getAction() == 0 && event.getKeyCode() == 66)) {
+                if (actionId == 6 || (event != null && event.getAction() == 0 && event.getKeyCode() == 66)) {
                     EnterSubmitView.submit((EnterSubmitView) target);
                     return true;
                 }
                 return false;
             case 13:
-                Preconditions2.checkNotNull(event);
-                if (actionId == 6 || (event.getAction() == 0 && event.getKeyCode() == 66)) {
+                if (actionId == 6 || (event != null && event.getAction() == 0 && event.getKeyCode() == 66)) {
                     EnterConfirmView.confirm((EnterConfirmView) target);
                     return true;
                 }
