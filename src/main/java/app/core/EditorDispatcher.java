@@ -672,7 +672,7 @@ public final class EditorDispatcher extends FunctionBase implements Function1 {
                                     ClipItemBase clipItem;
                                     if (isClip) {
                                         clipItem = (ClipItemBase) postCaptureActive;
-                                        if (clipItem != null) {
+                                        if (clipItem instanceof ClipTrackItem) {
                                             kind = ((ClipTrackItem) clipItem).kind;
                                         }
                                     } else {
