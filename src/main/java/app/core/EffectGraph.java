@@ -285,7 +285,7 @@ public final class EffectGraph {
         Preconditions2.checkNotNull(name);
         // Only entries from pendingElements are removed. A name known only in elementsById is left
         // untouched.
-        TrackEntry entry = ((TrackEntry)this.pendingElements.get(name));
+        TrackEntry entry = ((TrackEntry)this.pendingElements.remove(name));
         if(entry != null) {
             entry.filter = null;
             StateHolder17 descriptors = this.descriptorPool;
