@@ -137,7 +137,7 @@ public abstract class EffectLoadingIndicator {
             boolean changed = RememberChecks.changedEither(composer, animateFloat, alphaValues) | ComposeFlagChecks.isSlot2Changed(flags4) | ComposeNodeHelper.isSlot1Changed(flags4);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
-                rememberedValue = new RadialParticleSpawner(animateFloat, alphaValues, baseRadiusDp, flags, colorValue);
+                rememberedValue = new RadialParticleSpawner(animateFloat, alphaValues, baseRadiusDp, clippedBubbles, colorValue);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Only the pipeline field (0xe) is forwarded.
