@@ -424,7 +424,7 @@ public final class EffectMiniGalleryAdapter extends RecyclerAdapter2 {
         // New items go just before the trailing placeholders. With 10 items, 8 of them
         // placeholders, 5 new items land at indices 2 to 6.
         this.items.addAll(insertStart - this.placeholderCount, items);
-        notifyItemRangeInserted(insertStart, items.size());
+        notifyItemRangeInserted(insertStart - this.placeholderCount, items.size());
 
         // When hidePlaceholders is false, the trailing placeholders are dropped and
         // placeholderCount becomes 0. Later calls then append at the end, and a later setItems
