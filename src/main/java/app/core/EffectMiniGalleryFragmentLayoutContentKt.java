@@ -13,7 +13,7 @@ public abstract class EffectMiniGalleryFragmentLayoutContentKt {
     public static final void EffectMiniGalleryFragmentLayoutContent(PagerState2 pagerState, Composer2 composer, Modifier2 modifier, GalleryConfig config, Function1 onEffectSelected, Function3 itemContent,
             ImmutableList2 items, int selectedIndex, int changed, int defaults) {
         Modifier2 currentModifier = modifier;
-        int expectedBits = BitUtils.computeKeyHash(onEffectSelected, config);
+        int expectedBits = 4;
         composer.startRestartGroup(16388556);
         int dirty;
         if ((defaults & 1) != 0) {
