@@ -63,7 +63,7 @@ public final class EffectPageCache implements PageCacheSource {
         builder.addParam("effect_id", str2);
         // Friends' media is never placed at the top in any request from this class.
         builder.addParamBoolean("should_show_friends_media_at_top", false);
-        builder.cacheKey = SharedHelpers.concat("effect_page_cache_", str2);
+        builder.cacheKey = this.cacheKey;
         builder.cacheType = num;
         ApiRequest build = builder.build();
         CacheManager2 create = CacheManagerFactory.create(userSession);
@@ -76,7 +76,7 @@ public final class EffectPageCache implements PageCacheSource {
         builder2.setPath("clips/effect/");
         builder2.addParam("effect_id", str2);
         builder2.addParamBoolean("should_show_friends_media_at_top", false);
-        builder2.cacheKey = SharedHelpers.concat("effect_page_cache_", str2);
+        builder2.cacheKey = this.cacheKey;
         builder2.cacheType = num2;
         CacheManager2.fetch(create, resultCallback15, null, null, build, builder2.build(), str3, j, false);
     }
