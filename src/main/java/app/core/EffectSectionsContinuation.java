@@ -280,12 +280,12 @@ public final class EffectSectionsContinuation extends SuspendLambdaBase implemen
                                 String key = presetSubcategory.key;
                                 KeyedDetail detailModel2 = new KeyedDetail(key);
                                 ImmutableList2 sectionItems2 = ListFactory.of(presetsSectionItems2);
-                                ExceptionFactory2.requireAll(title, key, sectionItems2);
+                                ExceptionFactory2.requireAll(key, title, sectionItems2);
                                 ItemData sectionItem2 = new ItemData();
-                                // The id slot receives the title and the title slot the key, the
+                                // The id slot receives the key and the title slot the title, the
                                 // same order passed to requireAll above.
-                                sectionItem2.sectionId = title;
-                                sectionItem2.sectionTitle = key;
+                                sectionItem2.sectionId = key;
+                                sectionItem2.sectionTitle = title;
                                 sectionItem2.detail = detailModel2;
                                 sectionItem2.items = sectionItems2;
                                 compileListOfChildren.add(sectionItem2);
