@@ -414,9 +414,9 @@ public final class EffectSyncCoroutine extends SuspendLambdaBase implements Susp
                         // the reference that was kept there.
                         spillSecond = null;
                         resumeLabel = 3;
-                        // The request is chosen from comment.reaction as read at this point:
-                        // DISLIKE sends addDislike, and any other value sends removeDislike.
-                        if (currentReaction == CommentAuthor.DISLIKE) {
+                        // The request is chosen from the reaction the caller saw: DISLIKE sends
+                        // removeDislike, and any other value sends addDislike.
+                        if (payload != CommentAuthor.DISLIKE) {
                             outcome = CommentDislikeActionNetworkRequests.addDislike(analyticsModule, requestContext,
                                     requests, first, module, this, restricted, pinned);
                         } else {
