@@ -520,8 +520,8 @@ public final class EffectTrayViewModel extends ViewModelBase {
      * Called when the camera is fully hidden.
      */
     public final void onCameraHidden() {
-        // Setting this to false feeds the outerDeps combine in buildLoadingState.
-        isCameraHidden.setValue(false);
+        // Setting this to true feeds the outerDeps combine in buildLoadingState.
+        isCameraHidden.setValue(true);
         hideController.reset();
         cameraAnalytics.logCameraHidden("on_camera_fully_hidden");
         analytics.logCameraHidden("camera_fully_hidden");
