@@ -193,7 +193,7 @@ public final class EffectsPageCallback extends BaseResponseCallback {
                 RuntimeChecks.throwUninitializedProperty("clipsItemListTransform");
                 throw ErrorFactory.createAndThrow();
             }
-            List list = (List) function3.invoke(effectsPageState2.transformContext, clipsDiscoverResponse.cursor, "effect_page");
+            List list = (List) function3.invoke(effectsPageState2.transformContext, clipsDiscoverResponse.data, "effect_page");
             ClipsListController clipsListController = effectsPageState2.clipsController;
             if (clipsListController != null) {
                 String sourceTag = effectsPageState2.sourceTag;
