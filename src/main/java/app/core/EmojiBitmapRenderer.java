@@ -153,7 +153,8 @@ public final class EmojiBitmapRenderer {
                     Typeface lookup = EmojiTypefaceProvider.get().lookup("\ud83d\ude00");
                     if (multiEmojiCache.bitmap == null
                             || multiEmojiCache.offset != densityDpi
-                            || (lookup != null && multiEmojiCache.typeface != lookup)) {
+                            || (lookup != null && multiEmojiCache.typeface != lookup)
+                            || multiEmojiCache.bitmap.getWidth() != size * AnalyticsLongSetter.roundedDimension(context, 48)) {
                         configurePaint(lookup, multiEmojiCache, context.getResources().getDimensionPixelSize(R.dimen.action_bar_close_button_width), densityDpi);
                         int dimen = AnalyticsLongSetter.roundedDimension(context, 48);
                         // Each emoji gets one 48 dp cell in a single row. The size comes from
