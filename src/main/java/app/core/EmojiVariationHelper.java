@@ -138,11 +138,11 @@ public abstract class EmojiVariationHelper {
                     result.add(originalEmoji);
                 }
                 for (int tone = 127995; tone != 128000; tone++) {
-                    // The tone is written at index 1, and the string is cut to variationIndex code
+                    // The tone is inserted at variationIndex, between the head and the tail code
                     // points.
-                    codePoints[1] = tone;
                     BasicEmoji toneVariant = new BasicEmoji();
-                    toneVariant.unicode = new String(codePoints, 0, variationIndex);
+                    toneVariant.unicode = new String(codePoints, 0, variationIndex) + new String(Character.toChars(tone))
+                            + new String(codePoints, variationIndex, codePointCount - variationIndex);
                     result.add(toneVariant);
                 }
                 pool.release(codePoints);
