@@ -36,5 +36,6 @@ public final class EnumValueHolder extends ValueKeyBase {
 
     public EnumValueHolder(int i) {
         super(0);
+        this.mode = PlaybackState10.NONE;
     }
 }
