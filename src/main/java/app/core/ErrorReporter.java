@@ -516,7 +516,7 @@ public abstract class ErrorReporter {
          return;
       }
       parcel.writeInt(1);
-      parcel.writeParcelable(parcelable, i);
+      parcelable.writeToParcel(parcel, i);
    }
 
    public static void writeNullableEnum(Parcel parcel, Enum obj) {
