@@ -136,6 +136,7 @@ public final class ExistingThreadRowDefinition extends ViewBinder3 {
         if (memberCount == null || memberCount.intValue() < 250) {
             ViewUtils2.setDisabledTag(holder.radioButton, 0, 1002704933);
             ViewUtils2.setAlphaAndColor(holder.background, 1.0f, -92253909);
+            holder.avatarContainer.setAlpha(1.0f);
         } else {
             ViewUtils2.setEnabledTag(holder.radioButton, 23202253);
             ViewUtils2.setAlphaAndColor(holder.avatarContainer, 0.3f, -907282157);
