@@ -8,6 +8,6 @@ public abstract class ExpandedParentChecker {
         Fragment parentFragment = fragmentFor != null ? fragmentFor.mParentFragment : null;
         // True only for a WatchAndShopContainerFragment parent whose sheet is EXPANDED. No
         // fragment or any other parent gives false.
-        return Boolean.valueOf((!(parentFragment instanceof WatchAndShopContainerFragment) || ((WatchAndShopContainerFragment) parentFragment).sheetState == SheetState3.EXPANDED) ? false : true);
+        return Boolean.valueOf((!(parentFragment instanceof WatchAndShopContainerFragment) || ((WatchAndShopContainerFragment) parentFragment).sheetState != SheetState3.EXPANDED) ? false : true);
     }
 }
