@@ -89,10 +89,12 @@ public final class FacepileItem extends BaseRecord implements RecordLike {
         map.put("facepile_outline_color_hex", this.facepileOutlineColor);
         List<ImageUrl> photos = this.facepilePhotos;
         AbstractCollection photoUrls = SharedHelpers.newArrayList();
-        for (ImageUrl photo : photos) {
-            String url = photo.getUrl();
-            if (url != null) {
-                photoUrls.add(url);
+        if (photos != null) {
+            for (ImageUrl photo : photos) {
+                String url = photo.getUrl();
+                if (url != null) {
+                    photoUrls.add(url);
+                }
             }
         }
         map.put("facepile_photo_urls", photoUrls);
@@ -101,9 +103,9 @@ public final class FacepileItem extends BaseRecord implements RecordLike {
         map.put("id", this.itemId);
         MapPutHelpers.putRecord(this.itemClientGapRules, "item_client_gap_rules", map);
         map.put("media_aspect_ratio", this.mediaAspectRatio);
-        map.put("media_url", this.mediaUrl.getUrl());
+        map.put("media_url", this.mediaUrl == null ? null : this.mediaUrl.getUrl());
         map.put("message", this.message);
-        map.put("message_background_media_url", this.messageBackgroundMediaUrl.getUrl());
+        map.put("message_background_media_url", this.messageBackgroundMediaUrl == null ? null : this.messageBackgroundMediaUrl.getUrl());
         map.put("msite_url", this.msiteUrl);
         map.put("title", this.title);
         map.put("tracking_token", this.trackingToken);
