@@ -41,8 +41,7 @@ public final class FacepileTextComponent extends ComponentSpec {
             String source = this.moduleSource.getModuleName();
             int spacing = componentContext.getResources().getDimensionPixelSize(R.dimen.asset_picker_cell_margin);
             Shape3 layout = Shape3.HORIZONTAL;
-            // rtl is 1 or 0. It sets right-to-left text and image placement, and it also picks
-            // which regex group replaces each token below.
+            // rtl is 1 or 0. It sets right-to-left text and image placement.
             int rtl = ExceptionFactory2.checkTwoArgs(ctx, source) ? 1 : 0;
             FacepileDrawableBuilder facepile = new FacepileDrawableBuilder(ctx, source, urls, spacing);
             facepile.orientation = layout;
@@ -75,9 +74,8 @@ public final class FacepileTextComponent extends ComponentSpec {
                     ComponentContext listContext = cl.context;
                     ComponentList row = BitMaskUtils.newCollector(listContext);
                     String s = this.text;
-                    // Matches tokens of the form {label|rest}, where group 1 is label. With rtl 1,
-                    // "{Ann|x} liked" becomes "Ann liked". With rtl 0, group 0 is the whole token,
-                    // so the text is left unchanged.
+                    // Matches tokens of the form {label|rest}, where group 1 is label, so
+                    // "{Ann|x} liked" becomes "Ann liked".
                     PatternMatcher pattern = RegexFactory.compile("\\{(.*?)\\|.*?\\}");
                     MatchSequence matches = null;
                     // A null text becomes an empty string. matches stays null, so no spans are
@@ -89,7 +87,7 @@ public final class FacepileTextComponent extends ComponentSpec {
                         matches = pattern.findAll(s);
                         for (Iterator matchIterator = matches.iterator(); matchIterator.hasNext();) {
                             RegexMatch match = (RegexMatch) matchIterator.next();
-                            RegexGroup group = match.groups.get(rtl);
+                            RegexGroup group = match.groups.get(1);
                             if (group != null) {
                                 String value = group.value;
                                 if (value != null) {
@@ -103,8 +101,10 @@ public final class FacepileTextComponent extends ComponentSpec {
                     SpannableString spannable = SpannableFactory.create(s);
                     if (matches != null) {
                         Iterator spanIterator = matches.iterator();
+                        // 1 picks regex group 1 (the label) and style 1 (bold), as in the
+                        // replacement above.
                         while (spanIterator.hasNext()) {
-                            FacepileTextHelper.applyNextSpan(spannable, s, spanIterator, rtl);
+                            FacepileTextHelper.applyNextSpan(spannable, s, spanIterator, 1);
                         }
                     }
                     AnimationSet2 textMargin = EventFieldFiller.withMargin(null, LayoutDimension.MARGIN_END, a);
