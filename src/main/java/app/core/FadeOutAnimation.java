@@ -31,6 +31,8 @@ public final class FadeOutAnimation extends RichTextDrawable {
                alpha = remaining / 500.0F;
                if (alpha < 0.0F) {
                   alpha = 0.0F;
+               } else if (alpha > 1.0F) {
+                  alpha = 1.0F;
                }
             }
          } else {
