@@ -21,7 +21,7 @@ public final class FailedConnectionState extends ReminderEntryBase {
             return false;
         }
         FailedConnectionState failedConnectionState = (FailedConnectionState) obj;
-        if (this.failureReason == failedConnectionState.failureReason) {
+        if (this.failureReason.equals(failedConnectionState.failureReason)) {
             return true;
         }
         return false;
