@@ -114,7 +114,7 @@ public abstract class FbtModelRenderer {
             FbtModelToken$Link link = (FbtModelToken$Link) iterator.next();
             String linkText = fbtToString(composer2, link.target);
             String url = link.url;
-            int start = StringUtils.indexOfSubstring(fbtToString, linkText, fbtToString.length() - 1);
+            int start = StringUtils.indexOfSubstring(fbtToString, linkText, 0);
             // If the link text is not found, that link is skipped without any error.
             if (start >= 0) {
                 // The end is exclusive. For example, link text "Help" found at 6 covers 6 to 10.
