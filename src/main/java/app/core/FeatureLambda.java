@@ -352,9 +352,9 @@ public final class FeatureLambda extends LambdaBase implements Function1 {
                 long lastUpload = timeSpentStore.getPrefs(userSession4).getLong("LAST_SCREEN_TIME_UPLOAD", 0);
                 long nowMillis = Clock.nowMillis();
                 long pendingValue = 0;
-                // A pending value is reported only when the last upload time is not earlier than
+                // A pending value is reported only when the last upload time is not later than
                 // now. In every other case, and when the pending list is empty, the result is 0.
-                if (lastUpload >= nowMillis) {
+                if (lastUpload <= nowMillis) {
                     Number number = (Number) ListUtils2.firstOrNull(timeSpentStore.getPendingValues(userSession4));
                     if (number != null) {
                         // The cast truncates toward zero. For example, 12.9 becomes 12.
