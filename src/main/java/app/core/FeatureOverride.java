@@ -25,7 +25,7 @@ public final class FeatureOverride extends ValueKeyBase {
         if (!Preconditions.areEqual(this.featureEligibilityChecker, that.featureEligibilityChecker)) {
           return false;
         }
-        if (this.tapOutcome != that.tapOutcome) {
+        if (!Preconditions.areEqual(this.tapOutcome, that.tapOutcome)) {
           return false;
         }
         return true;
