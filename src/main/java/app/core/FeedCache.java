@@ -146,7 +146,6 @@ public final class FeedCache implements NavigationListener {
                 return;
             }
         }
-        existingParent.children = ListUtils.appendItem(item, existingParent.children);
         existingParent.replyCount++;
         // Nesting is flattened: the reply points at the parent's own parent when it has one,
         // otherwise at the parent.
@@ -301,6 +300,7 @@ public final class FeedCache implements NavigationListener {
             cap.status = status;
         } else {
             FeedState state = getOrCreateState(this, media.mediaDict.getId());
+            state.invalidate();
             ItemList items = state.items;
             CommentItem item = ItemListUtils.findItem(items, id, true);
             ItemList replies = state.replies;
