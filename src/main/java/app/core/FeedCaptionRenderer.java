@@ -350,7 +350,10 @@ public abstract class FeedCaptionRenderer {
                 Preconditions2.checkFlag(textView, 0);
                 SpannableStringBuilder spannableStringBuilder14 = new SpannableStringBuilder();
                 TreeNode2 attributionNode = TreeFieldReaders.getAttributionNode(media12, -1667152236);
-                spannableStringBuilder14.append(attributionNode != null ? attributionNode.getNodeText(-729580904) : null);
+                CharSequence attributionText = attributionNode != null ? attributionNode.getNodeText(-729580904) : null;
+                if (attributionText != null) {
+                    spannableStringBuilder14.append(attributionText);
+                }
                 ViewUtils2.applyViewState(textView, 0, -1733672775);
                 textView.setText(spannableStringBuilder14);
                 return;
