@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +112,7 @@ public abstract class FeedDraftDebugViewKt {
                     String keyFilter = InteropUtilsKt.getStateText(mutableState);
                     CaseOption ignoreCase = CaseOption.IGNORE_CASE;
                     // Key matching ignores case.
-                    RegexMatcher regexMatcher = new RegexMatcher(keyFilter, ignoreCase);
+                    RegexMatcher regexMatcher = compileOrLiteral(keyFilter, ignoreCase);
                     // This branch needs the value to be a JSON object, because only top-level keys
                     // are filtered.
                     JsonObject asJsonObject = JsonElementCasts.asJsonObject(jsonElement);
@@ -130,7 +132,7 @@ public abstract class FeedDraftDebugViewKt {
                     // A blank highlight text leaves the encoded JSON unstyled.
                     if (!ComposeHelpersKt.isBlankState(rememberMutableStateWithValue)) {
                         String highlightText = InteropUtilsKt.getStateText(rememberMutableStateWithValue);
-                        for (Iterator it2 = new RegexMatcher(highlightText, ignoreCase).findAll(encode).iterator(); it2.hasNext();) {
+                        for (Iterator it2 = compileOrLiteral(highlightText, ignoreCase).findAll(encode).iterator(); it2.hasNext();) {
                             DumpNodeHolder dumpNodeHolder = (DumpNodeHolder) it2.next();
                             // The match range end is inclusive while the style end is exclusive. A
                             // match covering 3..4 is styled from 3 to 5.
@@ -152,6 +154,14 @@ public abstract class FeedDraftDebugViewKt {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambdaDispatcher3(changed, defaults, 176, namedJsonValue, pipeline, function02);
+        }
+    }
+
+    private static RegexMatcher compileOrLiteral(String text, CaseOption option) {
+        try {
+            return new RegexMatcher(text, option);
+        } catch (PatternSyntaxException e) {
+            return new RegexMatcher(Pattern.quote(text), option);
         }
     }
 }
