@@ -436,8 +436,8 @@ public final class FeedFloatingBuilder {
                                                  userList,
                                                  index,
                                                  totalCount,
-                                                 hasCommented,
-                                                 hasLiked
+                                                 hasLiked,
+                                                 hasCommented
                                          );
                                     } else {
                                         uiState =  createClipsBubble(kind, analyticsModule, session, bubble, viewerOverlay, mediaBundle, userList, index, totalCount, hasLiked, hasCommented);
