@@ -229,7 +229,7 @@ public final class FeedImagePrefetcher {
                         ImageInfo info = backing.A04.C1D();
                         if (info != null) {
                             java.util.List urls = info.BJE();
-                            if (urls != null) {
+                            if (urls != null && !urls.isEmpty()) {
                                 ImageUrlBase base = (ImageUrlBase) urls.get(0);
                                 if (base != null) {
                                     boolean recordFirst = (i == 0);
