@@ -447,11 +447,11 @@ public abstract class FeedItemBinder extends RecyclerViewHolder {
             if (url != null && url.length() != 0) {
                 thumbImage = v.imageView;
                 thumbImage.setUrl(imageUrl, v.environment.analyticsModule);
+            } else if (iconRes == null) {
+                thumbImage = v.imageView;
                 int placeholderColor = ExceptionFactory2.resolveColorAttr(context, R.attr.igds_color_photo_placeholder);
                 drawable = new ColorDrawable(placeholderColor);
                 thumbImage.setImageDrawable(drawable);
-            } else if (iconRes == null) {
-                v.imageView.setUrl(imageUrl, v.environment.analyticsModule);
             } else {
                 thumbImage = v.imageView;
                 drawable = context.getDrawable(iconRes.intValue());
