@@ -70,7 +70,7 @@ public final class FeedLoadTask implements Runnable {
         ImageUrl imageUrl = imageBounds5.imageUrl;
         // Only the key sets of both maps are sent. The crop is computed against the image's own
         // width and height and passed as a float list.
-        ApiRequest createRequest = requestFactory.createRequest(stateValue, userSession, deviceInfo, text, firstText, lastText, MiscUiHelpers.rectToFloatList(CropFactory.createCrop(cropRect, imageUrl.getWidth(), imageUrl.getHeight())), keySet, keySet2, imageHeight, imageWidth);
+        ApiRequest createRequest = requestFactory.createRequest(stateValue, userSession, deviceInfo, text, firstText, lastText, MiscUiHelpers.rectToFloatList(CropFactory.createCrop(cropRect, imageWidth, imageHeight)), keySet, keySet2, imageHeight, imageWidth);
         // The callback is set before scheduling, so the request already carries its listener when
         // it runs.
         createRequest.setCallback(managerListener);
