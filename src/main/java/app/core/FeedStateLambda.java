@@ -91,9 +91,9 @@ public final class FeedStateLambda extends SuspendLambdaBase implements Function
                     // condition.
                     MetaAiRsysSdkRealTimeSession metaAiRsysSdkRealTimeSession = ((SessionHolder) this.holder).session;
                     boolean zBooleanValue = DisplayDensity.getBooleanValue(metaAiRsysSdkRealTimeSession.getMuteState());
-                    if (psHolder.shouldMute && zBooleanValue) {
+                    if (psHolder.shouldUnmute && zBooleanValue) {
                         metaAiRsysSdkRealTimeSession.setMuted(false);
-                    } else if (psHolder.shouldUnmute && !zBooleanValue) {
+                    } else if (psHolder.shouldMute && !zBooleanValue) {
                         metaAiRsysSdkRealTimeSession.setMuted(true);
                     }
                 }
