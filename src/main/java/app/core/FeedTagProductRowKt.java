@@ -108,7 +108,7 @@ public abstract class FeedTagProductRowKt {
         }
 
         // Runs whether or not the body was skipped; a null scope means nothing is stored.
-        _05DA endRestartGroup = composer.getRecomposeScope();
+        _05DA endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.A06 = new ComposeLambdaDispatcher3(
                     changed,
