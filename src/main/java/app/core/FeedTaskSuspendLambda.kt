@@ -857,7 +857,7 @@ class FeedTaskSuspendLambda(
                     val merchantProducts = MerchantProducts(0)
                     merchantProducts.user = owner
                     merchantProducts.settings = MerchantSettings(0)
-                    merchantProducts.products = products!!
+                    merchantProducts.products = products ?: ArrayList<ProductFeedEntry>()
                     merchantProducts.pagination = PaginationInfo(0)
                     rows.add(MerchantProductsRow(merchantProducts))
                 }
