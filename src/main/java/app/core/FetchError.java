@@ -37,7 +37,7 @@ public abstract class FetchError {
 
     public final LinkedHashMap toTypeMap() {
         int kind = getKind();
-        String str = kind != 1 ? kind != 2 ? kind != 3 ? "unknown" : "image" : "video" : "network";
+        String str = kind != 1 ? kind != 2 ? kind != 3 ? "unknown" : "network" : "video" : "network";
         // The "type" entry comes first, ahead of the subclass parameters.
         return EntryMaps.withFirst(CommonUtils.pairOf("type", str), buildParams());
     }
