@@ -18,7 +18,7 @@ public final class FfmpegMuxerFactory implements FeatureGate29 {
     }
 
     public FfmpegMuxerFactory(MediaSource20 mediaSource, boolean fragmented) {
-        boolean fragmented2 = true;
+        boolean fragmented2 = fragmented;
         Preconditions.requireNonNull(mediaSource);
         this.input = mediaSource;
         this.fragmented = fragmented2;
