@@ -7,7 +7,7 @@ import X._0C3h;
 
 /**
  * The timestamps are static, so every instance and session shares them. Only reset writes
- * lastResetMs, restoring all three to Long.MIN_VALUE.
+ * lastResetMs, setting it to the current time and the other two to Long.MIN_VALUE.
  */
 public final class FglReliabilityLogger {
   public FglReliabilityLogger() { }
@@ -22,7 +22,7 @@ public final class FglReliabilityLogger {
   public static long lastSampleMs = Long.MIN_VALUE;
 
   public static final void reset() {
-    lastResetMs = Long.MIN_VALUE;
+    lastResetMs = clock.now();
     lastEventMs = Long.MIN_VALUE;
     lastSampleMs = Long.MIN_VALUE;
   }
