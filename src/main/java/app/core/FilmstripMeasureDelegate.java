@@ -25,7 +25,7 @@ public final class FilmstripMeasureDelegate implements MeasureDelegate {
             int delegatedHeight = sharedDelegate.measureHeight(view, frame, heightSpec);
             return delegatedHeight;
         }
-        return frame.defaultHeight;
+        return View.MeasureSpec.makeMeasureSpec(frame.defaultHeight, View.MeasureSpec.EXACTLY);
     }
 
     @Override
