@@ -72,7 +72,7 @@ public abstract class FindPeopleCardBinder {
         }
 
         // Views are sized from all cards, but only eligible cards are bound, by index. Views past
-        // the eligible count keep their previous state.
+        // the eligible count are hidden.
         ArrayList eligible = ActivationFilter.filterEligible(session, cards);
         int eligibleCount = eligible.size();
         int position = 0;
@@ -178,6 +178,13 @@ public abstract class FindPeopleCardBinder {
                         event.log();
                     }
                 }
+            }
+        }
+
+        ImmutableList allViews = holder.items;
+        if (allViews != null) {
+            for (int index = eligibleCount; index < allViews.size(); index++) {
+                ((View) allViews.get(index)).setVisibility(8);
             }
         }
 
