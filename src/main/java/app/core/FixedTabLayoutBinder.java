@@ -52,7 +52,7 @@ public final class FixedTabLayoutBinder extends ChainPreviewState implements Pag
         // With one tab or none, the strip is hidden and no tab views are built, but the pager
         // listener below is still registered.
         if (size > 1) {
-            ViewUtils2.applyVisibility(tabLayout2, 4, 1135219859);
+            ViewUtils2.applyVisibility(tabLayout2, 0, 1135219859);
             ViewPager viewPager2 = this.pager;
             DisplayUtils.dpToPx(ExceptionFactory2.getViewContext(viewPager2), 4.0F);
             for (Object tab : this.tabs) {
