@@ -184,6 +184,7 @@ public final class FlexLayoutSpec extends ComponentSpec {
             scope.endSlot();
             throw e;
         }
+        scope.endSlot();
         FeedItemContext itemContext;
         Component component;
         // The unified renderer is used only when all four conditions hold. Any miss falls back to
