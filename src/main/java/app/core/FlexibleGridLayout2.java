@@ -113,10 +113,10 @@ public final class FlexibleGridLayout2 {
             Iterator it = entriesTemp.iterator();
             if (it.hasNext()) {
                 SectionEntry2 e0 = (SectionEntry2) it.next();
-                maxBottom = e0.width + e0.height;
+                maxBottom = e0.y + e0.height;
                 while (it.hasNext()) {
                     SectionEntry2 en = (SectionEntry2) it.next();
-                    maxBottom = Math.max(maxBottom, en.width + en.height);
+                    maxBottom = Math.max(maxBottom, en.y + en.height);
                 }
             }
         }
@@ -235,7 +235,7 @@ public final class FlexibleGridLayout2 {
         FlexibleGridPage lastPage = (FlexibleGridPage) ListUtils2.lastOrNull(pages);
         if (lastPage != null) {
             List<FlexibleGridSlot> slotsOfLast = lastPage.getSlots();
-            if (slotsOfLast != null) {
+            if (slotsOfLast != null && !slotsOfLast.isEmpty()) {
                 // Extra pages are estimated from the last page's size, rounding down. For example,
                 // 10 slots with the last page holding 4 and maxItems 20 give 3 + 10/4 = 5.
                 int remaining = maxItems - totalSlots;
