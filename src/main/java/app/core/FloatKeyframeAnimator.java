@@ -43,7 +43,7 @@ public final class FloatKeyframeAnimator extends BaseKeyframeAnimator {
         }
         // the shared point is read but not used
         PointF point = PointCache.SHARED_POINT;
-        return Interpolation.lerp(f4, f3, f);
+        return Interpolation.lerp(f3, f4, f);
     }
 
     public FloatKeyframeAnimator(List list) {
