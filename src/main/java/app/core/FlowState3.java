@@ -12,7 +12,7 @@ public final class FlowState3 {
      * yields the same key.
      */
     public static final Long findOngoingFlowId(FlowState3 flowState, String flowName) {
-        UserFlowLoggerImpl logger = flowState.flowLogger;
+        UserFlowLoggerImpl logger = (UserFlowLoggerImpl) flowState.flowLogger;
         long flowInstanceKey = logger.generateFlowId(18948027, flowName.hashCode());
         if (logger.isOngoingFlow(flowInstanceKey)) {
             return flowInstanceKey;
