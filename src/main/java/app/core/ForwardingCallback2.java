@@ -20,7 +20,7 @@ public final class ForwardingCallback2 implements AutofillModel {
     @Override
     public final void onResult(SendError error, String messageId) {
         if (error != null) {
-            MessageSender.report(this.delegate.getSuccessResult(), Constants.DEFAULT_ERROR);
+            MessageSender.report(this.delegate.getErrorResult(), Constants.DEFAULT_ERROR);
         }
         this.delegate.onResult(error, null);
     }
