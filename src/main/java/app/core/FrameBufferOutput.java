@@ -134,9 +134,9 @@ public final class FrameBufferOutput implements MediaNode, RenderOptions2 {
                 sizeListener.onSize(width, frameSource2.getHeight());
             }
             this.frameBuffer.swapBuffers();
-            // Every swap with a frame buffer needs a target and a pending capture, or it throws.
+            // A capture is served only when a target is set and a capture is pending.
             if (this.target == null || this.frameBuffer == null || this.capture == null) {
-                throw new RuntimeException();
+                return;
             }
             Dimensions2 dimensions = this.frameBuffer.frameInfo.dims;
             NullChecks.checkNotNull(dimensions);
