@@ -64,5 +64,6 @@ public final class FramePrefetchStrategy implements RenderPipeline2 {
     }
 
     public FramePrefetchStrategy(int i) {
+        remainingFrames = i;
     }
 }
