@@ -136,7 +136,7 @@ public final class FrameTicker implements Choreographer.FrameCallback {
                                     spring.endValue = position;
                                     spring.restValue = position;
                                 }
-                                spring.setCurrentValue(0.0);
+                                current.velocity = 0.0;
                                 atRest = true;
                             }
 
