@@ -1,6 +1,7 @@
 package app.core;
 
 import com.dalnera.common.typedurl.ImageUrl;
+import java.util.Objects;
 
 public final class FriendLaneAuthor extends ValueKeyBase {
     public final String authorId;
@@ -39,6 +40,6 @@ public final class FriendLaneAuthor extends ValueKeyBase {
     public final int hashCode() {
         // Combines the same four fields equals compares, with 31 as multiplier, so equal authors
         // hash equally.
-        return (((((this.authorId.hashCode() * 31) + this.profilePicUrl.hashCode()) * 31) + this.type.hashCode()) * 31) + this.mediaId.hashCode();
+        return (((((this.authorId.hashCode() * 31) + Objects.hashCode(this.profilePicUrl)) * 31) + Objects.hashCode(this.type)) * 31) + Objects.hashCode(this.mediaId);
     }
 }
