@@ -358,7 +358,7 @@ public final class FriendMapFloatyClusterAdapter extends ViewBinder3 {
             DirectMessage2 badgeMessage = item2.message;
             NoteModel badgeNote;
             // without note text the badge is anchored to the avatar
-            if (badgeMessage == null || (badgeNote = badgeMessage.note) == null || badgeNote.text.length() == 0) {
+            if (badgeMessage == null || (badgeNote = badgeMessage.note) == null || badgeNote.text == null || badgeNote.text.length() == 0) {
                 View avatarView = cv.avatarView;
                 lp2.anchorTop = avatarView.getId();
                 lp2.anchorStart = avatarView.getId();
