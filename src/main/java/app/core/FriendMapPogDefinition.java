@@ -56,7 +56,7 @@ public final class FriendMapPogDefinition extends ViewBinder2 {
 
     @Override
     public final RecyclerViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // The same flag is passed both to the feature gate and as the inflate flag.
+        // The flag is passed to the feature gate; the view is inflated without attaching to the parent.
         boolean z = CollectionUtils.checkBothNotNull(viewGroup, layoutInflater);
         View view2;
         // The gated path gives the inflated view explicit params: the story ring size as width and
@@ -66,9 +66,9 @@ public final class FriendMapPogDefinition extends ViewBinder2 {
             Resources resources = viewGroup.getResources();
             int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.featured_user_story_ring_size);
             int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.achievement_details_image_height_v2);
-            view2 = inflaterFactory.inflate(layoutInflater, new ViewGroup.LayoutParams(dimensionPixelSize, dimensionPixelSize2), viewGroup, R.layout.friend_map_item_pog, z);
+            view2 = inflaterFactory.inflate(layoutInflater, new ViewGroup.LayoutParams(dimensionPixelSize, dimensionPixelSize2), viewGroup, R.layout.friend_map_item_pog, false);
         } else {
-            view2 = layoutInflater.inflate(R.layout.friend_map_item_pog, viewGroup, z);
+            view2 = layoutInflater.inflate(R.layout.friend_map_item_pog, viewGroup, false);
         }
         List list = RecyclerViewHolder.EMPTY_LIST;
         if (view2 == null) {
