@@ -407,9 +407,9 @@ public final class FriendMapProvider extends LambdaBase implements Function0 {
                 FeedMediaInfo feedMediaInfo7 = (FeedMediaInfo) provider.source;
                 double d =
                         ((Number) feedMediaInfo7.durationSeconds.getValue()).doubleValue();
-                // The (long) cast applies to d before the multiply, so the fraction is dropped
-                // first. For example, 2.7 s gives 2 * 1000 = 2000.
-                return (long) d * 1000L;
+                // The multiply happens before the (long) cast, so the fraction is kept. For
+                // example, 2.7 s gives 2700.
+                return (long) (d * 1000L);
             }
             case 65: {
                 Class<ScopedService> clazz = ScopedService.class;
