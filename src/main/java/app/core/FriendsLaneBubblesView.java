@@ -42,8 +42,8 @@ public final class FriendsLaneBubblesView extends BaseBubblesLane {
                 if (friendBubble != null) {
                     bubblesBackground.setVisibility(0);
                     container.setVisibility(0);
-                    // Inflated without a parent and then added to the container. Nothing in this
-                    // method removes earlier children.
+                    // Inflated without a parent and then added to the container, replacing any
+                    // earlier children.
                     final View inflate = View.inflate(this.getContext(), R.layout.friends_lane_hybrid_bubble_bottom_right_layout, null);
                     final IgImageView imageView = ComposeStateReader.findImageViewById(inflate, R.id.profile_pic);
                     final Integer bubbleType = friendBubble.bubbleType;
@@ -87,6 +87,7 @@ public final class FriendsLaneBubblesView extends BaseBubblesLane {
                         }
                     }
                     imageView2.setImageResource(imageResource);
+                    container.removeAllViews();
                     container.addView(inflate);
                 }
                 else {
