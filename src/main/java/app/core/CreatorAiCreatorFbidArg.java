@@ -38,7 +38,7 @@ public final class CreatorAiCreatorFbidArg extends LambdaBase implements Functio
             if (sdk < 33) {
                 result = _019W.getSerializableCompat(bundle, "creator_ai_creator_fbid");
             } else {
-                Class<Object> clazz = Object.class;
+                Class<Serializable> clazz = Serializable.class;
                 result = bundle.getSerializable("creator_ai_creator_fbid", clazz);
             }
         } else if (InteropUtilsKt.isParcelableClass(String.class)) {

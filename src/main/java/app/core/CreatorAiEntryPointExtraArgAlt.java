@@ -38,7 +38,7 @@ public final class CreatorAiEntryPointExtraArgAlt extends LambdaBase implements 
             if (sdk < 33) {
                 result = _019W.getSerializableCompat(bundle, "creator_ai_entry_point_extra");
             } else {
-                Class<Object> clazz = Object.class;
+                Class<Serializable> clazz = Serializable.class;
                 result = bundle.getSerializable("creator_ai_entry_point_extra", clazz);
             }
         } else if (InteropUtilsKt.isParcelableClass(String.class)) {
