@@ -100,7 +100,7 @@ public final class MultiCaseQueryThunk extends LambdaBase implements Function0 {
             case 12:
                 UserSession userSession5 = (UserSession) obj;
                 CrossPostingSettingsLogger crossPostingSettingsLogger = new CrossPostingSettingsLogger();
-                crossPostingSettingsLogger.userSession = userSession5;
+                crossPostingSettingsLogger.session = userSession5;
                 // Uses createLazyValue, while the other cases use createLazy. The logger body is
                 // case 13, which reads the session set just above.
                 crossPostingSettingsLogger.loggerLazy = LazyFactory5.createLazyValue(new MultiCaseQueryThunk(crossPostingSettingsLogger, 13));
@@ -108,7 +108,7 @@ public final class MultiCaseQueryThunk extends LambdaBase implements Function0 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return crossPostingSettingsLogger;
             case 13:
-                return AnalyticsProvider.create(((CrossPostingSettingsLogger) obj).userSession);
+                return AnalyticsProvider.create(((CrossPostingSettingsLogger) obj).session);
             case 14:
                 ((StickerTrayController) obj).listener.onDismiss();
                 return UnitValue.DEFAULT;
