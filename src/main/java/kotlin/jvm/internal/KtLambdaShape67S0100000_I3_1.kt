@@ -734,7 +734,7 @@ class KtLambdaShape67S0100000_I3_1(
                         list.add(Email(isDefault, address, id))
                     }
                 }
-                val copiedEmails = ImmutableList.copyOf(emailList)
+                val copiedEmails = if (emailList != null) ImmutableList.copyOf(emailList) else ImmutableList.of()
                 FieldChecks.requireField(copiedEmails, "emails")
                 if (phones != null) {
                     val list: MutableCollection<Any?> = MoreHelpers.newListFor(phones, 10)
@@ -747,7 +747,7 @@ class KtLambdaShape67S0100000_I3_1(
                         list.add(Phone(isDefault, id, number))
                     }
                 }
-                val copiedPhones = ImmutableList.copyOf(phoneList)
+                val copiedPhones = if (phoneList != null) ImmutableList.copyOf(phoneList) else ImmutableList.of()
                 FieldChecks.requireField(copiedPhones, "phones")
                 // All emails and phones are wrapped in one Contact, returned as a single-element
                 // list.
