@@ -118,7 +118,7 @@ public final class FailureRouter implements ErrorHandler5 {
                             Number number = FlowState3.findOngoingFlowId(flowState, query);
                             if (number != null) {
                                 long longValue = number.longValue();
-                                UserFlowLoggerImpl impl = flowState.flowLogger;
+                                UserFlowLoggerImpl impl = (UserFlowLoggerImpl) flowState.flowLogger;
                                 impl.flowMarkPoint(longValue, "search_failure");
                                 impl.flowEndFail(longValue, "search_failure", message);
                             }
