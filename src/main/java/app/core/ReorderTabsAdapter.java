@@ -35,7 +35,7 @@ public final class ReorderTabsAdapter extends RecyclerAdapter2 {
         Preconditions.checkNotNull(reorderTabViewHolder);
         View view = reorderTabViewHolder.itemView;
         // This runs before the null check, so it also applies to rows that have no tab.
-        ViewUtils2.setAlpha(view, 0.0f, 2022233322);
+        ViewUtils2.setAlpha(view, 1.0f, 2022233322);
         InboxTab inboxTab = (InboxTab) ListUtils2.getItemAt(this.items, i);
         if (inboxTab != null) {
             reorderTabViewHolder.title.setText(StringResolver5.resolve(this.context, inboxTab.titleKey));
