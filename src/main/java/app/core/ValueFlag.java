@@ -21,7 +21,7 @@ public final class ValueFlag extends ValueKeyBase {
         }
         if (obj instanceof ValueFlag) {
             ValueFlag other = (ValueFlag) obj;
-            if (this.value == other.value && this.enabled == other.enabled) {
+            if (this.value.equals(other.value) && this.enabled == other.enabled) {
                 return true;
             }
         }

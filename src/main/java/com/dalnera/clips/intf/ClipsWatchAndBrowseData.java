@@ -275,8 +275,8 @@ public final class ClipsWatchAndBrowseData extends ValueBase implements Parcelab
         return this.index == other.index
                 && Float.compare(this.scale, other.scale) == 0
                 && this.count == other.count
-                && this.leadingCount == other.leadingCount
-                && this.trailingCount == other.trailingCount
+                && Preconditions2.areEqual(this.leadingCount, other.leadingCount)
+                && Preconditions2.areEqual(this.trailingCount, other.trailingCount)
                 && this.startOffset == other.startOffset
                 && this.expandMode == other.expandMode
                 && this.autoPlay == other.autoPlay
