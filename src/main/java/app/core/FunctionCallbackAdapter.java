@@ -30,7 +30,7 @@ public final class FunctionCallbackAdapter implements FunctionDelegateHolder, Fu
 
    @Override
    public final RecyclerTokenThree getFunctionDelegate() {
-      return this.function;
+      return (RecyclerTokenThree)this.function;
    }
 
    public final int hashCode() {
