@@ -812,9 +812,9 @@ public final class FunctionDispatcher2 extends LambdaBase implements Function0 {
                     }
 
                     // The end bound of subList is exclusive. With 5 items and currentPage 2, this
-                    // takes the items at positions 3 only (3 up to 4). When index equals size - 1,
-                    // the list is empty.
-                    List refreshItems = itemsCopy.subList(index, itemsCopy.size() - 1);
+                    // takes the items at positions 3 and 4 (3 up to 5). When index equals size - 1,
+                    // the list holds only the last item.
+                    List refreshItems = itemsCopy.subList(index, itemsCopy.size());
                     NullChecks.checkExpressionNotNull(refreshItems);
 
                     ClipsViewPager pager68_ad = fragment68.viewPager;
