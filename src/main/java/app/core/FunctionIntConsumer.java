@@ -30,7 +30,7 @@ public final class FunctionIntConsumer implements FunctionDelegateHolder, IntCal
 
     @Override // app.core.FunctionDelegateHolder
     public final RecyclerTokenThree getFunctionDelegate() {
-        return this.function;
+        return (RecyclerTokenThree) this.function;
     }
 
     @Override // java.lang.Object
