@@ -288,7 +288,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
                }
 
                String username = noteUser.getUsername();
-               String replyText = resources.getString(2131973516, new Object[]{username, note});
+               String replyText = resources.getString(2131973516, new Object[]{username, note.getText() == null ? "" : note.getText()});
                Preconditions.requireNonNull(replyText);
                ContextItemSource itemSource = host.itemSource;
                String mediaId = media.model.getId();
