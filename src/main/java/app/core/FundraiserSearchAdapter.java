@@ -189,6 +189,7 @@ public final class FundraiserSearchAdapter extends RecyclerAdapter2 {
             // A null secondary text hides the subtitle row.
             if (secondaryText != null) {
                 secondarySubtitleView.setText(user.dict.getSecondaryText());
+                secondarySubtitleView.setVisibility(View.VISIBLE);
             } else {
                 ViewUtils2.setGone(secondarySubtitleView, -1197753791);
             }
@@ -386,7 +387,7 @@ public final class FundraiserSearchAdapter extends RecyclerAdapter2 {
                             nextUser = ComposeSkipper.nextUser(it2);
                             boolean isVerifiedUser = UserFlags.isVerifiedUser(nextUser);
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            list3.add(new FundraiserRow((DrawerState) null, nextUser, (String) null, (String) null, isVerifiedUser ? 1 : 0));
+                            list3.add(new FundraiserRow((DrawerState) null, nextUser, (String) null, (String) null, 0));
                         }
                     }
                 }
