@@ -70,7 +70,8 @@ public final class FunnelEventLogger {
                         newStateMap = new LinkedHashMap<>(oldStateMap);
                         newStateMap.put(flowId, newFlowId);
                     } else {
-                        newStateMap = EmptyMap.INSTANCE;
+                        newStateMap = new LinkedHashMap<>();
+                        newStateMap.put(flowId, newFlowId);
                     }
                     stateSetter.setValue(newStateMap);
 
