@@ -190,9 +190,10 @@ public final class GalleryMediaPreviewFragment extends BaseBottomSheetFragment {
                 // the bitmap is used.
                 Bitmap originalBitmap = BitmapFactory.decodeFile(mediaPath);
                 BitmapFileWriter bitmapWriter = BitmapFileWriter.INSTANCE;
-                Preconditions2.checkNotNullValue(originalBitmap);
-                Bitmap processedBitmap = bitmapWriter.resolveBitmap(originalBitmap, mediaPath);
-                previewCardView.setImageBitmap(processedBitmap);
+                if (originalBitmap != null) {
+                    Bitmap processedBitmap = bitmapWriter.resolveBitmap(originalBitmap, mediaPath);
+                    previewCardView.setImageBitmap(processedBitmap);
+                }
             }
 
             // With the flag off, the method returns here and no global-layout listener is added to
