@@ -266,7 +266,7 @@ public final class GalleryViewModel extends FragmentHost {
             } else {
                 permissionsDenied = PermissionsDenied.INSTANCE;
             }
-            access$updateState(permissionsDenied, this);
+            access$updateState(PermissionsGranted.INSTANCE, this);
             SessionMarkerLogger loggerWithCheck = AnalyticsProvider2.forSessionLogger(this.session);
             loggerWithCheck.markerId = loggerWithCheck.marker.markerStart(loggerWithCheck.markerId, 30000L, 176569211, "load_media_requested");
             this.mediaLogger.loadMedia();
