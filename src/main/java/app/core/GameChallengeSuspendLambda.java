@@ -193,7 +193,9 @@ public final class GameChallengeSuspendLambda extends SuspendLambdaBase implemen
                                         // flagLabel come from the fetched result, while id, title,
                                         // reference, type and flags are kept from the existing
                                         // chapter.
-                                        chapter3 = Chapter.create(chapterReelsResult.chapterType, chapterReelsResult.flagLabel, chapter3.id, chapter3.title, chapter3.reference, ListFactory.immutableCopy(ListUtils2.filterNotIn(newArrayList2, chapter3.items)), chapter3.type, chapter3.flags);
+                                        ArrayList mergedItems = new ArrayList(chapter3.items);
+                                        mergedItems.addAll(newArrayList2);
+                                        chapter3 = Chapter.create(chapterReelsResult.chapterType, chapterReelsResult.flagLabel, chapter3.id, chapter3.title, chapter3.reference, ListFactory.immutableCopy(mergedItems), chapter3.type, chapter3.flags);
                                     }
                                     newArrayList3.add(chapter3);
                                 }
