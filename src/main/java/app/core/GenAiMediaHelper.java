@@ -225,7 +225,7 @@ public final class GenAiMediaHelper {
     public final List createCanvasImages(Context context, DirectMessage directMessage) {
         Media media = (Media) directMessage.media;
         ComposeEnums messageType;
-        if (media != null && (messageType = directMessage.messageType) != ComposeEnums.GENERIC_XMA) {
+        if (media != null && (messageType = directMessage.messageType) != ComposeEnums.GENERIC_XMA && messageType != ComposeEnums.XMA_COLLAGE) {
             if (messageType != ComposeEnums.XMA_COLLAGE) {
                 GenAIParamsMetadata genAiMetadata = directMessage.getGenAiMetadata();
                 if (genAiMetadata != null) {
