@@ -62,7 +62,7 @@ public final class GeneralValidatedRuleSerializer implements GeneratedSerializer
                 break;
             }
             if (index == 0) {
-                list = (List) compositeDecoder.decodeSerializableElement(serializers[0], serialDescriptor, 0);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                 mask |= 1;
             } else if (index == 1) {
                 treatment = compositeDecoder.decodeStringElement(serialDescriptor, 1);
@@ -96,8 +96,8 @@ public final class GeneralValidatedRuleSerializer implements GeneratedSerializer
 
         // Writes all three elements every time, in index order, with no optional-field skipping.
         KSerializer childSerializer = GeneralValidatedRule.SERIALIZERS[0];
-        compositeEncoder.encodeSerializableElement(value.userConditions, childSerializer, serialDescriptor, 0);
-        compositeEncoder.encodeStringElement(value.treatment, serialDescriptor, 1);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, childSerializer, value.userConditions);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.treatment);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.treatmentApplied);
         compositeEncoder.endStructure(serialDescriptor);
     }
