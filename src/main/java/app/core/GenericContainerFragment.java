@@ -106,7 +106,7 @@ public final class GenericContainerFragment extends BaseDialogFragment implement
         } else {
             BloksFragmentHostAdapter delegatedBottomSheetOrNull = delegatedBottomSheet;
             String str2 = "";
-            if (delegatedBottomSheetOrNull != null) {
+            if (delegatedBottomSheetOrNull != null && delegatedBottomSheetOrNull.platformHost != this) {
                 FragmentCapabilities fragmentCapabilities = delegatedBottomSheetOrNull.platformHost;
                 ScreenInfo screenInfoOrNull = fragmentCapabilities.getScreenInfo();
                 if (screenInfoOrNull != null) {
