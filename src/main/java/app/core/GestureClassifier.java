@@ -39,9 +39,9 @@ public abstract class GestureClassifier {
                     verticalDir = SwipeDirection.Down;
                 }
                 String uri = touchDown.A03.A04;
-                // The divisor is elapsedMs * 1000. A zero elapsed time makes this float division
-                // yield infinity.
-                return new GestureResult(gestureType, verticalDir, uri, absY / (elapsedMs * 1000L), absY);
+                // The divisor is elapsedMs / 1000, the elapsed time in seconds. A zero elapsed time
+                // makes this float division yield infinity.
+                return new GestureResult(gestureType, verticalDir, uri, absY / (elapsedMs / 1000.0f), absY);
             }
             SwipeDirection horizontalDir;
             if (deltaX > 0.0f) {
@@ -53,6 +53,6 @@ public abstract class GestureClassifier {
             shortName = touchDown.A03.A01;
         }
 
-        return new GestureResult(gestureType, direction, shortName, dragDistance / (elapsedMs * 1000L), dragDistance);
+        return new GestureResult(gestureType, direction, shortName, dragDistance / (elapsedMs / 1000.0f), dragDistance);
     }
 }
