@@ -112,7 +112,7 @@ public final class GestureFunction extends LambdaBase
         AlphaAnimValue alphaAnimValue = bannerComponent.alphaAnimValue;
         AnalyticsModule impressionLogger = bannerComponent.impressionLogger;
         Function0 onDismissAction = bannerComponent.onDismissAction;
-        return GestureDispatcher.dispatch((GestureDetector) ((ObjectHolder) fourthArg).value, event, alphaAnimValue, impressionLogger, mSession, onDismissAction);
+        return GestureDispatcher.dispatch((GestureDetector) holder.value, event, alphaAnimValue, impressionLogger, mSession, onDismissAction);
       }
       case 1: {
         TouchEvent touchEvent = (TouchEvent) argument;
