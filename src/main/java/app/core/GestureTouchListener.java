@@ -83,11 +83,11 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         // the search.
                         int cursor = selectionStart < 0 ? 0 : selectionStart;
                         CharSequence subSequence = obj.subSequence(0, cursor);
-                        // Finds the last '@' before the cursor. With none, the start is 0, so the
-                        // mention replaces all text before the cursor.
+                        // Finds the last '@' before the cursor. With none, the start is the
+                        // cursor, so the mention is inserted at the cursor.
                         int lastIndexOfChar = StringUtils.lastIndexOfChar(subSequence, '@', StringUtils.lastIndex(subSequence));
                         if (lastIndexOfChar < 0) {
-                            lastIndexOfChar = 0;
+                            lastIndexOfChar = cursor;
                         }
                         StringBuilder append3 = new StringBuilder();
                         // The text from the '@' up to the cursor is replaced, and text after the
