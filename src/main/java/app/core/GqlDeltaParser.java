@@ -56,7 +56,7 @@ public final class GqlDeltaParser implements DeltaParser {
             }
 
             JSONArray payloadArray = dataObj.optJSONArray("mi_realtime_messaging_payloads");
-            ImmutableList parsedPayloads;
+            List parsedPayloads;
             if (payloadArray == null) {
                 parsedPayloads = null;
             } else {
@@ -65,22 +65,25 @@ public final class GqlDeltaParser implements DeltaParser {
                     // every entry gets no wrapped payload and falls through to the unhandled-type
                     // branch.
                     Constructor<MessagingPayload> constructor = MessagingPayload.class.getConstructor(JSONObject.class);
-                    ImmutableList.Builder builder = new ImmutableList.Builder();
+                    ArrayList builder = new ArrayList();
                     int payloadCount = payloadArray.length();
                     for (int j = 0; j < payloadCount; j++) {
                         JSONObject item = payloadArray.optJSONObject(j);
                         if (item != null) {
                             try {
                                 // Entries that fail to construct, like non-object entries, add
-                                // nothing to the builder, so the built list can be shorter than
-                                // the raw array.
+                                // null to the list, so the built list stays as long as the raw
+                                // array.
                                 builder.add(constructor.newInstance(item));
                             } catch (InstantiationException | InvocationTargetException e) {
                                 // payloads that cannot be wrapped are skipped
+                                builder.add(null);
                             }
+                        } else {
+                            builder.add(null);
                         }
                     }
-                    parsedPayloads = builder.build();
+                    parsedPayloads = builder;
                 } catch (NoSuchMethodException | IllegalAccessException e) {
                     parsedPayloads = ImmutableList.of();
                 }
@@ -98,7 +101,10 @@ public final class GqlDeltaParser implements DeltaParser {
 
             int count = payloads.length();
             for (int i = 0; i < count; i++) {
-                JSONObject payloadJson = payloads.getJSONObject(i);
+                JSONObject payloadJson = payloads.optJSONObject(i);
+                if (payloadJson == null) {
+                    payloadJson = new JSONObject();
+                }
                 String type = payloadJson.optString(StringTable.getString(175), "");
                 String seqIdStr = payloadJson.optString("uq_seq_id", "");
                 Number seqIdNum = LongParser.parseNumber(seqIdStr);
