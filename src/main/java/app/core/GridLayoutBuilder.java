@@ -99,12 +99,12 @@ public abstract class GridLayoutBuilder {
                 int unboxInt2 = ComposeFactories.getSecondInt(computeItemBounds);
                 TreeWrapper2 firstChild = ((ComponentItem) ChildRenderer.renderChild(generateCacheKey, businessLinkBuilder, cachedRenderingCoroutineScope, unboxInt, unboxInt2).lazy.getValue()).window;
                 int itemSize;
-                // The cross-axis size is the rendered width for orientation 1 and the height
+                // The cross-axis size is the rendered height for orientation 1 and the width
                 // otherwise.
                 if (orientation == 1) {
-                    itemSize = firstChild.getWidth();
-                } else {
                     itemSize = firstChild.getHeight();
+                } else {
+                    itemSize = firstChild.getWidth();
                 }
                 maxItemSize = Math.max(maxItemSize, itemSize);
                 maxItemSizeInRow = Math.max(maxItemSizeInRow, itemSize);
@@ -153,8 +153,7 @@ public abstract class GridLayoutBuilder {
                 layoutEntry.bounds = itemBounds;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 rows.add(layoutEntry);
-                // items3 already holds the node's children, so the render results are added after
-                // them.
+                // items3 collects the render results in child order.
                 items3.add(renderChild);
             }
             body.add(rows);
