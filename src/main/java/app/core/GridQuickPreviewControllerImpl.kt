@@ -1073,9 +1073,9 @@ class GridQuickPreviewControllerImpl(
         val likeState = getLikeState(this)
         var textRes = 2131969010
         var iconRes = R.drawable.instagram_heart_outline_24
-        // The second label and the heart-off icon are used in the NOT_LIKED state; otherwise the
+        // The second label and the heart-off icon are used in the LIKED state; otherwise the
         // first pair is used.
-        if (likeState == LikeState.NOT_LIKED) {
+        if (likeState == LikeState.LIKED) {
             textRes = 2131983311
             iconRes = R.drawable.instagram_heart_off_outline_24
         }
