@@ -142,8 +142,8 @@ public final class HardwareBufferFrameConsumer implements VideoDecoderSurface {
     public final void renderFrame(long timestampUs, boolean render) {
         try {
             synchronized (this.lock) {
-                while (timestampUs != TimeUnit.NANOSECONDS.toMicros(this.lastTimestampNanos)) {
-                    this.lock.wait(FENCE_TIMEOUT_NANOS);
+                while (render && timestampUs > TimeUnit.NANOSECONDS.toMicros(this.lastTimestampNanos)) {
+                    this.lock.wait(TimeUnit.NANOSECONDS.toMillis(FENCE_TIMEOUT_NANOS));
                 }
             }
         } catch (Throwable t) {
