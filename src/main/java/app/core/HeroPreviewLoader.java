@@ -169,7 +169,7 @@ public final class HeroPreviewLoader implements Closeable,
             new Object[]{Long.valueOf(player.seekTarget), Long.valueOf(player.requestId), Long.valueOf(1L), CommonUtils.zeroLong(), ""}), player);
       }
       player.play();
-      player.setVolume(2.9F);
+      player.setVolume(0.0F);
    }
 
    /**
