@@ -164,7 +164,7 @@ public abstract class HomecomingOptInLeaveEarlyAccessScreenKt {
             Object rememberedValue4 = composer2.rememberedValue();
             ComposeLazyList.LazyColumn(spacing, lazyListState, composer2, horizontalAlignment, transparentModifier, "OptInLeaveScreen",
                     (Function1) (changed || rememberedValue4 == empty ? ContentLambdas.rememberContent(composer2, f, 15) : rememberedValue4), 1572870, 1944);
-            Modifier2 sizeFraction = BooleanBoxer.sizeFraction(companion2, 0.92F, f);
+            Modifier2 sizeFraction = BooleanBoxer.sizeFraction(companion2, f, 0.92F);
             String string = StringResources3.getString(composer2, 2131973990);
             ButtonSize buttonSize = ButtonSize.LARGE;
             // Both buttons take z2 and z together, so the two flags are always opposite.
