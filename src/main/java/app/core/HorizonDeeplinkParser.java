@@ -45,6 +45,7 @@ public abstract class HorizonDeeplinkParser {
 
         if (uri == null) return null;
         if (uri.getScheme() == null) return null;
+        if (uri.isOpaque()) return null;
 
         String hwshParam = uri.getQueryParameter("hwsh");
         // A missing hwsh gets a newly generated value, so two parses of the same link give
