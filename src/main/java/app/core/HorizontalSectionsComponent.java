@@ -181,14 +181,14 @@ public final class HorizontalSectionsComponent extends ComponentBase {
             boolean primary = showPrimaryAction;
             // Position offset of the item tiles after the leading action buttons.
             int offset;
-            // Primary shown gives 1, secondary alone gives 2, neither gives 0.
+            // Each shown action button adds 1, so both give 2, either alone gives 1, neither gives 0.
             if (primary) {
-                offset = 1;
+                offset = showSecondaryAction ? 2 : 1;
             } else {
                 boolean secondary = showSecondaryAction;
                 offset = 0;
                 if (secondary) {
-                    offset = 2;
+                    offset = 1;
                 }
             }
             // Action buttons are added before any tile, primary first. A shown button needs a
