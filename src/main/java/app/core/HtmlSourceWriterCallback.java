@@ -36,6 +36,7 @@ public final class HtmlSourceWriterCallback implements SourceWriter {
             // charset.
             writer = new OutputStreamWriter(JsonParser.openOutputStream(newFileChild), "UTF-8");
             writer.write(str);
+            writer.flush();
             this.callback.onResult(newFileChild);
         } catch (Exception unused) {
             this.callback.onResult(null);
