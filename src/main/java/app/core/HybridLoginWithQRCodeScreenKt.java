@@ -62,6 +62,7 @@ public abstract class HybridLoginWithQRCodeScreenKt {
                 StringBuilder builder = CollectionUtils.newStringBuilder();
                 StringHelpers.append("https://www.dalnera.com/activate_device?code=", builder);
                 StringHelpers.append(code, builder);
+                code = builder.toString();
             } else {
                 code = null;
             }
