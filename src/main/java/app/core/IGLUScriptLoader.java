@@ -386,7 +386,7 @@ public final class IGLUScriptLoader {
                 // then filters/<name>/<name>.manifest, then igluscripts/<name>.manifest, then
                 // every directory under filters/.
                 if (manifestEnabled) {
-                    if (getLiveEditTtlStatus(context) == Constants.DEFAULT) {
+                    if (isDebugBuild && getLiveEditTtlStatus(context) == Constants.DEFAULT) {
                         File file2 = new File(
                                 new File(context.getExternalFilesDir(null),
                                         "graphics/igl/private/IGLU/src/filters/igluscripts"),
