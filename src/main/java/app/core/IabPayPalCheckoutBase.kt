@@ -140,7 +140,7 @@ abstract class IabPayPalCheckoutBase(
                     eventData.putBoolean("enable_cta", ext.A05)
                     eventData.putBoolean("accelerate_checkout", ext.A04)
                     val offerIdNullOrEmpty = ext.A01?.let { id -> StringUtils.isEmptyString(id) } ?: true
-                    eventData.putBoolean("offer_present", ComposeTextHelper.boxBoolean(offerIdNullOrEmpty))
+                    eventData.putBoolean("offer_present", ComposeTextHelper.boxBoolean(!offerIdNullOrEmpty))
                     eventData.putString("test_variant", ext.A02)
                     ext.A03?.let { experiences ->
                         eventData.putList("experiences", InteropUtilsKt.copyList(experiences))
