@@ -501,8 +501,8 @@ public final class IgluDynamicMediaRenderer extends MediaNodeBase implements Med
         // Throttling applies only when posting across threads; inline runs leave lastRunnableTime
         // and pendingRunnable untouched.
         if (handler != null && !Preconditions2.areEqual(handler.getLooper(), Looper.myLooper())) {
-            // Cancel the previous task if it was posted more than 15 ms ago.
-            if (System.currentTimeMillis() - this.lastRunnableTime > 0x0fL) {
+            // Cancel the previous task if it was posted within the last 15 ms.
+            if (System.currentTimeMillis() - this.lastRunnableTime <= 0x0fL) {
                 // pendingRunnable is shared by addContent and removeContent, so a remove can
                 // cancel a still-queued add; removeCallbacks does nothing if the task already ran.
                 Runnable previous = this.pendingRunnable;
@@ -511,8 +511,8 @@ public final class IgluDynamicMediaRenderer extends MediaNodeBase implements Med
                 }
             }
 
-            // A task posted within 15 ms of the previous one leaves the previous one queued, so
-            // both run.
+            // A task posted more than 15 ms after the previous one leaves the previous one queued,
+            // so both run.
             this.lastRunnableTime = System.currentTimeMillis();
             this.pendingRunnable = task;
         }
