@@ -107,9 +107,7 @@ public final class ImageFetchTask extends BackgroundTask {
             int bm = req.onScreenCount;
             boolean useLru = !BitMaskUtils.isPositive(bm);
             result = decoder.decode(req.decodeParams, req.callerRef, cacheKey, sourceId, bucket, imageId, data, scanDims, sample, length, scanNum, req.scanLimit, autoReset, useLru);
-            if (loader.copyOnDecode) {
-                enc.borrowed = false;
-            }
+            enc.borrowed = false;
         }
         int width = 0;
         int height = 0;
