@@ -86,10 +86,11 @@ public final class ImageFocusApplier {
           imageView.invalidate();
           return;
         }
-        // For wide bitmaps the scale is the inverse of the rect height, otherwise of its width.
-        imageView.setScale(1.0f / (bitmap.getWidth() > bitmap.getHeight() ? tmpRect.height() : tmpRect.width()));
-        offsetX = tmpRect.left * -1.0f;
-        offsetY = tmpRect.top * -1.0f;
+        // For wide bitmaps the scale is the inverse of the box height, otherwise of its width.
+        imageView.setScale((float) (1.0 / (bitmap.getWidth() > bitmap.getHeight()
+            ? bottom.doubleValue() - topValue : rightValue - leftValue)));
+        offsetX = (float) leftValue * -1.0f;
+        offsetY = (float) topValue * -1.0f;
       } else {
         // Example: a 300x400 rect gives ratio 5.333 and offsetX -0.21875.
         float ratio = tmpRect.height() / tmpRect.width() * 4.0f;
