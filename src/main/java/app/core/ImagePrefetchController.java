@@ -23,7 +23,7 @@ public final class ImagePrefetchController implements PrefetchAware {
     @NeverInline
     public static final int findNextIndex(TrackContainer viewState, boolean backward) {
         TrackList container = (TrackList) viewState;
-        return backward ? ((TrackSegment) ListUtils2.firstOf(container.segments)).index + 1 : ((TrackSegment) ListUtils2.lastOf(container.segments)).index - 1;
+        return backward ? ((TrackSegment) ListUtils2.firstOf(container.segments)).index - 1 : ((TrackSegment) ListUtils2.lastOf(container.segments)).index + 1;
     }
 
     @Override
