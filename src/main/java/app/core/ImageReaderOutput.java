@@ -67,7 +67,7 @@ public final class ImageReaderOutput implements MediaNode, RenderOptions2 {
         Surface surface = reader.getSurface();
         // The renderer is built at most once while attached. If the surface is not valid yet,
         // nothing is stored and a later setTarget retries.
-        if (eglRenderer == null && surface != null && surface.isValid()) {
+        if (eglRenderer == null && source != null && surface != null && surface.isValid()) {
             // Flag 0x20 on the source's surface factory selects the window surface path
             boolean useWindowSurface = source != null && (source.getSurfaceFactory().getFlags() & 32) != 0;
             RenderEvent renderEvent = source.getSource().event;
@@ -158,10 +158,12 @@ public final class ImageReaderOutput implements MediaNode, RenderOptions2 {
         // Each field is cleared before its object is released, so calls after detach see null
         // instead of a released object. The renderer draws into the reader's surface, so it is
         // released before the reader is closed.
-        EglRenderer renderer = this.renderer;
-        this.renderer = null;
-        if (renderer != null) {
-            renderer.release();
+        synchronized (this) {
+            EglRenderer renderer = this.renderer;
+            this.renderer = null;
+            if (renderer != null) {
+                renderer.release();
+            }
         }
         ImageReader imageReader = this.imageReader;
         this.imageReader = null;
