@@ -68,6 +68,7 @@ public final class ImagineMediaComponent extends ComponentSpec {
             c.popScope();
             throw e;
         }
+        c.popScope();
 
         StyleCompanion companion = StyleChain.COMPANION;
         long maxWidth = DimensionConversions.pixelsToDimension(maxWidthPx);
