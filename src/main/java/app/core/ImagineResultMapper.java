@@ -258,10 +258,9 @@ public final class ImagineResultMapper implements FlowCollector4 {
                             stringField = null;
                         }
                     }
-                    // Unlike the other kind, a non-null item list always produces success, even if
-                    // it is empty or the first item has an error node. isFinal is passed as null
-                    // here.
-                    if (items != null) {
+                    // A non-null item list produces success, even if it is empty, unless the first
+                    // item has an error node. isFinal is passed as null here.
+                    if (items != null && errorNode == null) {
                         media = CollectionUtils.newList();
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
@@ -279,7 +278,7 @@ public final class ImagineResultMapper implements FlowCollector4 {
                         outcome = Result3.success(media);
                         break done;
                     }
-                    // The error node is consulted only when there are no items.
+                    // Reached when there are no items or the first item has an error node.
                     if ((errorNode != null ? errorNode.getErrorCode() : null) == ErrorCode.FATAL) {
                         error = AppHelpers4.getNoMEmuProfileError(errorNode);
                         break failed;
