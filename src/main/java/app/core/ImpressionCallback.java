@@ -135,7 +135,7 @@ public final class ImpressionCallback implements DialogInterface.OnClickListener
         // system settings.
         createIntentForAction.setData(Uri.fromParts("package", cameraPermissionFragment.requireContext().getPackageName(), null));
         cameraPermissionFragment.startActivity(createIntentForAction);
-        cameraPermissionFragment.userJustLaunchedSettings = false;
+        cameraPermissionFragment.userJustLaunchedSettings = true;
         return;
       case 8:
         Object obj = this.target;
