@@ -64,7 +64,7 @@ public final class InboxNavigationLogger2 extends InboxLoggerBase implements IGF
     * Returns how long sync took, in the units of the reader's clock. If sync was incomplete at
     * flow start and the reader state matches, it returns the later of end and start time minus
     * syncBaseTime. For example, end 500, start 480 and base 100 give 400. Otherwise it returns
-    * syncEndTime minus the current time. endFlow treats any result of zero or below as not synced.
+    * the current time minus syncEndTime. endFlow treats any result of zero or below as not synced.
     */
    private final long getSyncDuration() {
       var irisSyncStateReader = IrisSyncStateReader.forSession(this.userSession);
@@ -76,7 +76,7 @@ public final class InboxNavigationLogger2 extends InboxLoggerBase implements IGF
       if (!isSyncCompleted && irisSyncStateReader.state == Constants.INSTAMADILLO_KEY) {
          return Math.max(irisSyncStateReader.endTime, irisSyncStateReader.startTime) - syncBaseTime;
       }
-      return syncEndTime - currentTime;
+      return currentTime - syncEndTime;
    }
 
    /**
