@@ -258,7 +258,7 @@ public final class InboxStateTransform implements TransformFunction {
                     Long latest = ((TimestampedThread) it4.next()).getTimestamp();
                     while (it4.hasNext()) {
                         Long candidate = ((TimestampedThread) it4.next()).getTimestamp();
-                        if (latest.compareTo(candidate) < 0) {
+                        if (candidate != null && (latest == null || latest.compareTo(candidate) < 0)) {
                             latest = candidate;
                         }
                     }
