@@ -578,7 +578,7 @@ public final class InlineVideoController extends BaseVideoController implements 
     public final void setLooping(boolean enabled) {
         ScrollController2 player = this.player;
         if (player != null) {
-            player.setMuted(enabled);
+            player.setLooping(enabled);
         }
     }
 
@@ -586,7 +586,7 @@ public final class InlineVideoController extends BaseVideoController implements 
     public final void setMuted(boolean muted) {
         ScrollController2 player = this.player;
         if (player != null) {
-            player.setLooping(muted);
+            player.setMuted(muted);
         }
     }
 
