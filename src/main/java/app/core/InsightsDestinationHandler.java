@@ -36,16 +36,16 @@ public final class InsightsDestinationHandler implements UriHandler, DeepLinkLau
         }
         Media mediaById = MediaRepository3.getInstance(userSession).getMedia(string);
         FragmentManagerRef fragmentManagerRefCreateDefaultLayout = ViewUtils.getFragmentManager(activity);
-        // Both the loader and the host come from the first fragment in the store. get(0) fails
-        // when no fragment is attached.
-        LoaderHandle loaderManagerA00 = LoaderManager.A00((Fragment) fragmentManagerRefCreateDefaultLayout.fragmentStore.getFragments().get(0));
-        Fragment fragment = (Fragment) fragmentManagerRefCreateDefaultLayout.fragmentStore.getFragments().get(0);
+        // Both the loader and the host come from the first fragment in the store. The host is
+        // null when no fragment is attached.
+        Fragment fragment = fragmentManagerRefCreateDefaultLayout.fragmentStore.getFragments().isEmpty() ? null : (Fragment) fragmentManagerRefCreateDefaultLayout.fragmentStore.getFragments().get(0);
         // The host must implement all three interfaces. Otherwise the user sees a toast and
         // nothing opens.
         if (fragment == null || !(fragment instanceof AnalyticsHost) || !(fragment instanceof LifecycleHub) || !(fragment instanceof FragmentHost5)) {
             ToastHelper2.showToast(activity, "fragment not eligible open insights");
             return;
         }
+        LoaderHandle loaderManagerA00 = LoaderManager.A00(fragment);
         // On a cache miss the media is fetched by id. The callback gets the activity, host and
         // manager to continue from there.
         if (mediaById == null) {
