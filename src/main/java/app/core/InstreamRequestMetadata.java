@@ -11,7 +11,7 @@ public final class InstreamRequestMetadata extends ValueBase {
     public InstreamRequestMetadata() {
         super(0);
         this.hasQueuedInstreamRequest = false;
-        // hashCode dereferences this field without a null check, so it has to stay non-null. The
+        // hashCode tolerates a null in this field, but it starts empty here. The
         // int constructor below leaves it null.
         this.recentInstreamMediaId = "";
         this.enqueuedReason = null;
@@ -26,7 +26,7 @@ public final class InstreamRequestMetadata extends ValueBase {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.hasQueuedInstreamRequest);
-        result = result * 31 + this.recentInstreamMediaId.hashCode();
+        result = result * 31 + (this.recentInstreamMediaId == null ? 0 : this.recentInstreamMediaId.hashCode());
         EnqueueReason reason = this.enqueuedReason;
         return result * 31 + (reason == null ? 0 : reason.hashCode());
     }
