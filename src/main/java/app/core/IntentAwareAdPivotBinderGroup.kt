@@ -192,13 +192,14 @@ class IntentAwareAdPivotBinderGroup(
                 // 0 is View.VISIBLE. Elsewhere in these calls 4 is INVISIBLE and 8 is GONE.
                 ViewUtils2.setVisibility(carousel, 0, -84916266)
 
-                // Swap in the filtered media and refresh only when new items appeared.
+                // Swap in the filtered media and refresh when the items changed.
                 val pivotAdapter = pivotHolder.carousel.adapter as IntentAwareAdPivotAdapter
                 // containsAll has to be read before items is replaced, because it compares against
                 // the list from the previous bind. A fresh adapter starts with an empty list, so
-                // its first bind with any media notifies. An empty new list always counts as
-                // contained and never notifies.
-                val containsAll = pivotAdapter.items.containsAll(pivotFilteredMedia)
+                // its first bind with any media notifies. A list of the same size whose items are
+                // all contained never notifies.
+                val containsAll = pivotAdapter.items.containsAll(pivotFilteredMedia) &&
+                    pivotAdapter.items.size == pivotFilteredMedia.size
                 pivotAdapter.items = ListUtils2.copyToList(pivotFilteredMedia)
                 pivotAdapter.state = pivotState
                 pivotAdapter.response = response
@@ -273,7 +274,7 @@ class IntentAwareAdPivotBinderGroup(
                     !ExperimentHelperProvider.get(userSession).isDismissed(it.model.id)
                 }
 
-                // Swap in the filtered media and refresh only when new items appeared.
+                // Swap in the filtered media and refresh when the items changed.
                 val rifuAdapter = rifuHolder.recyclerView.adapter as IntentAwareAdRifuAdapter
                 // The tracker's current target is overwritten on every bind. The grid branch
                 // points it at its holder, so the most recent bind wins.
@@ -281,7 +282,8 @@ class IntentAwareAdPivotBinderGroup(
                 tracker.current = rifuAdapter
                 // Same ordering rule as the pivot adapter: compare against the old items before
                 // they are overwritten.
-                val containsAll = rifuAdapter.items.containsAll(rifuFilteredMedia)
+                val containsAll = rifuAdapter.items.containsAll(rifuFilteredMedia) &&
+                    rifuAdapter.items.size == rifuFilteredMedia.size
                 rifuAdapter.items = ListUtils2.copyToList(rifuFilteredMedia)
                 rifuAdapter.state = pivotState
                 rifuAdapter.response = response
@@ -1096,7 +1098,8 @@ class IntentAwareAdPivotBinderGroup(
                                 ViewUtils2.setVisibility(cardHolder.footerFacepileView, 0, 1692994420)
                             } else if ((cardIndex == 2 || cardIndex == 3) &&
                                 (SocialContextResolver.typeOf(response.items[2].media()) == followedBy ||
-                                    SocialContextResolver.typeOf(response.items[3].media()) == followedBy)
+                                    (response.items.size > 3 &&
+                                        SocialContextResolver.typeOf(response.items[3].media()) == followedBy))
                             ) {
                                 ViewUtils2.setVisibility(cardHolder.footerFacepileView, 0, -1126594580)
                             } else {
