@@ -26,6 +26,6 @@ public final class IntentSenderBuilder {
         int values = this.flagsValues;
         // Each call builds a new request from the current field values, so the builder can be
         // reused.
-        return new IntentSenderRequest(intent, intentSender, mask, values);
+        return new IntentSenderRequest(intentSender, intent, mask, values);
     }
 }
