@@ -45,10 +45,10 @@ public abstract class InteractionOverlayRowKt {
             // Bits 0x380 are stackedColumnHost's slot, as set above. This slot decides when the
             // two host-bound objects are rebuilt.
             int hostFlag = updatedFlag & 0x380;
-            boolean interactionStateChanged = BitMaskUtils.notEqual(hostFlag, 256);
+            boolean interactionStateChanged = hostFlag == 256;
             Object rememberedValue = composer2.rememberedValue();
 
-            // The PositionController is rebuilt when notEqual(hostFlag, 256) holds or the slot is
+            // The PositionController is rebuilt when hostFlag is exactly 256 or the slot is
             // EMPTY.
             if (interactionStateChanged || rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new PositionController(stackedColumnHost);
