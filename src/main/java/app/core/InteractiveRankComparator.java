@@ -17,6 +17,6 @@ public final class InteractiveRankComparator implements Comparator {
         if (firstInteractive.score > secondInteractive.score) {
             return -1;
         }
-        return 0;
+        return firstInteractive.score < secondInteractive.score ? 1 : 0;
     }
 }
