@@ -17,6 +17,9 @@ public final class InteractiveScoreComparator implements Comparator {
         if (firstInteractive.score > secondInteractive.score) {
             return -1;
         }
+        if (firstInteractive.score < secondInteractive.score) {
+            return 1;
+        }
         return 0;
     }
 }
