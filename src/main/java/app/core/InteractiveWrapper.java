@@ -23,6 +23,6 @@ public final class InteractiveWrapper extends ValueBase implements FlagSource2 {
 
     @Override
     public final int hashCode() {
-        return this.interactive.hashCode();
+        return this.interactive == null ? 0 : this.interactive.hashCode();
     }
 }
