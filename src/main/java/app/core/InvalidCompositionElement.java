@@ -14,7 +14,7 @@ public final class InvalidCompositionElement extends ValueKeyBase {
         if (this != obj) {
             if (obj instanceof InvalidCompositionElement) {
                 InvalidCompositionElement invalidCompositionElement = (InvalidCompositionElement) obj;
-                if (!Preconditions2.areEqual(this.elementTypeAndIndex, invalidCompositionElement.elementTypeAndIndex) || this.elementIndex != invalidCompositionElement.elementIndex || !Preconditions2.areEqual(this.errorMessages, invalidCompositionElement.errorMessages)) {
+                if (!Preconditions2.areEqual(this.elementTypeAndIndex, invalidCompositionElement.elementTypeAndIndex) || !Preconditions2.areEqual(this.elementIndex, invalidCompositionElement.elementIndex) || !Preconditions2.areEqual(this.errorMessages, invalidCompositionElement.errorMessages)) {
                     return false;
                 }
                 return true;
