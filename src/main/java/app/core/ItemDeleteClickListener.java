@@ -50,7 +50,7 @@ public final class ItemDeleteClickListener implements View.OnClickListener {
                     galleryHolder.notifyItemRemovedAt(index);
                     // Range runs from index to the end; e.g. deleting index 1 of 5 leaves count 4,
                     // giving range (1, 3).
-                    galleryHolder.notifyItemRangeRemoved(index, galleryHolder.getItemCount() - index);
+                    galleryHolder.notifyItemRangeChanged(index, galleryHolder.getItemCount() - index);
                 }
 
                 // When the last item goes, the mention adapter stops showing its empty state.
