@@ -30,7 +30,7 @@ public final class ItemGroupKey extends ValueKeyBase {
          if (other instanceof ItemGroupKey) {
             ItemGroupKey key = (ItemGroupKey)other;
             // source is compared by reference, while items and target go through areEqual.
-            if (this.source == key.source && Preconditions.areEqual(this.items, key.items) && this.index == key.index && Preconditions.areEqual(this.target, key.target)) {
+            if (this.source == key.source && Preconditions.areEqual(this.items, key.items) && Preconditions.areEqual(this.index, key.index) && Preconditions.areEqual(this.target, key.target)) {
                return true;
             }
          }
