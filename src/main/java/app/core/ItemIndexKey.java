@@ -8,8 +8,8 @@ public final class ItemIndexKey extends ValueBase {
      * item may be null; num is checked before it is stored.
      */
     public ItemIndexKey(BadgeState item, Integer num) {
-        Preconditions.checkParameter(num, 1);
         super(0);
+        Preconditions.checkParameter(num, 1);
         this.item = item;
         this.index = num;
     }
@@ -17,7 +17,7 @@ public final class ItemIndexKey extends ValueBase {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if ((o instanceof ItemIndexKey) && Preconditions.areEqual(this.item, ((ItemIndexKey) o).item) && this.index == ((ItemIndexKey) o).index) {
+            if ((o instanceof ItemIndexKey) && Preconditions.areEqual(this.item, ((ItemIndexKey) o).item) && java.util.Objects.equals(this.index, ((ItemIndexKey) o).index)) {
                 return true;
             }
             return false;
