@@ -243,9 +243,9 @@ public abstract class ItemModelFactory2 {
                     VideoVersion version = VideoVersionFactory.createVideoVersion();
                     VideoVersionSnapshot builder = new VideoVersionBuilder(version);
 
-                    builder.width = CommonUtils.intOrZero(videoDetails.height);
+                    builder.width = CommonUtils.intOrZero(videoDetails.width);
                     builder.url = derivedUrl;
-                    builder.bitrate = CommonUtils.intOrZero(videoDetails.width);
+                    builder.height = CommonUtils.intOrZero(videoDetails.height);
 
                     versions = CommonUtils.singletonListNonNull(builder.copyVideoVersion());
                 }
@@ -283,7 +283,7 @@ public abstract class ItemModelFactory2 {
         Double dbAspect = null;
 
         if (aspectValue != null) {
-            dbAspect = (double) aspectValue.intValue();
+            dbAspect = aspectValue.doubleValue();
         }
 
         media.mediaDict.setDoubleValue(dbAspect);
