@@ -275,11 +275,11 @@ public final class ItemStore {
             }
             navigator.updateTimelineBounds();
             TimedElementsTrackController timedElementsTrackController = itemStore.timedElementsTrack;
-            // The size check guards the index because each removal shortens the list while size
-            // stays fixed.
+            // Each removal shortens the list, so the index stays put and size counts down. The size
+            // check guards the index.
             int i = ValueHelpers.sizeOf(((TrackEditor) timedElementsTrackController.editorNavigator.timedElementsEditor).items.rows);
             int size = timedElementsTrackController.secondaryTracks.size();
-            for (; i < size; i++) {
+            for (; i < size; size--) {
                 ArrayList list = timedElementsTrackController.secondaryTracks;
                 if (i < list.size()) {
                     ((TimedElementTrack) list.get(i)).release();
@@ -655,9 +655,9 @@ public final class ItemStore {
             // A size difference always counts as a change. With equal sizes, the lists are
             // compared position by position, and the first mismatch ends the scan.
             boolean changed = true;
-            if (elements.size() == resolved.size()) {
+            if (currentOverlays.size() == resolved.size()) {
                 changed = false;
-                Iterable indices = IndexUtils.indices(elements);
+                Iterable indices = IndexUtils.indices(currentOverlays);
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator indexIterator = indices.iterator();
                     while (indexIterator.hasNext()) {
@@ -994,11 +994,11 @@ public final class ItemStore {
         Navigator trackNavigator = stackedTrackController.timelineController;
         Integer kind = ItemKinds.DEFAULT;
         // Track views at and past the default editor's row count have their waveform released and
-        // are removed. The size check guards the index because each removal shortens the list
-        // while size stays fixed.
+        // are removed. Each removal shortens the list, so the index stays put and size counts
+        // down. The size check guards the index.
         int index = ValueHelpers.sizeOf(((TrackEditor) Navigator.editorFor(trackNavigator, kind)).items.rows);
         int size = stackedTrackController.audioTracks.size();
-        for (; index < size; index++) {
+        for (; index < size; size--) {
             ArrayList audioTracks = stackedTrackController.audioTracks;
             if (index < audioTracks.size()) {
                 AudioTrackView trackView = (AudioTrackView) audioTracks.get(index);
@@ -1569,9 +1569,8 @@ public final class ItemStore {
                 header.kind = kind;
                 header.offset = 0;
                 newHeaders.add(header);
-                // The new header goes first, followed by the headers currently held in the
-                // observable value.
-                newHeaders.addAll((Collection) headerValue.getValue());
+                // The new header goes first, followed by the headers rebuilt above.
+                newHeaders.addAll(headers);
                 headerValue.postValue(newHeaders);
                 headerEditor.notifyHeadersChanged();
             }
