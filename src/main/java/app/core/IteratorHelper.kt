@@ -314,7 +314,7 @@ object IteratorHelper {
     fun buildFile(dir: String, fileName: String, log: StringBuilder): File {
         StringBuilderUtils.append(dir, log)
         StringBuilderUtils.append(fileName, log)
-        return File(fileName)
+        return File(dir, fileName)
     }
 
     fun nextFile(itr: Iterator<*>): File {
