@@ -15,9 +15,20 @@ public abstract class JsonFieldExtractor {
             if (parser.nextToken() == JsonToken.START_OBJECT) {
                 while (parser.nextToken() != JsonToken.END_OBJECT) {
                     String key = parser.nextFieldName();
-                    parser.nextToken();
+                    JsonToken valueToken = parser.nextToken();
                     if (Preconditions2.areEqual(key, fieldName)) {
                         extraToken = parser.nextStringValue();
+                    }
+                    if (valueToken == JsonToken.START_OBJECT || valueToken == JsonToken.START_ARRAY) {
+                        int depth = 1;
+                        while (depth > 0) {
+                            JsonToken token = parser.nextToken();
+                            if (token == JsonToken.START_OBJECT || token == JsonToken.START_ARRAY) {
+                                depth++;
+                            } else if (token == JsonToken.END_OBJECT || token == JsonToken.END_ARRAY) {
+                                depth--;
+                            }
+                        }
                     }
                 }
             }
