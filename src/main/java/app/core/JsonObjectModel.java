@@ -8,7 +8,12 @@ public final class JsonObjectModel extends JsonBackedModel8 implements BaseConst
     public JsonObjectModel(JSONObject jsonNode)
     {
         // A null node is rejected before the base class receives it.
+        super(requireNode(jsonNode));
+    }
+
+    private static JSONObject requireNode(JSONObject jsonNode)
+    {
         Preconditions2.checkInputNotNull(jsonNode);
-        super(jsonNode);
+        return jsonNode;
     }
 }
