@@ -45,7 +45,7 @@ public final class KeyboardVisibilityRunnable implements Runnable {
                         // Any other ordinal is treated as unreachable and throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    if (!Preconditions.isNull(inputActive)) {
+                    if (!Boolean.FALSE.equals(inputActive)) {
                         if (action != KeyboardAction.ShowKeyboard) {
                             show = false;
                         }
@@ -63,7 +63,7 @@ public final class KeyboardVisibilityRunnable implements Runnable {
 
         // The buffer is emptied before the controller and host are called.
         actions.clear();
-        if (Preconditions.isNotNull(inputActive)) {
+        if (Boolean.TRUE.equals(inputActive)) {
             KeyboardHost.postRun(host);
         }
 
@@ -78,7 +78,7 @@ public final class KeyboardVisibilityRunnable implements Runnable {
             }
         }
 
-        if (Preconditions.isNull(inputActive)) {
+        if (Boolean.FALSE.equals(inputActive)) {
             KeyboardHost.postRun(host);
             return;
         }
