@@ -34,7 +34,7 @@ public final class KeyedEntry2 extends ValueKeyBase implements ChipContent {
 
     @Override
     public final boolean isEnabled() {
-        return this.isDisabled;
+        return !this.isDisabled;
     }
 
     @Override
