@@ -44,7 +44,6 @@ public final class KeyguardHelper {
         if (keyguard != null && keyguard.isDeviceSecure()) {
             builder = new PromptInfoBuilder();
             builder.title = context.getString(titleRes);
-            builder.negativeButtonText = context.getString(buttonRes);
             builder.authenticators = 33023;
         } else {
             builder = new PromptInfoBuilder();
