@@ -15,7 +15,7 @@ public abstract class KindnessReminderDismisser {
          dismissable.onHidden();
          PrefsStore store = DirectViewHelpers.getSessionStore(session);
          int shownCount = store.getInt("kindness_reminder_public_chat_shown", 0);
-         _019W.putInt(store.edit(), "kindness_reminder_public_chat_shown", shownCount);
+         _019W.putInt(store.edit(), "kindness_reminder_public_chat_shown", shownCount + 1);
          String threadId = item.getThreadId();
          // Without a thread id the banner is still dismissed, but the event is not logged.
          if(threadId != null) {
