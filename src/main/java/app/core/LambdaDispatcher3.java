@@ -88,8 +88,8 @@ public final class LambdaDispatcher3 extends LambdaBase implements Function0 {
         // An empty list means no navigation, no null checks and no fragment creation.
         if (!list.isEmpty()) {
             String searchSessionId = ViewHelpers2.getSearchSessionId(host);
-            String query = host.getSerpSessionId();
-            String rankToken = host.getSearchQuery();
+            String query = host.getSearchQuery();
+            String rankToken = host.getSerpSessionId();
             UserSession userSession = FragmentViewHelpers.getUserSession(host.sessionLazy);
             // query and userSession must be non-null before the fragment and its arguments are
             // built. A null here throws before any navigation.
