@@ -172,7 +172,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                     // A null uid never counts as a duplicate. Each such entry builds a new profile
                     // stored under the key "null", replacing any earlier one.
                     if (uidObj != null) {
-                        if (!deduped.containsKey(uidObj)) {
+                        if (!deduped.containsKey(String.valueOf(uidObj))) {
                             conflict = false;
                         } else {
                             conflict = true;
