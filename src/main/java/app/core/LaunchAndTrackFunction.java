@@ -283,10 +283,9 @@ public final class LaunchAndTrackFunction extends LambdaBase implements Function
                 Iterator iterator = MapItems.itemsOf(launcher.mapState).iterator();
                 while (iterator.hasNext()) {
                     MapItem item = (MapItem) iterator.next();
-                    // An item that is already selected also matches here, so an earlier selected
-                    // item can win over the item with the requested id. Hidden items are not
+                    // Only the item with the requested id matches here. Hidden items are not
                     // excluded on this path.
-                    if (NullChecks.areEqual(item.id, config.targetItemId) || item.selected) {
+                    if (NullChecks.areEqual(item.id, config.targetItemId)) {
                         target = item;
                         break;
                     }
