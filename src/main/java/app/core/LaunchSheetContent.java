@@ -148,6 +148,7 @@ public final class LaunchSheetContent extends LambdaBase implements SuspendFunct
                                 TextHelpers.toAnnotated(StringHelpers.toCharSequence(DialogFactory.getFormattedString(2131953312, DialogFactory.getConfigString(UiHelpers.sessionOf(fragment), 36879664405807758L),
                                 userNameArg, linkArg))), 0, 0, inEu);
                     }
+                    composer.endReplaceGroup();
                     if (ComposeTraceHelpers.shouldEndTrace(composer)) {
                         traceKey = 1815527584;
                         ComposeTracing.traceEventEnd(traceKey);
