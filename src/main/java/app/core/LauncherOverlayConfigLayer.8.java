@@ -16,7 +16,7 @@ public final class LauncherOverlayConfigLayer implements OverlayConfigLayerInter
      * This cache is filled by getValues on its first call. It is null until then and is not
      * rebuilt afterwards.
      */
-    public int[] values;
+    public volatile int[] values;
 
     // Handles ids from 3000 to 3999 here and hands groups 4 and 5 to their own methods.
     public static void logExposureFromGroup3(ConstantTable table, int id, int group) {
