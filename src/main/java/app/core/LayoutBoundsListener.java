@@ -8,7 +8,7 @@ public final class LayoutBoundsListener implements ViewportListener {
     }
 
     /**
-     * Writes left, top and bottom into the shared bounds object in place, so holders of that
+     * Writes left, top, right and bottom into the shared bounds object in place, so holders of that
      * object see the update.
      */
     @Override
@@ -16,6 +16,7 @@ public final class LayoutBoundsListener implements ViewportListener {
         LayoutBounds rect = this.bounds;
         rect.left = i;
         rect.top = i2;
+        rect.right = i3;
         rect.bottom = i4;
     }
 }
