@@ -32,6 +32,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
         // Kinds 0, 2 and 3 detach before working, so they run once. Kinds 1 and 7 stay attached
         // and rerun on every layout pass. Kinds 4 to 6 break out and detach from extra, the
         // anchor, rather than from the view that fired.
+        View anchorView;
         switch (this.kind) {
             case 0:
                 view.removeOnLayoutChangeListener(this);
@@ -59,7 +60,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
             case 5:
                 View view2 = (View) this.target;
                 NullChecks.checkNotNullValue(view2);
-                View anchorView = (View) this.extra;
+                anchorView = (View) this.extra;
                 DisplayUtils.matchHeight(view2, anchorView.getHeight());
                 break;
             case 6:
