@@ -393,7 +393,7 @@ public abstract class LayoutPreviewKt {
             break;
          case 1:
             composer.startReplaceableGroup(1142608596);
-            LayoutSingleItem(getMediumBitmapAt(media, bitmaps, sameFlag), composer, ComposeTextHelper.wrapModifier(resolvedModifier), sameFlag, sameFlag);
+            LayoutSingleItem(getMediumBitmapAt(media, bitmaps, 0), composer, ComposeTextHelper.wrapModifier(resolvedModifier), sameFlag, sameFlag);
             break;
          case 2:
             LayoutOneByTwo(composer, ComposeFactories.createModifierAt(composer, resolvedModifier, 1142780367), media, bitmaps, FileUtils.flags(dirty), sameFlag);
