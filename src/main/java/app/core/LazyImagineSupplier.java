@@ -246,7 +246,7 @@ public final class LazyImagineSupplier extends LambdaBase implements Function0 {
                 Integer alternateType = IntegerConstants.ALTERNATE_TYPE;
                 editEnabled = ArgsAccessors.getEditState(argsHolderC).enabled;
                 // The alternate edit type also needs its own gate
-                if (type == alternateType) {
+                if (Util.areEqual(type, alternateType)) {
                     if (editEnabled && Util.getBoolean(SessionConfigs.getConfig(fragmentHostC.getItemContext()),
                             36318741671652308L)) {
                         editEnabled = true;
