@@ -143,6 +143,7 @@ public final class LazyItemLambda implements RecyclerTokenThree, CommentHandler 
                         String url = media.url;
                         DraftVideoPreview.render(composer, applyFlag, (LayoutHolder3) this.second, caption, url, null, null, 28678, 224, true, false);
                     }
+                    ComposerImpl.A0O((ComposerImpl) composer, false);
                     if (ComposeRowHelper.endGroupAndCheckTracing((ComposerImpl) composer, false)) {
                         ComposeTracing.traceEventEnd(1073492928);
                     }
