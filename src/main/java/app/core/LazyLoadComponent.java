@@ -34,8 +34,8 @@ public final class LazyLoadComponent extends ComponentBase {
             throw e;
         }
         c.endGroup();
-        // A set impl still has no loaded implementation here, so this path always fails
-        if (this.impl != null) {
+        // An unset impl has no implementation to render, so this path always fails
+        if (this.impl == null) {
             LoaderChecks.requireLoaded(c.context.androidContext, loader);
             throw ErrorUtils.uninitializedProperty("impl");
         }
