@@ -149,8 +149,10 @@ public final class LazyProvider2 extends LambdaBase implements Function0 {
                   break copied;
                }
 
-               // This is reached only after a failure. The finally block closes input, so the
-               // asset stream never outlives the method.
+               // This is reached only after a failure. The partial copy is removed so a later call
+               // copies again. The finally block closes input, so the asset stream never outlives
+               // the method.
+               configFile.delete();
                try {
                   throw failure;
                } finally {
