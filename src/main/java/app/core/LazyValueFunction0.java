@@ -178,7 +178,7 @@ public final class LazyValueFunction0 extends LambdaBase implements Function0 {
                 return UnitValue.DEFAULT;
             case 9:
                 InboxFilterState inboxFilterState = (InboxFilterState) this.captured;
-                ThreadSummary findSummary = AnalyticsLogger3.findSummary(inboxFilterState.storeProvider.getFlow(), inboxFilterState.threadKey);
+                ThreadSummary findSummary = AnalyticsLogger3.findSummary(inboxFilterState.threadKey, inboxFilterState.storeProvider.getFlow());
                 // A missing summary passes null permissions to the flag check.
                 boolean flagSet = FlagChecker.isFlagSet(findSummary != null ? findSummary.getPermissions() : null);
                 Long defaultValue = -1L;
