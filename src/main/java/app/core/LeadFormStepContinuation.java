@@ -121,7 +121,7 @@ public final class LeadFormStepContinuation extends SuspendLambdaBase implements
                             }
                             // With foundIdx 2 this keeps entries 0 and 1, and the loading entry is
                             // added to them before the list is published.
-                            List subList = selected.subList(0, foundIdx);
+                            List subList = selected.subList(0, foundIdx >= 0 ? foundIdx : size);
                             LoadStatus3 loadStatus3 = LoadStatus3.LOADING;
                             EmptyList2 emptyList = EmptyList2.INSTANCE;
                             Question loadingQ = new Question(loadStatus3, "loading", emptyList);
