@@ -15,21 +15,21 @@ public abstract class LeadGenCallAdsInfoUtils {
     public static IGLeadGenCallAdsInfoDictImpl merge(IGLeadGenCallAdsInfoDict iGLeadGenCallAdsInfoDict, IGLeadGenCallAdsInfoDict iGLeadGenCallAdsInfoDict2) {
         LeadGenCallAdsState leadGenCallAdsState = new LeadGenCallAdsState(iGLeadGenCallAdsInfoDict);
         if (iGLeadGenCallAdsInfoDict2.isEligibleForCallAdsAiAgentBeta() != null) {
-            leadGenCallAdsState.eligibleForCallAdsAiAgentBeta = iGLeadGenCallAdsInfoDict2.isEligibleForCallAdsAiAgentBeta();
+            leadGenCallAdsState.flagOne = iGLeadGenCallAdsInfoDict2.isEligibleForCallAdsAiAgentBeta();
         }
         if (iGLeadGenCallAdsInfoDict2.isEligibleForCallForwarding() != null) {
-            leadGenCallAdsState.eligibleForCallForwarding = iGLeadGenCallAdsInfoDict2.isEligibleForCallForwarding();
+            leadGenCallAdsState.flagTwo = iGLeadGenCallAdsInfoDict2.isEligibleForCallForwarding();
         }
         if (iGLeadGenCallAdsInfoDict2.isEligibleForDisableRemoveCallConfirmation() != null) {
-            leadGenCallAdsState.eligibleForDisableRemoveCallConfirmation = iGLeadGenCallAdsInfoDict2.isEligibleForDisableRemoveCallConfirmation();
+            leadGenCallAdsState.flagThree = iGLeadGenCallAdsInfoDict2.isEligibleForDisableRemoveCallConfirmation();
         }
         if (iGLeadGenCallAdsInfoDict2.isEligibleForIntentFilter() != null) {
-            leadGenCallAdsState.eligibleForIntentFilter = iGLeadGenCallAdsInfoDict2.isEligibleForIntentFilter();
+            leadGenCallAdsState.flagFour = iGLeadGenCallAdsInfoDict2.isEligibleForIntentFilter();
         }
-        Boolean bool = leadGenCallAdsState.eligibleForCallAdsAiAgentBeta;
-        Boolean bool2 = leadGenCallAdsState.eligibleForCallForwarding;
-        Boolean bool3 = leadGenCallAdsState.eligibleForDisableRemoveCallConfirmation;
-        Boolean bool4 = leadGenCallAdsState.eligibleForIntentFilter;
+        Boolean bool = leadGenCallAdsState.flagOne;
+        Boolean bool2 = leadGenCallAdsState.flagTwo;
+        Boolean bool3 = leadGenCallAdsState.flagThree;
+        Boolean bool4 = leadGenCallAdsState.flagFour;
         return new IGLeadGenCallAdsInfoDictImpl(bool, bool2, bool3, bool4);
     }
 
