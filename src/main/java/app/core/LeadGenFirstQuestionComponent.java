@@ -81,9 +81,9 @@ public final class LeadGenFirstQuestionComponent extends ComponentSpec {
         c.finishHooks();
         try {
             TransitionId transitionKey;
-            // A global transition key is created only when isEnabled is false. Otherwise null is
+            // A global transition key is created only when isEnabled is true. Otherwise null is
             // registered.
-            if (!Binder2.readLazyBoolean(isEnabled)) {
+            if (Binder2.readLazyBoolean(isEnabled)) {
                 transitionKey = TransitionIds.INSTANCE.create(AnimationType.GLOBAL, "LeadGenFirstQuestionComponent.TransitionKey");
                 ObjectChecks.checkValue(transitionKey);
             } else {
