@@ -729,8 +729,8 @@ public abstract class LeadGenFormState extends BaseViewHolder2 {
             LeadGenDisqualifyingScreenData screenData = formItem.disqualifyingScreen;
             // Without disqualifying-screen data, the header binds nothing.
             if (screenData != null) {
-                leadGenHeaderHolder.subtitleView.setText(screenData.headline);
-                leadGenHeaderHolder.titleView.setText(screenData.subtitle);
+                leadGenHeaderHolder.titleView.setText(screenData.headline);
+                leadGenHeaderHolder.subtitleView.setText(screenData.subtitle);
                 IgdsBottomButtonLayout headerButton = leadGenHeaderHolder.bottomButton;
                 if (headerButton != null) {
                     // The body text becomes the primary action's label.
