@@ -43,7 +43,7 @@ public abstract class LeadGenMultipleChoiceView extends LeadGenQuestionState {
         Preconditions.checkNotNull(question);
         boolean isValid = true;
         if (!question.optional) {
-            if (StringUtils.isNotEmpty(question.text)) {
+            if (!StringUtils.isNotEmpty(question.text)) {
                 isValid = false;
             }
         }
