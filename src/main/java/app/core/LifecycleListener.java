@@ -44,6 +44,7 @@ public final class LifecycleListener implements ClipSurface {
         // The LOCKED listener and the INCOMING state apply only if the device was locked when the
         // app went to the background.
         if (callLifecycleCoordinator.pendingResume) {
+            callLifecycleCoordinator.pendingResume = false;
             RepostThoughtState repostThoughtState2 = callLifecycleCoordinator.repostState;
             if (repostThoughtState2 != null) {
                 RepostThoughtState.addListener(ValueSource2.LOCKED, repostThoughtState2, new DefaultCallbacks(35));
