@@ -290,7 +290,7 @@ public abstract class LikeAnimatedUfiButtonKt {
             PressIndication indication = ComposeOps.indicationFor(0);
             // The click handler is rebuilt when context changes or dirty flags a change, so it
             // does not keep a stale onClick or liked value.
-            boolean clickChanged = composer.changed(context) | CompositionSupport.changedFlagAt(dirty, 4)
+            boolean clickChanged = composer.changed(context) | CompositionSupport.changedFlagAt(dirty, 8)
                     | LayoutSupport.changedSlot0Flag(dirty);
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
