@@ -97,14 +97,14 @@ public abstract class LimitCalculator {
     String primaryText;
     // A null otherUsers list leaves both primary and secondary text null.
     if (otherUsers != null) {
-      ItemFlags primaryItem = (ItemFlags) ListUtils2.getOrNull(otherUsers, likeCount);
+      ItemFlags primaryItem = (ItemFlags) ListUtils2.getOrNull(otherUsers, 0);
       primaryText = (primaryItem == null ? null : primaryItem.getPrimaryText());
     } else {
       primaryText = null;
     }
     String secondaryText;
     if (otherUsers != null) {
-      ItemFlags secondaryItem = (ItemFlags) ListUtils2.getOrNull(otherUsers, likeCount);
+      ItemFlags secondaryItem = (ItemFlags) ListUtils2.getOrNull(otherUsers, 0);
       secondaryText = (secondaryItem == null ? null : secondaryItem.getSecondaryText());
     } else {
       secondaryText = null;
