@@ -319,7 +319,8 @@ public abstract class LinkPreviewRowKt {
                         while (partIterator.hasNext()) {
                             String part = ActionUtils.nextTrimmedString(partIterator);
                             Preconditions.checkNotNullElement(part, 0);
-                            unquotedParts.add(StringUtils.wrapWith("\"", "\"", part));
+                            unquotedParts.add(part.length() >= 2 && part.startsWith("\"") && part.endsWith("\"")
+                                    ? part.substring(1, part.length() - 1) : part);
                         }
                         ArrayList nonEmptyHosts = CollectionUtils.newArrayList();
                         hostList = nonEmptyHosts;
