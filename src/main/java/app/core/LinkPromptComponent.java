@@ -132,7 +132,7 @@ public final class LinkPromptComponent extends ComponentBase {
 
 			Integer subColor = Constants.SUBTITLE_COLOR;
 			ColorRole role3 = ColorRole.TERTIARY;
-			TextProps linkProps = new TextProps(role3, null, align1, ss, subColor, 0, tsBits, size);
+			TextProps linkProps = new TextProps(role3, null, align1, ss, subColor, 0, size, tsBits);
 			midCollector.add(linkProps);
 		}
 
