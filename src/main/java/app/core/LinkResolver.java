@@ -136,7 +136,7 @@ public final class LinkResolver {
     public static final void openAdDestination(Activity activity, UserSession userSession, AdItem2 adItem2, int i) {
         Preconditions.checkNotNullArgument(userSession);
         if (activity != null) {
-            AndroidLink link = getAndroidLink(activity, userSession, adItem2.getMedia(), i, false);
+            AndroidLink link = getAndroidLink(activity, userSession, adItem2, i, false);
             if (link != null) {
                 DestinationType destinationFromLink = LinkTypeResolver.getDestination(link);
                 if (destinationFromLink == DestinationType.AD_DESTINATION_CANVAS || destinationFromLink == DestinationType.AD_DESTINATION_CLIPS_VIEWER || (destinationFromLink == DestinationType.AD_DESTINATION_AUDIO_PAGE && ((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession)).getBoolean(36331622278130288L))) {
