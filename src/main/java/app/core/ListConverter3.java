@@ -223,7 +223,7 @@ public abstract class ListConverter3 {
 	 */
 	public static final void SidechatNullStateScreen(UiComposer composer, Pipeline modifier, Function0 onDismiss, SuspendFunction2 onPromptTap, SuspendFunction2 onPromptLongTap, ItemList prompts, ItemList footerItems, int count, int changed, int defaults, long backgroundColor, boolean isLoading, boolean headerVisible) {
 
-		int sameListed = CollectionUtils.listsEqual(prompts, footerItems) ? 1 : 0;
+		int sameListed = 0;
 		Preconditions2.checkLambdaArity(onPromptTap, 3);
 
 		composer.startRestartGroup(-224799119);
