@@ -24,8 +24,8 @@ public final class ListenerBinding extends BaseBinding {
 
     @Override // app.core.BaseBinding
     public void onUnbind(BindingTarget bindingTarget) {
-        // Uses the same call and arguments as onBind.
-        ListenerBinder.bindListeners(bindingTarget, this.map, this.onAdd);
+        // Uses the same call as onBind, with the remove callback.
+        ListenerBinder.bindListeners(bindingTarget, this.map, this.onRemove);
     }
 
     @Override // app.core.BaseBinding
