@@ -18,7 +18,7 @@ public final class ListenerNotifier {
         logListenerCount();
         Set<ListenerCallback> set = ListenerRegistry.listeners.keySet();
         Preconditions2.checkNotNull(set);
-        for (ListenerCallback listenerCallback : (Set<ListenerCallback>) ListUtils2.toList(set)) {
+        for (ListenerCallback listenerCallback : (java.util.List<ListenerCallback>) ListUtils2.toList(set)) {
             listenerCallback.onNotify(z);
         }
     }
