@@ -272,7 +272,7 @@ object LithoHierarchyDumper {
         
         // Longer text keeps maxLength characters plus "...". With 200, a 250-character text
         // becomes 203 characters.
-        return if (text.length > maxLength) {
+        return if (result.length > maxLength) {
             val truncated = ComposeRememberHelper.substringRange(result, 0, maxLength)
             val builder = CollectionUtils.newStringBuilder()
             StringBuilderUtils.append(truncated, builder)
