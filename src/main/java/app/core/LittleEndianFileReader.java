@@ -127,7 +127,7 @@ public final class LittleEndianFileReader implements Closeable, VdexDataInput {
     StringBuilder sb = new StringBuilder();
     while (channel.position() - channel.size() < 0) {
       byte b = readByte();
-      if (b == (byte) 0x09) { // tab
+      if (b == (byte) 0x0d) { // CR
         if (channel.position() - channel.size() < 0) {
           long pos = channel.position();
           if (readByte() != (byte) 0x0a) { // LF
