@@ -293,7 +293,7 @@ public final class LiveEventMenuBuilder {
         }
 
         // If nothing has been added yet, a placeholder row is shown instead of the share row.
-        if (mediaTypeState != 0 && !isEventEligibleForShare) {
+        if (mediaTypeState != 0 && isEventEligibleForShare) {
             if (list.isEmpty()) {
                 EmptyStateHandler handler2 = new EmptyStateHandler(viewModel);
                 EmptyMenuItem handlerRow = new EmptyMenuItem();
