@@ -224,8 +224,7 @@ public final class LiveSuspendLambda extends SuspendLambdaBase implements Suspen
             case 2: {
                 ResultChecks.throwOnFailure(obj);
                 IgVoltronModelLoader loader = (IgVoltronModelLoader) this.secondArg;
-                // When the flag is already set, this tag does nothing, and the callback in
-                // firstArg is not invoked.
+                // When the flag is already set, the callback in firstArg runs at once.
                 if (!loader.areSentencePieceLibrariesLoaded.get()) {
                     VoltronModuleManager manager = VoltronModuleManagerHolder.instance();
                     UserSession userSession = loader.userSession;
@@ -236,6 +235,8 @@ public final class LiveSuspendLambda extends SuspendLambdaBase implements Suspen
                     // only constructor difference between the two callbacks.
                     request.callback = new ModelLoadCallback(1, loader, this.firstArg);
                     manager.load(userSession, new RequestWrapper2(request));
+                } else {
+                    ((Function1) this.firstArg).invoke(new Result4(EmptySentinel2.DEFAULT));
                 }
                 break;
             }
