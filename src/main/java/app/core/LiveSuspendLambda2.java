@@ -2037,7 +2037,7 @@ public final class LiveSuspendLambda2 extends SuspendLambdaBase implements Suspe
                             User host = info.owner;
                             User viewer = flow.userProvider.get();
                             AudienceType3 audience = info.audience;
-                            int ordinal = audience.ordinal();
+                            int ordinal = audience != null ? audience.ordinal() : -1;
                             // Title choice: for ordinal 3 the second id is used only when
                             // restrictedAudience is set. For ordinal 4 it is always used. Every
                             // other ordinal uses 2131969401.
