@@ -273,7 +273,7 @@ public class LockSettingsFragment extends BaseFragment6 {
             if (isLockOff()) {
                 PreferenceStore5.setPushEnabled(getActivity(), true);
                 PreferenceStore5.setAutoRefresh(getActivity(), true);
-                PreferenceStore5.setPromptEnabled(getActivity(), true);
+                PreferenceStore5.setQuietHours(getActivity(), true);
             }
 
             // Option switches are reloaded from stored preferences, not kept from their earlier
@@ -402,7 +402,7 @@ public class LockSettingsFragment extends BaseFragment6 {
 
     public final void toggleBiometric() {
         biometricSwitch.setChecked(!biometricSwitch.isChecked());
-        PreferenceStore5.setPromptEnabled(getActivity(), biometricSwitch.isChecked());
+        PreferenceStore5.setQuietHours(getActivity(), biometricSwitch.isChecked());
 
         syncLockSwitches();
         updateLockIcon();
@@ -772,7 +772,7 @@ public class LockSettingsFragment extends BaseFragment6 {
             /* persist each option from the state of its own switch */
             PreferenceStore5.setPushEnabled(getActivity(), fingerprintSwitch.isChecked());
             PreferenceStore5.setAutoRefresh(getActivity(), passcodeSwitch.isChecked());
-            PreferenceStore5.setPromptEnabled(getActivity(), biometricSwitch.isChecked());
+            PreferenceStore5.setQuietHours(getActivity(), biometricSwitch.isChecked());
 
         } else if (isLockOff()) {
             PreferenceStore5.setCacheEnabled(getActivity(), false);
