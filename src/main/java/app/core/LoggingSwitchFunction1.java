@@ -182,6 +182,7 @@ public final class LoggingSwitchFunction1 extends LambdaBase implements Function
                 MapFactory.setSource(analyticsEvent, AnalyticsModule4.of(Constants.CREATOR_PREVIEW_SOURCE));
                 SharedHelpers.addCreatorIgid(analyticsEvent, userId);
                 SharedHelpers.addNavChainField(analyticsEvent, "origin", origin);
+                analyticsEvent.buildEvent();
                 return new ActionResult(20);
             }
             case 9: {
