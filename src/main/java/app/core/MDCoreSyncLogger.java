@@ -204,7 +204,7 @@ public final class MDCoreSyncLogger extends BaseMarkerLogger implements Messagin
             annotateUnmetConditions(this);
             this.instanceJob = CoroutineLauncher.launch(Dispatchers.dispatcher, new CoroutineTask4(this, null, 3), this.scope, CoroutineStart.DEFAULT);
 
-            if (this.instanceId.length() == 0) {
+            if (this.instanceId.length() != 0) {
                 this.pendingSubscription = resolver.subscribe(new MarkerConnectionListener(this, 0), this.instanceId, this.executor);
             }
         }
