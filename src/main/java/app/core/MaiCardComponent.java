@@ -215,6 +215,7 @@ public final class MaiCardComponent extends ComponentSpec {
                             scope.popSlot();
                             throw error;
                         }
+                        scope.popSlot();
                         ContactRoute contactRoute = ContextUtil.getDefaultState(scope);
                         AnimationSet2 widthModifier = ComponentTree2.withWidthFraction(ComposerNodeHelper.withFixedWidth(null, ActivityLocal.packIntToLongBits(width)), widthFraction);
                         Object[] os = new Object[1];
