@@ -8,12 +8,12 @@ public final class MarkerPointLogger {
     public Map enabledMarkers;
 
     /**
-     * Both start and end store false for the code.
+     * Start stores true and end stores false for the code.
      */
     public final void markerStart(Integer markerId) {
        Preconditions2.checkNotNull(markerId, 0);
        int code = AnalyticsUtils.getBooleanFlagCode(markerId);
-       this.enabledMarkers.put(code, false);
+       this.enabledMarkers.put(code, true);
        this.markerLogger.markerStart(code);
     }
 
