@@ -143,6 +143,6 @@ public final class MashupOriginalMediaInfo extends BaseModel implements Caption 
         // Uses the usual 31-multiplier combination, with null fields contributing 0. It covers the
         // same fields as equals, so equal instances hash alike.
         int result2 = ((((((((mediaId == null ? 0 : mediaId.hashCode()) * 31) + (hasAudio == null ? 0 : hasAudio.hashCode())) * 31) + Boolean.hashCode(isPinned)) * 31) + (commentsDisabled == null ? 0 : commentsDisabled.hashCode())) * 31) + (caption == null ? 0 : caption.hashCode());
-        return ((((((((((result2 * 31) + (width == null ? 0 : width.hashCode())) * 31) + thumbnailUrl.hashCode()) * 31) + (height == null ? 0 : height.hashCode())) * 31) + (accessibilityCaption == null ? 0 : accessibilityCaption.hashCode())) * 31) + (items == null ? 0 : items.hashCode())) * 31 + owner.hashCode();
+        return ((((((((((result2 * 31) + (width == null ? 0 : width.hashCode())) * 31) + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31) + (height == null ? 0 : height.hashCode())) * 31) + (accessibilityCaption == null ? 0 : accessibilityCaption.hashCode())) * 31) + (items == null ? 0 : items.hashCode())) * 31 + owner.hashCode();
     }
 }
