@@ -134,7 +134,7 @@ public abstract class MaskEffects {
             // colors were skipped.
             numInstances = selectedCutouts(subjectEffectData).size();
         }
-        long clipDuration = durationMicroseconds * 1000L;
+        float clipDuration = durationMicroseconds / 1000.0f;
         Integer mode = Constants.FLAG_BACKGROUND;
         TransformMatrixParams txParams = new TransformMatrixParams(mode, mode, mode, 1.0F, 0.0F,
                 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, false, false, false, false, false,
