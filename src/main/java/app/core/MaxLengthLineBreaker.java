@@ -52,7 +52,7 @@ public final class MaxLengthLineBreaker implements TextLayoutMeasurer {
             if (num != null && copyOf.size() > num.intValue()) {
                 return copyOf;
             }
-            z = CollectionUtils.isIndexZero(i2);
+            z = false;
             i3 = length;
             i4 = 1;
             i2 = i5;
