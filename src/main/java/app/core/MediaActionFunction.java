@@ -439,7 +439,7 @@ public final class MediaActionFunction extends LambdaBase implements Function1 {
                 if (payload instanceof View) {
                     View v = (View) payload;
                     if (v != null) {
-                        View moreButton = v.findViewWithTag(R.id.media_option_button);
+                        View moreButton = v.findViewById(R.id.media_option_button);
                         // The options menu is shown only when the payload is a View with a
                         // media_option_button descendant, the label is non-empty and the gate is
                         // enabled for the session; any other case returns Unit with no effect.
