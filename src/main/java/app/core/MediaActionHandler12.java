@@ -465,7 +465,7 @@ public final class MediaActionHandler12 extends LambdaBase implements Function1 
                     // -1 and the two false flags are passed as fixed values for this impression.
                     feedEventSink.logImpression(media.getPivotType(), media, mediaId, trackingToken, name, null,
                             MediaUtils.getSponsoredId(session, media), options.sponsored, position, -1, false,
-                            CollectionUtils.isEqual(options.actionType, ActionType3.ADS_LWNF), false);
+                            CollectionUtils.isEqual(options.source, ActionType3.ADS_LWNF), false);
                     break;
                 } else {
                     break;
