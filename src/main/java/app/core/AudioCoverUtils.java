@@ -45,8 +45,8 @@ public abstract class AudioCoverUtils {
     }
 
     /**
-     * Names only for MIX original audio, keeping at most the first four parts. Six parts give four
-     * names; any other audio gives null.
+     * Part cover urls only for MIX original audio, keeping at most the first four parts. Six parts
+     * give four urls; any other audio gives null.
      */
     public static final List getSharedAudioNames(MusicMetadata musicMetadata) {
         OriginalSoundDataIntf soundData = musicMetadata.getOriginalSoundData();
@@ -56,7 +56,7 @@ public abstract class AudioCoverUtils {
                 List parts = soundData.getAudioParts();
                 AbstractCollection names = CollectionUtils.newSizedList(parts);
                 for (OriginalAudioPartMetadataIntf part : (List<OriginalAudioPartMetadataIntf>) parts) {
-                    names.add(part.getDisplayName());
+                    names.add(part.getCoverUrl());
                 }
                 return ListUtils.take(names, 4);
             }

@@ -151,8 +151,8 @@ public abstract class MediaAlbumArtButtonKt {
             MediaBundle2 attribution = media.model.getAudioAttribution();
             MusicMetadata musicMetadata = media.model.getMusicMetadata();
             List imageUrls;
-            // Cover list order: the attribution's list first, then the names from the music
-            // metadata, else null.
+            // Cover list order: the attribution's list first, then the part cover urls from the
+            // music metadata, else null.
             if (attribution == null || (imageUrls = AttributionUtil.getCoverImageUrls(attribution)) == null) {
                 if (musicMetadata != null) {
                     imageUrls = AudioCoverUtils.getSharedAudioNames(musicMetadata);
