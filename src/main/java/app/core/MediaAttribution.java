@@ -67,6 +67,6 @@ public final class MediaAttribution extends BaseGraphQLModel implements NamedEnt
 
     @Override
     public int hashCode() {
-        return this.name.hashCode();
+        return this.name == null ? 0 : this.name.hashCode();
     }
 }
