@@ -30,7 +30,7 @@ public final class Function0Adapter implements FunctionDelegateHolder, ValueSupp
 
     @Override
     public final RecyclerTokenThree getFunctionDelegate() {
-        return this.producer;
+        return (RecyclerTokenThree) this.producer;
     }
 
     /**

@@ -29,7 +29,7 @@ public final class Function0ProviderAdapter implements FunctionDelegateHolder, S
     }
 
     @Override public final RecyclerTokenThree getFunctionDelegate() {
-        return function;
+        return (RecyclerTokenThree) function;
     }
 
     @Override public final int hashCode() {

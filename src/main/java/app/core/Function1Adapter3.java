@@ -29,7 +29,7 @@ public final class Function1Adapter3 implements FunctionDelegateHolder, ValueCon
 
     @Override
     public final RecyclerTokenThree getFunctionDelegate() {
-        return this.function;
+        return (RecyclerTokenThree) this.function;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class Function3Adapter implements FunctionDelegateHolder, OfferView
 
     @Override
     public final RecyclerTokenThree getFunctionDelegate() {
-        return this.function;
+        return (RecyclerTokenThree) this.function;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FunctionRunnable3 implements FunctionDelegateHolder, ZeroArgC
 
     @Override
     public final RecyclerTokenThree getFunctionDelegate() {
-        return this.function;
+        return (RecyclerTokenThree) this.function;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class FunctionStringAdapter implements FunctionDelegateHolder, Stri
 
     @Override
     public final RecyclerTokenThree getFunctionDelegate() {
-        return this.function;
+        return (RecyclerTokenThree) this.function;
     }
 
     @Override

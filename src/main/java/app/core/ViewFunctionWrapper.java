@@ -31,7 +31,7 @@ public final class ViewFunctionWrapper implements FunctionDelegateHolder, ViewBi
 
     @Override // X.FunctionDelegateHolder
     public final RecyclerTokenThree getFunctionDelegate() {
-        return this.function;
+        return (RecyclerTokenThree) this.function;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class VoidCallbackAdapter implements FunctionDelegateHolder, Animat
     }
 
     @Override public final RecyclerTokenThree getFunctionDelegate() {
-        return function;
+        return (RecyclerTokenThree) function;
     }
 
     @Override public final int hashCode() {
