@@ -9,7 +9,11 @@ public final class JsonBackedModelT extends JsonBackedModel8
      * Rejects a null JSONObject before handing it to JsonBackedModel8.
      */
     public JsonBackedModelT(JSONObject object) {
+        super(checked(object));
+    }
+
+    private static JSONObject checked(JSONObject object) {
         Preconditions2.requireNonNull(object);
-        super(object);
+        return object;
     }
 }
