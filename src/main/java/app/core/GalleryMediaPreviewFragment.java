@@ -357,7 +357,7 @@ public final class GalleryMediaPreviewFragment extends BaseBottomSheetFragment {
         IntentSender intentSender = deletePendingIntent.getIntentSender();
         Preconditions2.checkNotNullResult(intentSender);
 
-        IntentSenderRequest deleteRequest = new IntentSenderRequest(null, intentSender, 0, 0);
+        IntentSenderRequest deleteRequest = new IntentSenderRequest(intentSender, null, 0, 0);
         EventSource3 eventSource = launcherHolder;
         if (eventSource != null) {
             AuthFlowLauncher deleteLauncher = eventSource.deleteLauncher;
@@ -377,7 +377,7 @@ public final class GalleryMediaPreviewFragment extends BaseBottomSheetFragment {
         Preconditions2.checkNotNullResult(favoritePendingIntent);
         IntentSender intentSender = favoritePendingIntent.getIntentSender();
         Preconditions2.checkNotNullResult(intentSender);
-        IntentSenderRequest favoriteRequest = new IntentSenderRequest(null, intentSender, 0, 0);
+        IntentSenderRequest favoriteRequest = new IntentSenderRequest(intentSender, null, 0, 0);
         EventSource3 eventSource = launcherHolder;
         if (eventSource != null) {
             AuthFlowLauncher favoriteLauncher = eventSource.favoriteLauncher;
