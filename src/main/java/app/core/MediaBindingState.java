@@ -42,11 +42,11 @@ public final class MediaBindingState extends ValueKeyBase
     @Override
     public final int hashCode() {
         // Hashes the same five fields equals compares, so equal states hash alike.
-        int result = renderer.hashCode();
+        int result = renderer == null ? 0 : renderer.hashCode();
         result = result * 31 + media.hashCode();
-        result = result * 31 + position.hashCode();
-        result = result * 31 + viewType.hashCode();
-        result = result * 31 + itemSpec.hashCode();
+        result = result * 31 + (position == null ? 0 : position.hashCode());
+        result = result * 31 + (viewType == null ? 0 : viewType.hashCode());
+        result = result * 31 + (itemSpec == null ? 0 : itemSpec.hashCode());
         return result;
     }
 }
