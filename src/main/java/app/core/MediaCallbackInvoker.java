@@ -343,8 +343,8 @@ public final class MediaCallbackInvoker extends LambdaBase implements Function3 
                 String moduleName = (String) p3;
                 CollectionUtils.checkNonNullTriple(feedItem, options, moduleName);
                 AttributesController firstAudioWidget = (AttributesController) this.target;
-                // Snippet items first launch the attribution feed. navigator.open below runs for
-                // every item, so snippet items get both.
+                // Snippet items launch the attribution feed and return. navigator.open below runs
+                // for every other item.
                 if (feedItem instanceof SnippetItem || feedItem instanceof SnippetSource) {
                     UserSession userSession4 = firstAudioWidget.getSession();
                     Media card3 = MapFactory.mediaOf(firstAudioWidget.mediaHolder);
@@ -355,6 +355,7 @@ public final class MediaCallbackInvoker extends LambdaBase implements Function3 
                     FeedItemSourceFactory.launchFeed(card3, userSession4, firstAudioWidget,
                             AdBinder.getRecipeSheetParams(firstAudioWidget.lazyParams).sourceId,
                             AdBinder.getRecipeSheetParams(firstAudioWidget.lazyParams).sourceId, options, moduleName, str2);
+                    return UnitValue.DEFAULT;
                 }
                 AttributionNavigator obj2 = firstAudioWidget.navigator;
                 if (obj2 == null) {
