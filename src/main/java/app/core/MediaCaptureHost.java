@@ -501,7 +501,7 @@ public final class MediaCaptureHost extends CameraLoggerBase implements SessionL
             if (cameraToolNames != null) {
                 analyticsEvent4.setListParam("camera_tools", cameraToolNames);
             }
-            if (promptStickerModel != null) {
+            if (promptStickerModel != null && clipsTemplateMediaId == null) {
                 analyticsEvent4.setLongParam("clips_template_media_id", LongParser.toLongOrNull(promptStickerModel.promptId, 10));
             }
             String exportId = managerInfo.exportSessionId;
