@@ -86,8 +86,8 @@ public final class MediaCompositionPlayer implements AudioPlayer2 {
     @Override
     public final int getCurrentPosition() {
         MessagingStateListener player = ensurePlayer();
-        // The player's value is divided by 1000 and truncated, so 12500.0 becomes 12.
-        return (int) ((player != null ? player.getPositionMs() : 0.0f) / 1000.0f);
+        // The player's value is truncated to whole milliseconds, so 12500.7 becomes 12500.
+        return (int) (player != null ? player.getPositionMs() : 0.0f);
     }
 
     @Override
