@@ -23,9 +23,9 @@ public final class MediaDeeplinkHandler2 implements UriHandler, DeepLinkLauncher
    }
 
    public final void launch(Bundle bundle, BaseFragmentActivity activity, UserSession session) {
-      // The index is 1 when the session check passes, else 0. It picks which fragment's loader
-      // manager runs the fetch below.
-      int fragmentIndex = CollectionUtils.isSessionReady(activity, session) ? 1 : 0;
+      // The first attached fragment's loader manager runs the fetch below, as in the other
+      // deep-link handlers.
+      CollectionUtils.isSessionReady(activity, session);
       Preconditions2.checkNotNull(bundle);
       String mediaId = bundle.getString("media_id");
       Media media = MediaRepository3.getInstance(session).getMedia(mediaId);
@@ -40,7 +40,7 @@ public final class MediaDeeplinkHandler2 implements UriHandler, DeepLinkLauncher
          // The callback receives the bundle, fragment manager and session so it can continue once
          // the media arrives.
          request.setCallback(new ClipsFetchCallback(9, activity, bundle, fragmentManager, session));
-         RequestExecutor.schedule(activity, LoaderManager.getInstance((Fragment)fragmentManager.fragmentStore.getFragments().get(fragmentIndex)), request);
+         RequestExecutor.schedule(activity, LoaderManager.getInstance((Fragment)fragmentManager.fragmentStore.getFragments().get(0)), request);
       }
    }
 
