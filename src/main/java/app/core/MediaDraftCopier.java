@@ -85,7 +85,7 @@ public abstract class MediaDraftCopier {
                     width = clipSource.width;
                     height = clipSource.height;
                     rotation = clipSource.rotation;
-                    medium = Medium.FACTORY.fromPhoto(file);
+                    medium = Medium.FACTORY.fromPhoto(photoCopy);
                     path = photoCopy.getPath();
                 } else {
                     // When the file is not copied, the effect source refers to the original file
