@@ -97,7 +97,7 @@ class MediaFeedAdapter2(
                     // Ordinals 1 and 12 take the same media path as the else branch. The sponsored
                     // renderer is used only when it is set and the config gate accepts the media.
                     1, 12 -> {
-                        val media = feedItem.getMedia() ?: break
+                        val media = feedItem.getMedia() ?: continue
                         val mediaItem = FeedMediaItem2(media)
                         val viewModel = this.getOrCreateViewModel(mediaItem)
                         viewModel.setPosition(mediaIndex)
@@ -146,7 +146,7 @@ class MediaFeedAdapter2(
                     // Ordinal 42 is never bound and does not advance mediaIndex.
                     42 -> continue
                     else -> {
-                        val media = feedItem.getMedia() ?: break
+                        val media = feedItem.getMedia() ?: continue
                         val mediaItem = FeedMediaItem2(media)
                         val viewModel = this.getOrCreateViewModel(mediaItem)
                         viewModel.setPosition(mediaIndex)
