@@ -127,7 +127,7 @@ public final class MediaFilterAction implements MediaPredicate3 {
                 AdapterHolder3 adapterHolder = contextualFeedHost.adapterHolder;
                 if (adapterHolder != null) {
                     // Emptiness is sampled before and after updateAdapter; only a change from
-                    // empty to not empty reports a result and leaves the screen.
+                    // not empty to empty reports a result and leaves the screen.
                     boolean isEmpty = MapFactory.isEmpty(((CollectionList) adapterHolder.collection).items);
                     AdapterHolder3 adapterHolder2 = contextualFeedHost.adapterHolder;
                     if (adapterHolder2 != null) {
@@ -135,7 +135,7 @@ public final class MediaFilterAction implements MediaPredicate3 {
                         AdapterHolder3 adapterHolder3 = contextualFeedHost.adapterHolder;
                         if (adapterHolder3 != null) {
                             boolean isEmpty2 = MapFactory.isEmpty(((CollectionList) adapterHolder3.collection).items);
-                            if (isEmpty && !isEmpty2) {
+                            if (!isEmpty && isEmpty2) {
                                 // Report the removed media back to the caller, then leave the screen
                                 Intent intent = null;
                                 // In delete mode the action depends on the media type code. The
@@ -177,7 +177,7 @@ public final class MediaFilterAction implements MediaPredicate3 {
                                 }
                             }
                             FragmentManagerRef fragmentManagerRef = contextualFeedHost.mFragmentManager;
-                            if (isEmpty && !isEmpty2 && fragmentManagerRef != null && fragmentManagerRef.getBackStackEntryCount() > 0) {
+                            if (!isEmpty && isEmpty2 && fragmentManagerRef != null && fragmentManagerRef.getBackStackEntryCount() > 0) {
                                 // A pop is done right away only while resumed; otherwise
                                 // pendingBackPress records it for later.
                                 if (contextualFeedHost.isResumed()) {
