@@ -12,7 +12,7 @@ public abstract class MediaFlagUpdater2
         Object object = api.items.get(0);
         if (object instanceof String) {
             String mediaId = (String) object;
-            boolean bl = BooleanArgUtils.toBoolean(api.requireFirstArg());
+            boolean bl = BooleanArgUtils.toBoolean(api.items.get(1));
             ScreenContext2 screenContext2 = actionContext4.getScreenContext();
             // The reset and dismissal run before the lookup, so the sheet closes even when no
             // media matches.
