@@ -31,7 +31,7 @@ public final class MediaGradientHelper {
     }
 
     /**
-     * Returns true when the first flag is on. Otherwise it returns false exactly when NameMatcher
+     * Returns true when the first flag is on. Otherwise it returns true exactly when NameMatcher
      * matches the ad's display value to BACKGROUND_CROPPING.
      */
     public static final boolean shouldUseBackgroundCropping(UserSession userSession, FeatureSet featureSet) {
@@ -77,8 +77,8 @@ public final class MediaGradientHelper {
                 pollValue
         );
 
-        // This is inverted: a match with BACKGROUND_CROPPING gives false.
-        return !matchesCrop;
+        // A match with BACKGROUND_CROPPING gives true.
+        return matchesCrop;
     }
 
     /**
