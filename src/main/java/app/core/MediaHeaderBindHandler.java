@@ -159,7 +159,7 @@ public final class MediaHeaderBindHandler extends Handler {
                 }
                 boolean isTablet = DeviceEnvironment.isTablet(context);
                 View contentView = peekAnimator.contentLayout;
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height * 2);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
                 // Gravity 1 is CENTER_HORIZONTAL, so the narrowed tablet content sits in the
                 // middle.
                 if (isTablet) {
