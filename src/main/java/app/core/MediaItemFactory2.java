@@ -649,7 +649,7 @@ public final class MediaItemFactory2 {
             photoData.authorLabel = authorLabel;
             photoData.showOverlay = isVideo1;
             photoData.timestamp = timestamp;
-            photoData.sourceUrl = subtitle;
+            photoData.subtitle = subtitle;
             photoData.duration = duration;
             photoData.fallbackUrl = thumbnailUrl;
             photoData.altText = altText;
