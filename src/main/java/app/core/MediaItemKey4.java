@@ -10,6 +10,9 @@ public final class MediaItemKey4 extends MessageContentItem {
 
    public MediaItemKey4(MessageModel message, MultiMediaMessageContent content, String title) {
       super(message, content, title);
+      this.message = message;
+      this.content = content;
+      this.title = title;
    }
 
    @Override
