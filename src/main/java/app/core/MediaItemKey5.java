@@ -10,6 +10,9 @@ public final class MediaItemKey5 extends MessageContentItem {
 
    public MediaItemKey5(MessageModel message, MultiMediaMessageContent content, String title) {
       super(message, content, title);
+      this.message = message;
+      this.content = content;
+      this.title = title;
    }
 
    @Override
