@@ -57,7 +57,7 @@ public final class MediaKitGalleryPickerFragment extends MediaSelectionGridFragm
                 // Clearing the state removes the denied view on the next refresh.
                 adapter.permissionState = null;
                 MediaGridAdapter.refreshGrid(adapter);
-                setGridEnabled(false);
+                setGridEnabled(true);
                 return;
             }
         }
