@@ -114,9 +114,9 @@ public final class MediaLikersTextRenderer {
             }
         }
 
-        // Partnered media, or an eligibility that is not visible, falls through to the generic
-        // "liked by" list. That list receives the handles and the value 3.
-        if (!isPartnered && eligibility.visible) {
+        // Partnered media, an eligibility that is not visible, or no handles, falls through to the
+        // generic "liked by" list. That list receives the handles and the value 3.
+        if (!isPartnered && eligibility.visible && !handles.isEmpty()) {
             Preconditions.checkNotNull(resources);
             Preconditions.checkIndex(resources, 0);
             boolean unifiedAdText;
@@ -213,7 +213,7 @@ public final class MediaLikersTextRenderer {
                         }
                         String label = null;
                         TreeBackedModel selectedFollowerItem = null;
-                        if (followerItems != null) {
+                        if (followerItems != null && !followerItems.isEmpty()) {
                             selectedFollowerItem = (TreeBackedModel) followerItems.get(0);
                             if (selectedFollowerItem != null) {
                                 label = selectedFollowerItem.node.getString(-1867242171);
