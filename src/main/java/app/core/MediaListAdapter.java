@@ -425,14 +425,14 @@ public class MediaListAdapter extends BaseAdapter implements Filterable
                 app.core.ExtendedConfig item = allItems.get(i);
                 if(filter.startsWith("@"))
                 {
-                    if(item.username.startsWith(filter.substring(1)))
+                    if(item.username.toLowerCase().startsWith(filter.substring(1)))
                     {
                         filterList.add(item);
                     }
                 }
                 else
                 {
-                    if(item.username.contains(filter) || item.caption.contains(filter))
+                    if(item.username.toLowerCase().contains(filter) || item.caption.toLowerCase().contains(filter))
                     {
                         filterList.add(item);
                     }
