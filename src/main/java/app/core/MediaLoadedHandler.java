@@ -57,12 +57,16 @@ public final class MediaLoadedHandler implements EventConsumer {
             // Media with non-empty display text counts as success. Null media or empty text
             // resumes with a failure that carries the event's message and code.
             if (sourceMedia != null && sourceMedia.getDisplayText().length() != 0) {
-                // A success whose media type differs from the pending one does not resume. Cleanup
-                // below still runs.
+                // A success whose media type differs from the pending one does not resume, and the
+                // listeners stay registered for a later event.
                 if (MediaExtKt.getMediaType(new MediaWrapper(sourceMedia)) == ((PendingMedia) this.state).mediaType) {
                     pending = (ResultContinuation) this.continuation;
                     result = new ResultHolder(sourceMedia);
                     pending.resumeWith(result);
+                } else {
+                    ClickTracer.end(11034689, innerMark);
+                    ClickTracer.end(-2087183607, outerMark);
+                    return;
                 }
             } else {
                 pending = (ResultContinuation) this.continuation;
@@ -79,7 +83,7 @@ public final class MediaLoadedHandler implements EventConsumer {
             }
             CutoutStickerUploadService service = (CutoutStickerUploadService) this.viewModel;
             List listeners = service.listeners;
-            // Runs after every event whatever the outcome. All listeners are unregistered, the
+            // Runs after every event that resumes the continuation. All listeners are unregistered, the
             // service is removed and the list is cleared.
             for (EventConsumer listener : (List<EventConsumer>) listeners) {
                 EventBusProvider.get(service.session).unregister(listener, MediaUploadEvent.class);
