@@ -144,5 +144,6 @@ public final class MediaMutationResultHandler extends MediaActionPresenter {
 
     public MediaMutationResultHandler(FragmentActivity activity, UserSession session, Media media, List list) {
         super(activity, session, media, list);
+        this.userIds = list;
     }
 }
