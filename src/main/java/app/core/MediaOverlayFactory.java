@@ -191,8 +191,9 @@ public final class MediaOverlayFactory {
                 String path = medium.A0e;
                 float aspectRatio = medium.A00();
                 Preconditions2.requireParam(path, 0);
+                MediaMetadataRetriever retriever = null;
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(path);
                     // 24 is METADATA_KEY_VIDEO_ROTATION
                     String rotationText = retriever.extractMetadata(24);
@@ -222,6 +223,14 @@ public final class MediaOverlayFactory {
                     }
                 } catch (Exception e) {
                     // Unreadable metadata falls back to the defaults below.
+                } finally {
+                    if (retriever != null) {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            // Nothing more to do once the retriever is released.
+                        }
+                    }
                 }
                 Float ratio = 1.0F;
                 Long duration = 0L;
