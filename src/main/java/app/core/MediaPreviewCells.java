@@ -134,9 +134,9 @@ public abstract class MediaPreviewCells {
             }
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            // The carousel flag is built only while this slot is still empty. Later compositions
-            // reuse the stored state.
-            ObservableState carouselState = (ObservableState) (remembered == empty
+            // The carousel flag is built while this slot is still empty or when the change flag of
+            // draftEditPayload is set. Otherwise later compositions reuse the stored state.
+            ObservableState carouselState = (ObservableState) (remembered == empty || (i2 & 6) == 4
                     ? StateFactories.rememberDerived(composer, new CarouselStateFactory(draftEditPayload, defaultFlags)) : remembered);
             VideoPlayerState videoState = VideoStates.remember(composer);
             Pipeline cellModifier = ComposeGroups.clipCorners(AspectRatios.square(pipeline));
