@@ -51,6 +51,7 @@ public abstract class MediaRowBinder4 {
             if (RuntimeChecks.areEqual(imageUrl != null ? imageUrl.getUrl() : null, " ")) {
                 ViewUtils2.setVisibilityWithToken(ViewFinder.findView(highlightPreviewState.imageLazy), 8, 1308871993);
             } else if (imageUrl != null) {
+                ViewFinder.findView(highlightPreviewState.imageLazy).setVisibility(0);
                 Object imageView = highlightPreviewState.imageLazy.getValue();
                 RuntimeChecks.checkValueNotNull(imageView);
                 ((IgImageView)imageView).setUrl(imageUrl, analyticsModule);
@@ -73,6 +74,7 @@ public abstract class MediaRowBinder4 {
             if (RuntimeChecks.areEqual(imageUrl != null ? imageUrl.getUrl() : null, " ")) {
                 ViewUtils2.setVisibilityWithToken(ViewFinder.findView(highlightPreviewState.imageLazy), 8, 2012448820);
             } else if (imageUrl != null) {
+                ViewFinder.findView(highlightPreviewState.imageLazy).setVisibility(0);
                 Object imageView = highlightPreviewState.imageLazy.getValue();
                 RuntimeChecks.checkValueNotNull(imageView);
                 ((IgImageView)imageView).setUrl(imageUrl, analyticsModule);
