@@ -132,9 +132,9 @@ public final class MediaShareMessageBinder implements ItemBinder2 {
         CircularImageView avatarView = viewHolder.avatarView;
         avatarView.setPadding(0, 0, 0, 0);
         viewHolder.avatarBadgeStub.setVisibility(8);
-        // Any non-null avatar reaching here must be a UserAvatarModel, or the cast throws.
+        // Only a UserAvatarModel avatar sets a URL; any other avatar clears it.
         // Clearing the URL keeps a reused holder from showing the previous avatar.
-        if (avatar != null) {
+        if (avatar instanceof UserAvatarModel) {
           ImageUrl avatarUrl = ((UserAvatarModel) avatar).avatarUrl;
           if (avatarUrl != null) {
             avatarView.setUrl(avatarUrl, this.analyticsModule);
