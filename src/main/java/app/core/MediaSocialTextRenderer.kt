@@ -1248,7 +1248,7 @@ class MediaSocialTextRenderer(
             val hasOthers = commenterCount > 1
             val size = mentions.size
             val line: Any
-            if (size <= 1 && size != 1) {
+            if (size >= 3) {
                 if (hasOthers) {
                     val others = commenterCount - 3
                     val args = arrayOf(
@@ -1259,6 +1259,8 @@ class MediaSocialTextRenderer(
                 } else {
                     line = resources.getString(2131958650, mentions[0], mentions[1], mentions[2])
                 }
+            } else if (size == 0) {
+                line = ""
             } else if (hasOthers) {
                 // One name plus the rest: 5 commenters give the first mention and 4 others.
                 val others = commenterCount - 1
@@ -1637,6 +1639,14 @@ class MediaSocialTextRenderer(
         footerTextCache.evictAll()
         ordinal17DrawableCache.evictAll()
         ordinal14DrawableCache.evictAll()
+        ordinal34DrawableCache.evictAll()
+        ordinal6DrawableCache.evictAll()
+        ordinal28DrawableCache.evictAll()
+        ordinal13DrawableCache.evictAll()
+        pinnedDrawableCache.evictAll()
+        compactSocialContextTextCache.evictAll()
+        followContextTextCache.evictAll()
+        facepileContextTextCache.evictAll()
         subtitleTextCache.evictAll()
         likersTextCache.evictAll()
         captionTextCache.evictAll()
