@@ -254,14 +254,15 @@ public abstract class MediaTagSuggestionListKt {
                 ResourceAlpha highEmphasisAlpha2 = ModifierSpacingKt.highEmphasisAlpha;
                 ColumnSizeModifier columnSizeModifierSpacedBy = SpacingFactory.spacedBy(0.0F);
                 // The item builder is rebuilt when any input list, either derived list, the view
-                // model, the set, i2, z4 or the first parameter's change bits move. This keeps the
+                // model, the set, i2, z2, z3, z4 or the first parameter's change bits move. This keeps the
                 // lazy column's content in step with every list it reads.
                 boolean zChanged3 = BitMath.changedOr(composer2, immutableList2,
                         ChangeCombiner.changedAny(composer2, immutableList22, iterableToList, objNextSlot2,
                                 ComposeChangeHelper.changedEither(composer2, immutableList23, taggingSuggestionsViewModel)
                                         | ComposeRememberHelper.isSlot3Changed(i29)))
                         | ComposeRememberHelper.isSlot6Changed(i28) | ComposerFlags.isSlot2Changed(i22)
-                        | ChangeCombiner.isSlot0Dirty(i10);
+                        | ChangeCombiner.isSlot0Dirty(i10)
+                        | composer2.changedBoolean(z2) | composer2.changedBoolean(z3);
                 Object objNextSlot3 = composer2.nextSlot();
                 if (zChanged3 || objNextSlot3 == EmptySlot.INSTANCE) {
                     // The builder captures the two derived lists together with the raw inputs and
