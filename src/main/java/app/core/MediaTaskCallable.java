@@ -644,10 +644,10 @@ public final class MediaTaskCallable implements Callable {
                                              fileName = uri.getLastPathSegment();
                                           } else {
                                              // For other schemes the last path segment is used
-                                             // only if it passes the StringUtils.endsWith check.
+                                             // only if it contains a dot.
                                              // Otherwise the URL is skipped before any download.
                                              fileName = uri.getLastPathSegment();
-                                             if (fileName == null || !StringUtils.endsWith(fileName, ".", false)) {
+                                             if (fileName == null || !fileName.contains(".")) {
                                                 continue;
                                              }
                                           }
@@ -1174,7 +1174,7 @@ public final class MediaTaskCallable implements Callable {
                      // This authority string must match a FileProvider declared in the manifest,
                      // and the zip's directory must be covered by that provider's paths, or
                      // getUriForFile throws.
-                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, zipFile, "app.fileprovider.example"));
+                     intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, "app.fileprovider.example", zipFile));
                      PendingIntentBuilder pendingIntentBuilder = PlatformHelpers.createPendingIntentBuilder(context, MediaHelpers.createIntentForClass(context, ShareTargetActivity.class));
                      pendingIntentBuilder.prepare();
                      // The PendingIntent's sender goes to the chooser, so the chosen target is
