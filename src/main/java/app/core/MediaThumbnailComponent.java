@@ -160,6 +160,7 @@ public final class MediaThumbnailComponent extends ComponentSpec {
                 failure = t;
                 break renderBody;
             }
+            cc.endBlock();
             ContactRoute contactRoute = ContextUtil.getDefaultState(cc);
             ComponentList componentList =
                     BitMaskUtils.getComponentList(componentContext);
