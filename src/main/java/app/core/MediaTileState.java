@@ -52,7 +52,7 @@ public final class MediaTileState extends ValueKeyBase {
     */
    @Override
    public int hashCode() {
-      return HashUtils.appendBooleanHash(((ComposeBindHelper.appendEnumHash(this.mediaType != 1 ? "TEXT" : "MEDIA", this.mediaType, HashUtils.appendStringHash(this.caption, ExceptionFactory2.hashAppend(this.imageUrl, ExceptionFactory2.hashFirst(this.itemId)))) + ExceptionFactory2.stringHashOrZero(this.subtitle)) * 31 + ExceptionFactory2.hashOrZero(this.medium)) * 31, this.selected)
+      return HashUtils.appendBooleanHash(((ComposeBindHelper.appendEnumHash(this.mediaType == null || this.mediaType != 1 ? "TEXT" : "MEDIA", this.mediaType, HashUtils.appendStringHash(this.caption, ExceptionFactory2.hashAppend(this.imageUrl, ExceptionFactory2.hashFirst(this.itemId)))) + ExceptionFactory2.stringHashOrZero(this.subtitle)) * 31 + ExceptionFactory2.hashOrZero(this.medium)) * 31, this.selected)
          + this.position;
    }
 }
