@@ -106,7 +106,7 @@ public abstract class MediaToFeedItemMapper {
                 int carouselSize = media.getCarouselSize();
                 boolean hasWebDestination = false;
                 AdViewFactory.checkMediaIndex(child, 0);
-                AdInfo childAdInfo = CoreHelpers.getAdInfo(media);
+                AdInfo childAdInfo = CoreHelpers.getAdInfo(child);
                 String childImageUrl = null;
                 ThreadsAdModel childModel;
                 // Without ad info the child entry is null, not skipped, so carouselChildren can
