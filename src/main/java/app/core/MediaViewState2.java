@@ -47,9 +47,8 @@ public final class MediaViewState2 extends ValueKeyBase {
     @Override
     public final int hashCode() {
         String typeStr;
-        // The switch unboxes type, so a null type throws NullPointerException here even though
-        // equals accepts it.
-        switch (this.type) {
+        // A null type, which equals accepts, is hashed as the value 0.
+        switch (this.type == null ? 0 : this.type) {
             case 1: typeStr = StringTable.getString(2746); break;
             case 2: typeStr = "FEED"; break;
             case 3: typeStr = "REEL"; break;
@@ -57,7 +56,7 @@ public final class MediaViewState2 extends ValueKeyBase {
             default: typeStr = "STORY"; break;
         }
         // Type is hashed twice, by its label and by its value.
-        int stringHashTypes = StringHashUtils.hashString(typeStr, this.type);
+        int stringHashTypes = StringHashUtils.hashString(typeStr, this.type == null ? 0 : this.type);
         int stringHashContent = HashUtils.combineStringScaled(this.contentId, stringHashTypes);
         int combinedMedia = ExceptionFactory2.combineHash(this.media, stringHashContent);
         int combinedAuthor = ExceptionFactory2.combineHash(this.author, combinedMedia);
