@@ -148,14 +148,14 @@ public final class MenuBuilder implements ToolbarConfigurable {
             case 2:
                 Preconditions2.checkNotNull(builder);
                 Number number = ((SettingsFragment2) target).getViewModel().titleRes;
-                // The title is set only for a non-null titleRes, and reset runs afterwards in both
+                builder.reset();
+                // The title is set only for a non-null titleRes, after reset has run in both
                 // cases.
                 if (number == null) {
                     ;
                 } else {
                     builder.setTitle(number.intValue());
                 }
-                builder.reset();
                 return;
             case 3:
                 Preconditions2.checkNotNull(builder);
