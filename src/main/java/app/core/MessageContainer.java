@@ -2038,7 +2038,7 @@ public final class MessageContainer implements ListItem2 {
    /**
     * A MediaPayload uses the session's media. XMA_CLIPS_SHARE uses the story media.
     * XMA_MEDIA_SHARE uses the story media only when its first attachment's link path starts with
-    * "reel". Every other case returns null.
+    * "/reel". Every other case returns null.
     */
    public final MediaItem2 getMediaTarget() {
       DirectMessage source = this.messageSource;
@@ -2072,7 +2072,7 @@ public final class MessageContainer implements ListItem2 {
             Uri uri = UriParser.parse(linkUrl);
             Preconditions2.requireNonNullSingle(uri);
             String path = uri.getPath();
-            if (!StringHelpers.startsWith(path == null ? "" : path, "reel")) {
+            if (!StringHelpers.startsWith(path == null ? "" : path, "/reel")) {
                return target;
             }
          }
@@ -2176,7 +2176,7 @@ public final class MessageContainer implements ListItem2 {
     * Requires an edited message, BDn true for the parameter, and a bubble summary.
     */
    public final boolean hasLinkPreviewFlag() {
-      DirectMessageItem3 source = this.messageSource;
+      DirectMessageItem3 source = (DirectMessageItem3) this.messageSource;
       if (source.editCount > 0 && ((MobileConfigUnsafeContext)MobileConfigProvider.getContext(this.userSession)).BDn(36320670111709381L)) {
          BubbleInfo bubble = source.bubbleInfo;
          if (bubble != null && bubble.summary != null) {
