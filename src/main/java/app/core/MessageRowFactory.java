@@ -114,9 +114,9 @@ public final class MessageRowFactory implements AvatarFactory {
                 // A kind of 1 maps to 5. Any other kind, including null, maps to null.
                 Integer valueOf = (number == null || number.intValue() != 1) ? null : 5;
                 String str4 = attachment.subtitle;
-                // Looks up the sender by the span's text. An unknown sender leaves the profile
+                // Looks up the sender by the sender id. An unknown sender leaves the profile
                 // picture null.
-                User user = (User) UserCacheProvider.forSession(userSession).usersById.get(senderSpan.toString());
+                User user = (User) UserCacheProvider.forSession(userSession).usersById.get(attachment.senderId);
                 if (user != null) {
                     profilePicImageUrl = UserExtKt.getProfilePicUrl(user);
                 }
