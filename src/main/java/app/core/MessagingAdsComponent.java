@@ -122,6 +122,7 @@ public final class MessagingAdsComponent extends ComponentBase {
                 componentScope.endGroup();
                 throw error;
             }
+            componentScope.endGroup();
             EmptyModifier empty = ContextUtil.getEmptyModifier(componentScope);
             DimensionUnit widthPercent = DimensionUnit.WIDTH_PERCENT;
             LayoutModifier fullWidth = BooleanUtils.withSizePercent(null, widthPercent, 100.0F);
