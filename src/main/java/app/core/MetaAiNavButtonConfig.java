@@ -55,6 +55,7 @@ public final class MetaAiNavButtonConfig {
                 if (this.iconTintColor != that.iconTintColor) return false;
                 if (this.iconButtonBackgroundColor != that.iconButtonBackgroundColor) return false;
                 if (this.buttonType != that.buttonType) return false;
+                if (this.textType != that.textType) return false;
                 if (!Preconditions2.areEqual(this.buttonText, that.buttonText)) return false;
                 if (!Preconditions2.areEqual(this.onClick, that.onClick)) return false;
                 if (this.rtlButtonIconName != that.rtlButtonIconName) return false;
