@@ -332,11 +332,10 @@ class MethodRefAdapter private constructor(
                         if (isUnmuted) OriginalAudioOffEvent else OriginalAudioOnEvent
                     )
                 }
-                // Three ways reach the unmute path below: the volume was already non-zero (it is
-                // then reset to 1.0), the segment list is empty, or no VideoSegment has a volume
-                // above 0.
+                // Three ways reach the unmute path below: the volume was zero (it is then reset to
+                // 1.0), the segment list is empty, or no VideoSegment has a volume above 0.
                 run {
-                    if (!isUnmuted) {
+                    if (isUnmuted) {
                         val list = repo.timelineState().videoSegments
                         if (!list.isNotEmpty()) return@run
                         for (i in 0..list.size - 1) {
