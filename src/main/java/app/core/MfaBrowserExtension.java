@@ -358,7 +358,7 @@ public final class MfaBrowserExtension extends BaseBrowserExtension implements B
                     }
                 }
             }
-            cookiePresence = cookieAbsent;
+            cookiePresence = !cookieAbsent;
         } else {
             // With no current URL the field is null, which onDomLoaded logs as the string "null".
             cookiePresence = null;
