@@ -223,18 +223,22 @@ public final class MixedActionLambda extends LambdaBase implements Function1 {
             if (logger != null) {
                 Long mediaId = ActionUtils2.getMediaIdAsLong(scene.mediaInfoSource);
                 ReelsTabPage page = ReelsTabPage.PAGE_INSTAGRAM_REELS_TAB;
-                // When layoutParams is set, appInstallInfo must be non-null, since it is read
-                // without a check on this path.
+                // A null appInstallInfo is tolerated here as in case 17; its fields then go out
+                // as null.
                 IGMobileAppInstallAppStoreInfoDict appInfo = scene.appInstallInfo;
-                Double ratingObj = appInfo.getRating();
-                String moduleName = appInfo.getSubtitle();
-                List<?> reviewStyle = appInfo.getReviewStyles();
+                Double ratingObj = null;
+                String moduleName = null;
                 Long reviewCount = null;
-                if (reviewStyle != null) {
-                    reviewCount = EventFields.getListSize(reviewStyle);
+                if (appInfo != null) {
+                    ratingObj = appInfo.getRating();
+                    moduleName = appInfo.getSubtitle();
+                    List<?> reviewStyle = appInfo.getReviewStyles();
+                    if (reviewStyle != null) {
+                        reviewCount = EventFields.getListSize(reviewStyle);
+                    }
                 }
                 String iconUrl = AppStoreIconResolver.instance.resolveIcon(appInfo);
-                String ratingString = appInfo.getRatingText();
+                String ratingString = appInfo != null ? appInfo.getRatingText() : null;
                 logger.logClick(OpenTrigger.CARD_BODY, page, ratingObj, mediaId,
                     reviewCount, "reels_end_card", moduleName, iconUrl, ratingString);
             }
