@@ -15,7 +15,7 @@ public abstract class ModalFollowersShareHelper {
         boolean fromModal = false;
         ShareHostActivity shareHostActivity = null;
         if (!isShareHost) {
-            if (!(activity instanceof ModalActivity) || ActivityProvider.getCurrent() == null) {
+            if (!(activity instanceof ModalActivity) || !(ActivityProvider.getCurrent() instanceof ShareHostActivity)) {
                 return null;
             }
             shareHostActivity = (ShareHostActivity) ActivityProvider.getCurrent();
