@@ -64,7 +64,7 @@ public abstract class ModelBinder {
                 Object rememberedValue2 = composer.rememberedValue();
                 RememberedCallback secondAction = (RememberedCallback) (invalid2 != 0 || rememberedValue2 == EmptySlot.instance
                         ? ActivityLocal.rememberObjectQueue(composer, callbacks, 47) : rememberedValue2);
-                renderUndoButtonGroup(composer, (Function0) firstAction, (Function0) secondAction, 0, redoEnabled, undoEnabled);
+                renderUndoButtonGroup(composer, (Function0) firstAction, (Function0) secondAction, 0, undoEnabled, redoEnabled);
             } else {
                 // The empty branch still opens a group so the single end call below stays balanced
                 // in every branch.
