@@ -19,10 +19,14 @@ public final class ModelConversionListener extends SectionSink {
         final FragmentHost5 provider,
         final ConversionTracker tracker
     ) {
+        super(context, clipsApi, checkedAnalytics(session, analytics), session, provider);
+        this.tracker = tracker;
+    }
+
+    private static AnalyticsModule checkedAnalytics(final UserSession session, final AnalyticsModule analytics) {
         Preconditions2.checkNotNullAt(session, 1);
         Preconditions2.checkNotNullAt(analytics, 2);
-        super(context, clipsApi, analytics, session, provider);
-        this.tracker = tracker;
+        return analytics;
     }
 
     @Override
