@@ -73,8 +73,8 @@ public final class ModelFileLoader implements FailureListener4 {
                String path = (String)files.A04.get(key);
                if (path != null) {
                   // The stream is closed on both paths: on error through closeFinally before
-                  // rethrowing, otherwise after parsing. A read or parse error leaves the method
-                  // without resuming the continuation.
+                  // rethrowing, otherwise after parsing. A read or parse error resumes the
+                  // continuation with false.
                   InputStream stream = new FileInputStream(path);
                   try {
                      Charset charset = CharsetConstants.A05;
@@ -179,8 +179,8 @@ public final class ModelFileLoader implements FailureListener4 {
 
          this.continuation.resumeWith(loaded);
       } catch (Throwable undeclared) {
-         // Lets checked exceptions from file reads escape, although onFailure declares none.
-         throw sneakyThrow(undeclared);
+         // Errors from file reads resume with false instead of escaping the callback.
+         this.continuation.resumeWith(false);
       }
    }
 
