@@ -24,6 +24,6 @@ public final class ModelKeyWrapper implements ActionDescriptor
     
     @Override
     public final int hashCode() {
-        return this.model.hashCode();
+        return java.util.Objects.hashCode(this.model.cacheKey);
     }
 }
