@@ -908,7 +908,7 @@ class ModelParcelCreator4(@JvmField val type: Int): Parcelable.Creator<Any?> {
                 it.duration = src.readInt()
                 it.estimate = ParcelReader.readParcelable(src, Estimate::class.java) as Estimate?
                 it.minEstimate = ParcelReader.readParcelable(src, Estimate::class.java) as Estimate?
-                it.reachEstimationStore = ParcelReader.readParcelable(src, Estimate::class.java) as PromoteReachEstimationStore? ?: return@also
+                (ParcelReader.readParcelable(src, Estimate::class.java) as PromoteReachEstimationStore?)?.let { store -> it.reachEstimationStore = store }
                 // The list is cleared first so that afterwards it holds only the entries read
                 // next.
                 it.specialRequirements.clear()
