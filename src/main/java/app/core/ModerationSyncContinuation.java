@@ -234,6 +234,10 @@ public final class ModerationSyncContinuation extends SuspendLambdaBase implemen
                             map1, parser);
                     UserSession session = repository.session;
                     IgGraphQLQueryExecutor executor = GraphQlHelpers.newExecutor(session, request);
+                    ModerationSubscription previousJob = repository.moderationJob;
+                    if (previousJob != null) {
+                        previousJob.cancel();
+                    }
                     subscription = SubscriptionHelpers.subscribe(null, new ModeratorUpdateCallback(3, repository, scope), request, session, executor);
                     // The new subscription is stored so the ordinal 1 branch can cancel it later.
                     repository.moderationJob = subscription;
