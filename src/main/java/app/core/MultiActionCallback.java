@@ -215,7 +215,7 @@ public final class MultiActionCallback implements ViewCallbacks {
                                     // the key's range, and a null result keeps the default.
                                     // DURATION on an effect with a frame template takes the stored
                                     // number unchanged.
-                                    if ((paramKey != ParamKey.DURATION || !EffectPresets.FRAME_TEMPLATES.containsKey(supportedFrameTemplate)) && paramKey.clamped) {
+                                    if ((paramKey != ParamKey.DURATION || !EffectPresets.FRAME_TEMPLATES.containsKey(sessionEffectId)) && paramKey.clamped) {
                                         ClosedRange range = paramKey.range;
                                         number = FloatClamp.clamp(floatValue3, 0.0f, 1.0f, UiHelpers.toFloat(range.getStart()), ClosedRange.upperBound(range));
                                         if (number != null) {
