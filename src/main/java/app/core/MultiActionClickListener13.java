@@ -364,7 +364,7 @@ public final class MultiActionClickListener13 implements View.OnClickListener {
                     String loggerSessionId = params.loggerSessionId;
                     NullChecks.checkArgNotNull(loggerSessionId, 0);
                     screenParams.put("logger_session_id", loggerSessionId);
-                    requiredParams.set(isDefault);
+                    requiredParams.set(1);
                     screenParams.put("hub_entry_point", "frx_flow");
                     requiredParams.set(0);
                     screenParams.put("hub_use_case_type", UseCaseTypes.toServerValue(useCaseType));
