@@ -100,7 +100,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
     /**
      * For action 11 the buttons are stored swapped, so the first button lands in secondary and
      * case 11 checks it. For any other action the first button sits in primary, and case 12 checks
-     * it. The fragment always goes to tertiary.
+     * the second button in secondary. The fragment always goes to tertiary.
      */
     public MultiActionClickListener5(ChoiceFragment fragment, IgdsRadioButton firstButton, IgdsRadioButton secondButton,
             int action) {
@@ -388,7 +388,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                 return;
             }
             // Case 11 sets firstOptionSelected to true and checks secondary. Case 12 sets it to
-            // false and checks primary. The other button is unchecked each time.
+            // false and checks secondary. The other button is unchecked each time.
             case 11:
                 token = PerfTracer3.begin(-493427807);
                 ((ChoiceFragment) this.tertiary).firstOptionSelected = true;
@@ -400,8 +400,8 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
             case 12:
                 token = PerfTracer3.begin(-1852806529);
                 ((ChoiceFragment) this.tertiary).firstOptionSelected = false;
-                ((CompoundButton) this.primary).setChecked(true);
-                ((CompoundButton) this.secondary).setChecked(false);
+                ((CompoundButton) this.secondary).setChecked(true);
+                ((CompoundButton) this.primary).setChecked(false);
                 marker = 262783762;
                 PerfTracer3.end(marker, token);
                 return;
