@@ -360,9 +360,9 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : F
                     val lho = highlightStack.cacheHolder
                     val animators = lho.highlightAnimators
                     // The highlight animator is chosen from selectedSlot with the same reverse
-                    // mapping. This block does not repeat the range check on selectedSlot.
+                    // mapping. An index outside the list selects no animator, so every slot fades.
                     val newAnimationIndex = animators.size - selectedSlot - 1
-                    val running = (animators[newAnimationIndex] as Animator).isRunning
+                    val running = newAnimationIndex in animators.indices && (animators[newAnimationIndex] as Animator).isRunning
                     if (running) {
                         val states = lho.highlightStates
                         // A running highlight animation is only retargeted when its recorded
@@ -401,7 +401,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val kind: Int) : F
                             )
                             states[newAnimationIndex] = true
                         }
-                    } else {
+                    } else if (newAnimationIndex in animators.indices) {
                         // When idle, the animator starts only if its current color differs from
                         // the target. This keeps repeated identical updates from restarting it.
                         val animatedValue = (animators[newAnimationIndex] as ValueAnimator).animatedValue as Int
