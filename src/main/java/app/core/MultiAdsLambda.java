@@ -421,7 +421,7 @@ public final class MultiAdsLambda  extends LambdaBase implements SuspendFunction
                   throw RuntimeHelpers.illegalState("Required value was null.");
                 }
                 StringBuilderUtils.append(baseUrl, builder);
-                url = RuntimeHelpers.appendAndBuild("&ib_override_to_prefill=", originalMessage, builder);
+                url = RuntimeHelpers.appendAndBuild("&ib_override_to_prefill=", Uri.encode(originalMessage), builder);
               }
               // Switch to the whatsapp://send scheme when the check passes
               if (WhatsAppInstalledCheck.isInstalled(activity)) {
