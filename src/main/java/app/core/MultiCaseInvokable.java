@@ -179,9 +179,9 @@ public final class MultiCaseInvokable extends LambdaBase implements Function0 {
                 DisplayUtils.applyDensity(view, mode, transitionState.density);
                 view.setX(transitionState.x);
                 final ViewTransitionHolder viewTransitionHolder = (ViewTransitionHolder) this.fourth;
-                // When animate is set, both views jump straight to their Y values. Otherwise the
-                // target slides there over 200 ms.
-                if (transitionState.animate) {
+                // When animate is not set, both views jump straight to their Y values. Otherwise
+                // the target slides there over 200 ms.
+                if (!transitionState.animate) {
                     view.setY(transitionState.y);
                     ViewFinder.findView(viewTransitionHolder.target).setY(transitionState.targetY);
                 }
