@@ -88,8 +88,8 @@ public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
             0.0F, offset);
         Brush2 bottomBrush = brushes.createLinearBrush(
             LayoutUtils.listOfTwoColors(secondary, primary),
-            ComposeHelpers2.unpackHighFloat(FileUtils.getPackedSize(scope)) - offset,
-            ComposerChangeHelper.unpackFloatHigh(scope));
+            ComposeHelpers2.andLowFloat(FileUtils.getPackedSize(scope), 4294967295L) - offset,
+            ComposerNodeHelper.readFloatFromState(scope));
         result = scope.setDrawFunction(new BoomerangDrawLambda(2, topBrush, bottomBrush));
         break;
       }
