@@ -40,7 +40,7 @@ class MultiCaseLambda8(@JvmField val target: Any?, @JvmField val caseIndex: Int)
         when (caseIndex) {
             0 -> {
                 val view: TextView = p1 as TextView
-                val keyEvent: KeyEvent = p2 as KeyEvent
+                val keyEvent: KeyEvent? = p2 as KeyEvent?
                 val actionId: Int = BitUtils.unboxInt(p3, view)
                 val event: Event13 = Event13(0)
                 event.view = view
@@ -153,7 +153,7 @@ class MultiCaseLambda8(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                                     firstId = current.id
                                     secondId = CaptionsTimelineController.followingId(firstId, captions)
                                 } else {
-                                    secondId = next.id
+                                    secondId = current.id
                                     firstId = CaptionsTimelineController.precedingId(secondId, captions)
                                 }
                                 // Either neighbour lookup may return null at the list ends, and
