@@ -71,7 +71,7 @@ public final class MultiCollector implements FlowCollector4 {
                 Pair2 pair = (Pair2) obj;
                 Boolean bool = (Boolean) pair.first;
                 boolean booleanValue = bool.booleanValue();
-                int position = ComposeFactories.unboxInt(pair);
+                int position = ComposeFactories.unboxInt(pair.second);
                 MutableState flagState = (MutableState) this.thirdArg;
                 // Only a change of flag toggles the controller. The position is stored after every
                 // emission regardless.
