@@ -154,9 +154,8 @@ public final class MultiDestinationCameraConfigRepository implements ModeProvide
             destinationLoop:
             while (it.hasNext()) {
                 CaptureMode2 captureMode2 = (CaptureMode2) it.next();
-                // The copy has length 1, so only the first requested type is checked. With no
-                // arguments, that single entry is null.
-                ActionType3[] requested = Arrays.copyOf(actionType3Arr, 1);
+                // Every requested type is checked against this destination.
+                ActionType3[] requested = Arrays.copyOf(actionType3Arr, actionType3Arr.length);
                 Preconditions2.checkNotNullParameter(captureMode2, 0);
                 Preconditions2.checkNotNullValue(requested);
                 int length = requested.length;
