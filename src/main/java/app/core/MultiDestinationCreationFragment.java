@@ -70,7 +70,7 @@ public final class MultiDestinationCreationFragment extends BaseFragment impleme
                 if (CapturedMediaRecovery.isEligible(recoveryState)
                         && (((MobileConfigUnsafeContext)MobileConfigProvider2.get())
                                 .BDn(18299502733561152L)
-                        || recoveryState.retryCount < 3)) {
+                        && recoveryState.retryCount < 3)) {
 
                     // The count is saved before the camera starts, so a relaunch after a failed
                     // attempt sees the higher count.
