@@ -395,7 +395,9 @@ public final class MultiLambda2 extends LambdaBase implements SuspendFunction2 {
                             int extraRows = -missingRows;
                             for (; removed < extraRows; removed++) {
                                 ViewRemover.INSTANCE.removeChildAt(optionsGroup, optionsGroup.getChildCount() - 1);
-                                controllers.remove(controllers.size() - 1);
+                                if (!controllers.isEmpty()) {
+                                    controllers.remove(controllers.size() - 1);
+                                }
                             }
                         }
                         int drawableSize = ViewUtils.asInt(((ComponentContext2) this.captured03).sizeState.read());
