@@ -178,7 +178,7 @@ public final class MultiMediaMessageBinder implements ViewHolderFactory4 {
             }
         } else {
             bindRightItem(leftMediaItem, multiMediaMessageContent, 0, 0);
-            measuredHeight = rightTopMediaItem.container.getLayoutParams().height;
+            measuredHeight = leftMediaItem.container.getLayoutParams().height;
             bindRightItem(rightTopMediaItem, multiMediaMessageContent, 1, measuredHeight);
         }
         this.compositeListener.onBind(multiMediaViewHolder, multiMediaMessageContent);
