@@ -2018,12 +2018,15 @@ implements SuspendFunction2 {
                 return EmptySentinel2.DEFAULT;
             }
             case 52: {
+                Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     IgLiveCobroadcastRepository repository = ((LiveCobroadcastHost) receiverAfterResultCheck(result,
                             this)).cobroadcastRepository;
                     LiveBroadcastAction action = LiveBroadcastAction.LEAVE_BROADCAST;
                     this.label = 1;
-                    repository.leaveBroadcast(action, null, this);
+                    if (repository.leaveBroadcast(action, null, this) == suspended) {
+                        return suspended;
+                    }
                     return EmptySentinel2.DEFAULT;
                 }
                 ResultUtils.throwOnFailure(result);
