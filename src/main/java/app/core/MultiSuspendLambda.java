@@ -123,7 +123,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements Suspe
             List users;
             List recipients;
             String title;
-            if (groupTarget != null && (users = Collections.unmodifiableList(groupTarget.users)) != null) {
+            if (groupTarget != null && groupTarget.users != null && (users = Collections.unmodifiableList(groupTarget.users)) != null) {
                 ArrayList recipientIds = CollectionUtils.newArrayList(users);
                 recipients = recipientIds;
                 Iterator recipIter = users.iterator();
