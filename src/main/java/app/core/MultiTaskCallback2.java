@@ -396,13 +396,13 @@ public final class MultiTaskCallback2 extends BaseTask4 {
                 Response2 parsedResponse = (Response2) ResponseParsers.parse(event.getResult(), (UserSession) this.second);
                 List<?> feedItems = parsedResponse.feedItems;
                 List<?> sections = null;
-                if (feedItems != null) {
+                if (feedItems != null && !feedItems.isEmpty()) {
                     FeedItem5 feedItem = (FeedItem5) feedItems.get(0);
                     if (feedItem != null) {
                         MediaInfo9 mediaInfo = ((Wrapper3) feedItem).info;
                         if (mediaInfo != null) {
                             List<?> mediaSections = ((MediaContainer2) mediaInfo).sections;
-                            if (mediaSections != null) {
+                            if (mediaSections != null && !mediaSections.isEmpty()) {
                                 Section3 section = (Section3) mediaSections.get(0);
                                 if (section != null) {
                                     sections = ((SectionData) section).items;
