@@ -407,10 +407,11 @@ public final class MultiTypeActionFunction extends LambdaBase implements Suspend
                         User user1 = length > 0 ? UserCacheProvider.get(shareModel.userSession).getUser(null, merchantId) : user;
                         Product product = new Product(impl, user1, productId, productName, null, null, externalUrl, null);
                         // A non-empty commission rate is stored as the price of the image
-                        // container. When DoubleParser returns null the product is left as built.
+                        // container. When DoubleParser returns null or there is no image container,
+                        // the product is left as built.
                         if (commissionRate != null && commissionRate.length() != 0) {
                             Double d = DoubleParser.parseDouble(commissionRate);
-                            if (d != null) {
+                            if (d != null && product.imageContainer != null) {
                                 ProductImageContainerBuilder builder = product.imageContainer.toBuilder();
                                 builder.price = d;
                                 product.imageContainer = builder.build();
