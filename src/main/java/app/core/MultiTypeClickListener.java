@@ -27,9 +27,9 @@ public final class MultiTypeClickListener implements ViewCallbacks {
 
     public MultiTypeClickListener(Object source, Object analytics, Object fragment, String entryPoint, int kind) {
         this.kind = kind;
-        this.source = fragment;
+        this.source = source;
         this.entryPoint = entryPoint;
-        this.fragment = source;
+        this.fragment = fragment;
         this.analytics = analytics;
     }
 
