@@ -18,6 +18,7 @@ public final class MusicAudioSource implements AudioDataSource {
     public final CameraEffectProvider effectProvider;
     public final MusicPrecaptureHolder musicHolder;
     public final Queue<AudioBuffer> pendingBuffers;
+    private int pendingOffset;
 
     public MusicAudioSource(CameraEffectProvider cameraEffectProvider, MusicPrecaptureHolder musicPrecaptureHolder) {
         this.effectProvider = cameraEffectProvider;
@@ -75,19 +76,27 @@ public final class MusicAudioSource implements AudioDataSource {
         int i3 = 0;
         int i4 = 0;
         while (i3 < i) {
-            AudioBuffer audioBuffer = this.pendingBuffers.poll();
+            AudioBuffer audioBuffer = this.pendingBuffers.peek();
             if (audioBuffer != null) {
                 long j = audioBuffer.timestampMs;
                 // Buffers recorded before the current playback position are dropped.
                 if (j < i2) {
+                    this.pendingBuffers.poll();
+                    this.pendingOffset = 0;
                     continue;
                 } else {
                     // Data holds 16-bit samples in native byte order, so the sample count is bytes
                     // / 2, capped by the space left. For example, 4096 bytes with 1000 slots left
-                    // copies 1000 samples. The rest of that buffer is lost, because it was already
-                    // polled.
-                    int min = Math.min(audioBuffer.data.length / 2, i - i3);
-                    ByteBuffer.wrap(audioBuffer.data).order(ByteOrder.nativeOrder()).asShortBuffer().get(sArr, i3, min);
+                    // copies 1000 samples. The rest of that buffer stays queued and is read from
+                    // the next call.
+                    int byteOffset = this.pendingOffset * 2;
+                    int min = Math.min(audioBuffer.data.length / 2 - this.pendingOffset, i - i3);
+                    ByteBuffer.wrap(audioBuffer.data, byteOffset, audioBuffer.data.length - byteOffset).order(ByteOrder.nativeOrder()).asShortBuffer().get(sArr, i3, min);
+                    this.pendingOffset += min;
+                    if (this.pendingOffset >= audioBuffer.data.length / 2) {
+                        this.pendingBuffers.poll();
+                        this.pendingOffset = 0;
+                    }
                     i4 += min;
                     i3 += min;
                 }
