@@ -146,7 +146,7 @@ public class MusicOverlayStickerDrawable extends Drawable implements LinkSticker
         if (this.selected) {
             Rect bounds = getBounds();
             RectF rectF = new RectF(bounds);
-            float f = rectF.left;
+            float f = this.horizontalPadding;
             RectHelper.inflateRect(rectF, f, this.horizontalPadding);
             float f2 = this.cornerRadius;
             canvas.drawRoundRect(rectF, f2, f2, this.backgroundPaint);
