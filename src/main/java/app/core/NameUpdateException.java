@@ -43,5 +43,6 @@ public final class NameUpdateException extends Exception {
 
     public NameUpdateException(String str) {
         super(str);
+        this.message = str;
     }
 }
