@@ -328,7 +328,7 @@ public final class NativePrefetchFetcher implements PrefetchRegistry {
                                                             continue;
                                                         }
                                                         for (HttpCookie httpCookie : parsedCookies) {
-                                                            if (!httpCookie.hasExpired()) {
+                                                            if (!httpCookie.hasExpired() && (!httpCookie.getSecure() || Checks.areEqual(lowerScheme, "https"))) {
                                                                 String cookieDomain;
                                                                 // Without a Domain attribute, the cookie is scoped
                                                                 // to the host of the URL it came from. A leading dot
@@ -586,7 +586,7 @@ public final class NativePrefetchFetcher implements PrefetchRegistry {
                                                         } else {
                                                             Executor executor = requestContext.executor;
                                                             Checks.checkNotNullArgument(executor, 0);
-                                                            PipedInputStream pipeIn = new PipedInputStream(0);
+                                                            PipedInputStream pipeIn = new PipedInputStream();
                                                             PipedOutputStream pipeOut = new PipedOutputStream(pipeIn);
                                                             executor.execute(new PipeCopyTask(stream, pipeOut));
                                                             // Closing the pipe side also closes the original
@@ -661,6 +661,7 @@ public final class NativePrefetchFetcher implements PrefetchRegistry {
                                         PrefetchStatus status = new PrefetchStatus();
                                         outcome = status;
                                         status.statusCode = responseCode;
+                                        httpConnection.disconnect();
                                     }
                                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                     break fetch;
