@@ -201,6 +201,8 @@ public final class NetegoCardLayoutFunction extends ComponentSpec {
             AccessState state = ContextUtil.getBoundModel(adPlaybackOptions);
             if (state instanceof ActiveAdState && ((ActiveAdState) state).isAvailable() && editor != null) {
                 editor.visible = false;
+            } else if (editor != null) {
+                editor.visible = true;
             }
         }
         c.setSlot(14);
