@@ -115,9 +115,12 @@ public final class NetegoSuggestionCarousel {
         }
         int offset = mState.cardOffset;
         SuggestedUsersUnit suUnit = reelItem.suUnit;
-        // The unit needs at least one item. A missing or empty unit gives a size of 0, and the
-        // modulo below would then divide by zero.
+        // The unit needs at least one item. A missing or empty unit gives a size of 0, and then no
+        // card is bound.
         int size = suUnit != null ? suUnit.getItems().size() : 0;
+        if (size == 0) {
+            return;
+        }
         int n = getCardViewHolders().length;
         for (int i = 0; i < n; ++i) {
             bindCard(getCardViewHolders()[i], (offset + i) % size);
@@ -332,9 +335,9 @@ public final class NetegoSuggestionCarousel {
             // Move the already shown suggestions behind the current window
             for (int i3 = 0; i3 < offset; ++i3) {
                 if (items != null) {
-                    Object removed = items.remove(i3);
+                    Object removed = items.remove(0);
                     if (removed != null) {
-                        items.add(offset + i3 + 1, removed);
+                        items.add(removed);
                     }
                 }
             }
