@@ -73,9 +73,8 @@ public final class NewlineCursorHandler extends LambdaBase implements Function1 
             // a search from index 0.
             Integer numValueOf = iIndexOfChar;
             if (iIndexOfChar >= 0 && numValueOf != null || (iIndexOfChar = StringUtils.indexOfChar(str, '\n', 0)) >= 0) {
-                String string = StringUtils.substring(str, iIndexOfChar, iIndexOfChar + 1).toString();
-                // The state is replaced by the one-character newline substring, so the cursor can
-                // only be 0 or 1.
+                String string = stateText;
+                // The state keeps the existing text, and the cursor is clamped to its length.
                 int iClamp = MathUtils.clamp(iIndexOfChar, 0, string.length());
                 long jCreate = TextRangeFactory.create(iClamp, iClamp);
                 TextRange composition = textFieldValue.composition;
