@@ -22,6 +22,7 @@ public final class NoAutofillEditText extends EditText {
     @Override
     public final void invalidate() {
         int traceId = PerfTracer3.startTrace(2044541390);
+        super.invalidate();
         PerfTracer3.endTrace(-1792437475, traceId);
     }
 
