@@ -29,6 +29,7 @@ public final class NoFocusClearEditText extends EditText {
     @Override
     public final void invalidate() {
         int traceId = PerfTracer3.startTrace(231194335);
+        super.invalidate();
         PerfTracer3.endTrace(41337063, traceId);
     }
 
