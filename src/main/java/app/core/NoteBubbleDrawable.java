@@ -97,7 +97,7 @@ public final class NoteBubbleDrawable extends BaseDrawable {
         this.dotRect.set(dotLeft, dotTop, dotWidth + dotLeft, this.labelHeight + dotTop);
         int width = this.badgeText.getIntrinsicWidth();
         int height = this.badgeText.getIntrinsicHeight();
-        this.badgeText.setBounds(MathUtils.roundToInt((this.width / 2.0f) - (width / 2.0f)), MathUtils.roundToInt((this.height / 2.0f) - (height / 2.0f)), width, height);
+        this.badgeText.setBounds(MathUtils.roundToInt((this.width / 2.0f) - (width / 2.0f)), MathUtils.roundToInt((this.height / 2.0f) - (height / 2.0f)), MathUtils.roundToInt((this.width / 2.0f) - (width / 2.0f)) + width, MathUtils.roundToInt((this.height / 2.0f) - (height / 2.0f)) + height);
     }
 
     @Override // android.graphics.drawable.Drawable
