@@ -273,10 +273,12 @@ public abstract class NoteQuickReplySheetKt {
             NodeUpdater.update(composer, headerKeyHash, setKeyHash);
             NodeUpdater.init(composer, applyUpdate);
             NodeUpdater.set(composer, headerMaterialized, setModifier);
-            // With compact mode on and a non-empty note, the header controls are skipped here,
-            // because the compact row draws them next to the avatar. Both branches still open and
-            // close their own keyed group.
-            if (compactMode && !note.isEmpty()) {
+            // With compact mode on and a non-empty note that renders the reply row (no ambient
+            // data and not GIF-only), the header controls are skipped here, because the compact
+            // row draws them next to the avatar. Both branches still open and close their own
+            // keyed group.
+            if (compactMode && !note.isEmpty() && ambientData == null
+                    && !(note.text.length() == 0 && note.gif != null)) {
                 composer.startReplaceableGroup(-2110104230);
                 ComposerImpl.A0O(composerImpl, false);
             } else {
