@@ -248,10 +248,10 @@ public final class NoteReplyLyricsEmitter implements FlowCollector4 {
                                 FrameLayout frameLayout = noteReplyComposerBarController.views.replyComposerContainer;
                                 if (frameLayout != null) {
                                     ViewUtils2.hideView(frameLayout, -1074496028);
-                                    // isReplyLoading is cleared only after every view has been
+                                    // isReplyLoading is set only after every view has been
                                     // hidden. Any missing view throws first and leaves it
                                     // unchanged.
-                                    noteReplyFragment2.isReplyLoading = false;
+                                    noteReplyFragment2.isReplyLoading = true;
                                 } else {
                                     Preconditions.throwUninitialized("replyComposerContainer");
                                     throw ExceptionFactory.createAndThrow();
