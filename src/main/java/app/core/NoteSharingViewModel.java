@@ -103,7 +103,7 @@ public final class NoteSharingViewModel extends BaseViewModel {
         OffsetHolder offset = null;
         if (attachments != null) {
             MusicNoteResponseInfoIntf musicNote = attachments.getMusicNote();
-            if (musicNote != null) {
+            if (musicNote != null && musicNote.getMusicInfo() != null) {
                 int durationMs = DisplayDensity.intOrZero(musicNote.getMusicInfo().getTrackInfo().getDurationMs());
                 Number startOffset = musicNote.getMusicInfo().getTrackInfo().getStartOffset();
                 int startMs;
