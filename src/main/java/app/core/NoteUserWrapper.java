@@ -1,6 +1,7 @@
 package app.core;
 
 import com.dalnera.user.model.User;
+import java.util.Objects;
 
 /**
  * Search entry wrapping one user. Equality uses the participant data first, then a shared field
@@ -83,6 +84,6 @@ public final class NoteUserWrapper extends SearchEntry {
 
     @Override
     public final int hashCode() {
-        return getUserData().hashCode();
+        return Objects.hashCode(getUserData().user.getFieldValue(3355));
     }
 }
