@@ -144,9 +144,8 @@ object NotesSheetLauncher {
         // This is null when there is no repost metadata.
         bundle.putString("arg_associated_media_id", metadata?.associatedMediaId)
         bundle.putBoolean(StringConstants.getStringConstant(72), item.partnershipGated)
-        // The note model is attached only when repost metadata is present; without metadata the
-        // fragment gets only the arguments bundle.
-        if (metadata != null) fragment.noteModel = noteModel
+        // The note model is always attached; its repost metadata is null when none is present.
+        fragment.noteModel = noteModel
         fragment.setArguments(bundle)
         return fragment
     }
