@@ -160,7 +160,7 @@ public final class NotesTrayBinder extends ViewBinder3 {
                     }
                 }
             }
-            for (Object friendMapItem : notesTrayItem.friendMapItems) {
+            for (Object friendMapItem : notesTrayItem.friendMapItems != null ? notesTrayItem.friendMapItems : new ArrayList<Object>()) {
                 TrayListAdapter itemAdapter3 = galleryController.itemAdapter;
                 if (itemAdapter3 != null) {
                     Number positionForType4 = itemAdapter3.getPositionForType(ActiveNowPogModel.class);
