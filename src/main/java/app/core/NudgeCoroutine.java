@@ -444,7 +444,8 @@ public final class NudgeCoroutine extends SuspendLambdaBase implements SuspendFu
                   break;
                }
                candidate = iterator.next();
-            } while (!KotlinChecks.areEqual(((CommentRow) candidate).comment.text, commentId));
+            } while (((CommentRow) candidate).comment == null
+                    || !KotlinChecks.areEqual(((CommentRow) candidate).comment.getId(), commentId));
             CommentRow row = (CommentRow) candidate;
             // marked follows the comment's isMarked flag and is passed to TranslationCallback. A
             // null comment counts as unmarked.
