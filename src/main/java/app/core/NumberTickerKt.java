@@ -559,13 +559,13 @@ public abstract class NumberTickerKt {
                     endIdx = maxIdx;
                     startIdx = maxIdx - lengthDiff;
                 }
-                // startChar is read from state.endText and endChar from state.startText.
+                // startChar is read from state.startText and endChar from state.endText.
                 // SingleNumber slides from its startChar to its endChar, so swapping these two
                 // reads reverses every animation.
-                char[] startCharArray = BitMath.toCharArrayChecked(endText);
-                Character startChar = endIdx >= 0 && endIdx < startCharArray.length ? Character.valueOf(startCharArray[endIdx]) : null;
-                char[] endCharArray = BitMath.toCharArrayChecked(startText);
-                Character endChar = startIdx >= 0 && startIdx < endCharArray.length ? Character.valueOf(endCharArray[startIdx]) : null;
+                char[] startCharArray = BitMath.toCharArrayChecked(startText);
+                Character startChar = startIdx >= 0 && startIdx < startCharArray.length ? Character.valueOf(startCharArray[startIdx]) : null;
+                char[] endCharArray = BitMath.toCharArrayChecked(endText);
+                Character endChar = endIdx >= 0 && endIdx < endCharArray.length ? Character.valueOf(endCharArray[endIdx]) : null;
                 // NumberSlider takes its per-digit step from the float in the low half of this
                 // packed value.
                 long paddedBounds = ComposeLayoutHelpers.packFloatPairCopy(offsetBound, edgeBound);
