@@ -30,26 +30,28 @@ public final class ObservableState2 {
         CallbackRegistry2 registry;
         Object owner;
 
-        list = state.listeners;
-        iterator = list.iterator();
+        synchronized (state) {
+            list = state.listeners;
+            iterator = list.iterator();
 
-        while (iterator.hasNext()) {
-            registry = (CallbackRegistry2) iterator.next();
-            owner = registry.ownerRef.get();
+            while (iterator.hasNext()) {
+                registry = (CallbackRegistry2) iterator.next();
+                owner = registry.ownerRef.get();
 
-            if (!registry.flag.value && owner != null) {
-                if (owner == dispatcher) {
-                    return registry;
+                if (!registry.flag.value && owner != null) {
+                    if (owner == dispatcher) {
+                        return registry;
+                    }
+                }
+                else {
+                    iterator.remove(); // dead listener cleanup
                 }
             }
-            else {
-                iterator.remove(); // dead listener cleanup
-            }
-        }
 
-        CallbackRegistry2 newListener = new CallbackRegistry2(dispatcher);
-        list.add(newListener);
-        return newListener;
+            CallbackRegistry2 newListener = new CallbackRegistry2(dispatcher);
+            list.add(newListener);
+            return newListener;
+        }
     }
 
     public final synchronized void putState(String key, Object value) {
