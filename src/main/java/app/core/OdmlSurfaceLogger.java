@@ -140,11 +140,10 @@ public final class OdmlSurfaceLogger implements NavigationListener {
             job.cancel(null);
         }
 
-        // The job launched below is not stored in leaveJob here.
-        this.leaveJob = null;
+        // The job launched below is stored in leaveJob so a later exit or session end can cancel it.
         CoroutineScope3 currentScope = this.scope;
         AppEntryOdmlManager$onUserLeftSurface$1 leftSurfaceBlock = new AppEntryOdmlManager$onUserLeftSurface$1(this, surfaceName, targetName, null, elapsedRealtime, value);
-        CoroutineLauncher.launch(LaunchContexts.DEFAULT, leftSurfaceBlock, currentScope, LaunchMode.DEFAULT);
+        this.leaveJob = CoroutineLauncher.launch(LaunchContexts.DEFAULT, leftSurfaceBlock, currentScope, LaunchMode.DEFAULT);
     }
 
     /**
