@@ -780,9 +780,10 @@ public final class OfflineCacheLoader extends SuspendLambdaBase implements Suspe
                                         Iterator idIterator = cache.validIds.iterator();
                                         while (idIterator.hasNext()) {
                                             String id = ListHelpers.nextString(idIterator);
-                                            // Unboxing a null status throws here. The exception
-                                            // lands in the catch below and ends the whole load.
-                                            if (downloadManager.getDownloadStatus(id).intValue() == 5) {
+                                            // An id with no status has no download record, so it
+                                            // is treated as stale.
+                                            Integer downloadStatus = downloadManager.getDownloadStatus(id);
+                                            if (downloadStatus != null && downloadStatus.intValue() == 5) {
                                                 playableIds.add(id);
                                                 continue;
                                             }
