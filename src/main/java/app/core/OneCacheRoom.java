@@ -272,8 +272,8 @@ public final class OneCacheRoom {
                 MediaDaoBase mediaDaoBase = oneCacheRoom.dao;
                 Set<String> set = ListUtils2.toSet(mediaDaoBase.getAllMedia());
                 Set<String> currentIds = invokerHolder.currentIds();
-                Set difference = SetUtils.difference(currentIds, set);
-                Set difference2 = SetUtils.difference(set, currentIds);
+                Set difference = SetUtils.difference(set, currentIds);
+                Set difference2 = SetUtils.difference(currentIds, set);
                 if (!difference.isEmpty()) {
                     mediaDaoBase.deleteMediaByIds(ListUtils2.toList(difference));
                 }
