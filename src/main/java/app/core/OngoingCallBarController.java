@@ -224,7 +224,7 @@ public final class OngoingCallBarController {
 
                 // Apply background color
                 int backgroundColor = ColorResolver.resolveColor(activity);
-                ViewUtils2.setBackgroundColor(stub, backgroundColor, -1625819231);
+                ViewUtils2.setBackgroundColor(inflatedView, backgroundColor, -1625819231);
 
                 // Set bar height
                 ViewGroup.LayoutParams lp = stub.getLayoutParams();
