@@ -59,9 +59,10 @@ public final class OptionalFormatStructure implements ParsingStructure {
          Function1 conditionFunction = ContextUtils4.toDispatcher(condition, 43);
          Preconditions2.checkNotNullArgument(this.constant, 0);
          Pair2 emptyCase = CommonUtils.newPair(conditionFunction, new EmptyFormat());
-         // Otherwise the cases list combines the always-true dispatcher and the format matcher
-         // with the entry condition paired to an EmptyFormat.
-         List cases = ListFactory4.listOf(ArrayUtils.arrayOf3(ContextUtils4.toDispatcher(TruePredicate.INSTANCE, 44), formatMatcher, emptyCase));
+         // Otherwise the cases list puts the entry condition paired to an EmptyFormat first,
+         // followed by the always-true dispatcher paired to the format matcher.
+         Pair2 formatCase = CommonUtils.newPair(ContextUtils4.toDispatcher(TruePredicate.INSTANCE, 44), formatMatcher);
+         List cases = ListFactory4.listOf(new Pair2[]{emptyCase, formatCase});
          CasesMatcher casesMatcher = new CasesMatcher();
          result = casesMatcher;
          casesMatcher.cases = cases;
