@@ -145,7 +145,7 @@ public final class OrganicImpressionLimiter implements SessionListener2 {
         FeedStore feedStore = (FeedStore) lazyValue.getValue();
 
         Boolean rawAdStatus = this.lastAdState;
-        boolean adStatus = Preconditions2.unboxBoolean(rawAdStatus);
+        boolean adStatus = rawAdStatus != null ? Preconditions2.unboxBoolean(rawAdStatus) : feedStore.hp1AdShown;
         feedStore.hp1AdShown = adStatus;
 
         boolean savedAdStatus = adStatus;
