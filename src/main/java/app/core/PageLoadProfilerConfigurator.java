@@ -31,7 +31,7 @@ public final class PageLoadProfilerConfigurator {
     }
 
     /**
-     * This method reads currentIndex but never changes it, so each call works on the same config.
+     * This method advances currentIndex on each call, so each call works on the next config.
      */
     public static synchronized void profileNext() {
         // Checks run in order: initialized with configs, then context, then index in range. Each
@@ -49,6 +49,7 @@ public final class PageLoadProfilerConfigurator {
             return;
         }
         ProfileConfig config = configs.get(currentIndex);
+        currentIndex++;
         PageProfiler pageProfiler = PageProfiler.INSTANCE;
         String matcher = config.matcher;
         // If configure fails, nothing else is attempted for this config.
@@ -175,7 +176,7 @@ public final class PageLoadProfilerConfigurator {
         // started is true only after a successful start; an existing profile, an active session or
         // no readable range all fall through to the failure log.
         if (started) {
-            PerfLog.logInfo("PageLoadProfilerConfigurator", "Started profiling config %d/%d: %s", currentIndex + 1,
+            PerfLog.logInfo("PageLoadProfilerConfigurator", "Started profiling config %d/%d: %s", currentIndex,
                     configs.size(), matcher);
             return;
         }
