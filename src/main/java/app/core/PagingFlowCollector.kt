@@ -344,8 +344,35 @@ class PagingFlowCollector : FlowCollector4 {
             loadKind = LoadKind.REFRESH
             savedKind = loadKind
             // A refresh that did not fail skips straight to the prepend check in step 7. A failed
-            // refresh goes through the hint steps that follow.
-            step = if (loadStates.refreshState !is FailedLoadStatus) 7 else 2
+            // refresh is retried under the lock and then goes through the hint steps that follow.
+            if (loadStates.refreshState !is FailedLoadStatus) {
+                step = 7
+            } else {
+                holder = snapshot.A01
+                lock = holder.A02
+                saveState(loadStates, snapshot, scope, savedKind, frame)
+                frame.slot5 = holder
+                frame.slot6 = lock
+                frame.label = 2
+                if (lock.lock(frame) === suspended) {
+                    return suspended
+                }
+                try {
+                    val state = holder.A00
+                    saveState(loadStates, snapshot, scope, savedKind, frame)
+                    frame.slot5 = lock
+                    frame.slot6 = null
+                    frame.label = 3
+                    if (PageFetcherSnapshot.A02(loadKind, snapshot, state, frame) === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    lock.unlock(null)
+                    throw e
+                }
+                lock.unlock(null)
+                step = 2
+            }
         }
 
         // Step 2: refresh retried; look up the failed hint unless the kind is the first one.
