@@ -707,7 +707,7 @@ public final class ParcelableCreatorDispatcher
                 if (cameraEntryPoint == null) {
                     StringBuilder builder = CollectionUtils.newStringBuilder();
                     StringBuilderUtils.appendString("unknown camera entry point", builder);
-                    ErrorReporter4.log("EffectInfoBottomSheetConfiguration", StateSetter.describe(parcel.readSerializable(), builder));
+                    ErrorReporter4.log("EffectInfoBottomSheetConfiguration", StateSetter.describe(cameraEntryPoint, builder));
                     cameraEntryPoint2 = CameraEntryPoint.UNKNOWN;
                 }
                 effectInfoBottomSheetConfiguration.entryPoint = cameraEntryPoint2;
