@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 /**
  * Parsed entry that keeps the full response under its key.
  */
@@ -11,13 +13,17 @@ public final class ParseResult extends ParsedEntry {
 
     public ParseResult(ComponentQueryResponse response, ResponseSummary summary, String str, boolean z) {
         // key and summary are checked for null before the superclass receives them.
-        Checks.checkNotNullParameter(str, 0);
-        Checks.checkNotNullParameter(summary, 2);
-        super(summary, str, z);
+        super(checkedSummary(summary, str), str, z);
         this.key = str;
         this.response = response;
         this.summary = summary;
         this.isCompleteResponse = z;
+    }
+
+    private static ResponseSummary checkedSummary(ResponseSummary summary, String str) {
+        Checks.checkNotNullParameter(str, 0);
+        Checks.checkNotNullParameter(summary, 2);
+        return summary;
     }
 
     @Override
@@ -33,9 +39,9 @@ public final class ParseResult extends ParsedEntry {
 
     @Override
     public final int hashCode() {
-        // Fields are hashed in the same order equals compares them. response must be non-null
-        // here, since it is dereferenced without a check.
-        return (((((this.key.hashCode() * 31) + this.response.hashCode()) * 31) + this.summary.hashCode()) * 31) + Boolean.hashCode(this.isCompleteResponse);
+        // Fields are hashed in the same order equals compares them. response may be null,
+        // so it is hashed null-safely.
+        return (((((this.key.hashCode() * 31) + Objects.hashCode(this.response)) * 31) + this.summary.hashCode()) * 31) + Boolean.hashCode(this.isCompleteResponse);
     }
 
     @Override
