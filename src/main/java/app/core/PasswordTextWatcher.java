@@ -77,10 +77,10 @@ public final class PasswordTextWatcher extends BaseTextWatcher {
                 String passwordValue = ResourceStrings.getTextValueAlt(passwordFieldAgain);
                 boolean isValid = PasswordRules.isValid(passwordValue);
                 
-                // When PasswordRules.isValid returns true a string resource goes to
+                // When PasswordRules.isValid returns false a string resource goes to
                 // onStringAndCount and hasPasswordRules is cleared; otherwise the inline error
                 // view is updated and the flag is set.
-                if (isValid) {
+                if (!isValid) {
                     fragment.hasPasswordRules = false;
                     String errorMessage = fragment.getString(2131974188);
                     fragment.onStringAndCount(errorMessage, Constants.ERROR_COUNT);
