@@ -47,6 +47,7 @@ public final class PayCheckBox extends CheckableBase implements ViewModelBinding
      */
     @Override
     public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
         this.setClickable(enabled);
         this.setAlpha(enabled ? 1.0F : 0.3F);
     }
