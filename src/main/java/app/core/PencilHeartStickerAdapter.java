@@ -69,6 +69,7 @@ public final class PencilHeartStickerAdapter extends RecyclerAdapter2 {
          ViewUtils2.setHidden(viewHolder.itemView, -1658168067);
       } else {
          View itemView = viewHolder.itemView;
+         itemView.setVisibility(View.VISIBLE);
          TextView dateLabel = ViewFinder.findTextView(itemView, R.id.date_label);
          long date = item.date;
          Locale locale = BoilerplateImpl.currentLocale();
@@ -76,9 +77,9 @@ public final class PencilHeartStickerAdapter extends RecyclerAdapter2 {
          String dateText;
          // Today and yesterday come from string resources. Any other date is formatted as "MMMM
          // dd" in the current locale.
-         if (DateUtils.isToday(date)) {
+         if (DateUtils.isToday(date * 1000L)) {
             dateText = itemView.getContext().getString(2131959750);
-         } else if (DateUtils.isToday(date + 86400000L)) {
+         } else if (DateUtils.isToday(date * 1000L + 86400000L)) {
             // one day later is today, so the date is yesterday
             dateText = itemView.getContext().getString(2131959751);
          } else {
