@@ -145,7 +145,7 @@ public abstract class PendingReminderManager {
             Long stampedTimestamp = pendingState != null ? Long.valueOf(pendingState.timestamp) : null;
             ReminderEntry pendingState2 = (ReminderEntry) this.pendingReminders.get(topPriority);
             Number expiresAt = pendingState2 != null ? pendingState2.expiry : null;
-            long now = BooleanUtils.currentTime();
+            long now = BooleanUtils.currentTime() / 1000L;
             // An expiry at or before now drops the reminder. Nothing is presented on this call,
             // not even a candidate.
             if (expiresAt != null && expiresAt.longValue() <= now) {
