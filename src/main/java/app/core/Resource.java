@@ -17,13 +17,17 @@ public final class Resource extends ParsedEntry {
 
     public Resource(ResponseSummary summary, BloksComponentQueryResources bloksComponentQueryResources, String str, boolean z) {
         // key and summary are checked before the superclass receives them.
-        Checks.requireNotNull(str);
-        Checks.checkNotNull(summary);
-        super(summary, str, z);
+        super(checkedSummary(summary, str), str, z);
         this.key = str;
         this.resources = bloksComponentQueryResources;
         this.summary = summary;
         this.isCompleteResponse = z;
+    }
+
+    private static ResponseSummary checkedSummary(ResponseSummary summary, String str) {
+        Checks.requireNotNull(str);
+        Checks.checkNotNull(summary);
+        return summary;
     }
 
     @Override
