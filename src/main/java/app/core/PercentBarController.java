@@ -155,7 +155,7 @@ public final class PercentBarController {
         textView.setWidth(view2.getWidth() - view.getWidth());
         TextView textView2 = this.percentLabel;
         View view3 = this.endLabel;
-        textView2.setWidth(view3.getWidth() - textView2.getWidth());
+        textView2.setWidth(view3.getWidth() - this.endIcon.getWidth());
         ViewHelpers.setVisibility(textView, iconsEnabled ? 0 : 4, 2107204181);
         ViewHelpers.setVisibility(textView2, iconsEnabled ? 0 : 4, 885952472);
         ViewHelpers.setVisibility(view2, iconsEnabled ? 4 : 0, -1697226787);
