@@ -29,7 +29,7 @@ public final class PermissionResultCallback implements PermissionCallback4 {
     }
 
     @Override
-    public final void onResult(Map permissions) {
+    public final void onPermissionResult(Map permissions) {
         int kind = this.kind;
 
         // Any kind other than 1 follows the same path as kind 0.
