@@ -64,7 +64,7 @@ public abstract class PersonalityQuizAnswerCard {
             ComposerImpl composerImpl = ComposeNodes.composerImpl(composer, false);
             PipelineCompanion modifier = Pipeline.NOOP;
             Pipeline sized = PipelineSizing.sizeHeight(PipelineSizing.sizeWidth(PaddingModifiers.createPaddingBase(modifier), width), height);
-            boolean clickEnabled = ObjectEquality.compare(optionSelection, OptionSelection.DISABLED);
+            boolean clickEnabled = !ObjectEquality.compare(optionSelection, OptionSelection.DISABLED);
             // The click wrapper is rebuilt only when onClick's slot is dirty or nothing is
             // remembered yet. Otherwise the remembered wrapper is reused, so the clickable
             // modifier stays equal.
