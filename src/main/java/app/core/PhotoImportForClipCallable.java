@@ -251,11 +251,11 @@ public final class PhotoImportForClipCallable implements Callable<ClipSource> {
                     }
                 }
             }
-            // When stubs are not allowed, or are forced, and the JPEG copy exists with data, no
+            // When stubs are allowed, or are forced, and the JPEG copy exists with data, no
             // video is encoded: an empty file stands at outputPath and the clip points at the copy
             // through canonicalPath. If the copy failed (path null or empty), a real video is
             // always encoded.
-            if ((!this.allowStub || this.forceStub) && path != null && ArrayUtils.fileSize(path) > 0L) {
+            if ((this.allowStub || this.forceStub) && path != null && ArrayUtils.fileSize(path) > 0L) {
                 // Only a stub file is written at the output path
                 try {
                     FileUtils.getFile(this.outputPath).createNewFile();
