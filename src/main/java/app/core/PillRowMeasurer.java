@@ -135,7 +135,9 @@ public final class PillRowMeasurer extends LambdaBase implements SuspendFunction
                 int i10 = 0;
                 // When no share was added, the first-pass placeables are laid out as measured.
                 for (ComposePlaceable measured : (List<ComposePlaceable>) list) {
-                    i10 += measured.clampedWidth;
+                    if (measured != null) {
+                        i10 += measured.clampedWidth;
+                    }
                 }
                 // Layout width is the sum of pill widths plus gaps. Height is the tallest
                 // measuredHeight, or 0 for an empty row.
@@ -143,10 +145,15 @@ public final class PillRowMeasurer extends LambdaBase implements SuspendFunction
                 Iterator it3 = list.iterator();
                 int i14;
                 if (it3.hasNext()) {
-                    Integer tallest = ((ComposePlaceable) it3.next()).measuredHeight;
+                    ComposePlaceable first = (ComposePlaceable) it3.next();
+                    Integer tallest = first != null ? first.measuredHeight : null;
                     while (it3.hasNext()) {
-                        Integer height = ((ComposePlaceable) it3.next()).measuredHeight;
-                        if (((Comparable) tallest).compareTo((Object) height) < 0) {
+                        ComposePlaceable next = (ComposePlaceable) it3.next();
+                        if (next == null) {
+                            continue;
+                        }
+                        Integer height = next.measuredHeight;
+                        if (tallest == null || ((Comparable) tallest).compareTo((Object) height) < 0) {
                             tallest = height;
                         }
                     }
