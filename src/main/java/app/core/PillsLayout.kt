@@ -21,8 +21,7 @@ class PillsLayout(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : 
     var container: ViewGroup? = null
 
     fun setPills(session: UserSession, moduleProvider: ModuleProvider, info: DestinationInfoUiState, list: List<LinkItem>?, function: Function1<LinkItem?, Unit?>, pillBinder: PillViewBinder, limit: Int = -1, scrollable: Boolean = true) {
-        // Either 1 or 0. It doubles as the LinearLayout orientation (1 vertical, 0 horizontal),
-        // the vertical padding in pixels and the scrollbar switch.
+        // Either 1 or 0. It doubles as the vertical padding in pixels and the scrollbar switch.
         val isP1P1Enabled: Int = if (CollectionUtils.isModuleEnabled(session, moduleProvider)) 1 else 0
         // Clearing first lets repeated calls replace the pills instead of stacking them.
         removeAllViews()
@@ -31,7 +30,8 @@ class PillsLayout(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : 
         if (scrollable) {
             val containerLayout = IgLinearLayout(context, 0)
             AnalyticsLongSetter.setSquareLayoutParams(containerLayout, -2)
-            containerLayout.orientation = isP1P1Enabled
+            // 0 is LinearLayout.HORIZONTAL, so the pills form a row.
+            containerLayout.orientation = 0
             // 17 is Gravity.CENTER.
             containerLayout.gravity = 17
             containerLayout.setPadding(pillMargin, isP1P1Enabled, pillMargin, isP1P1Enabled)
