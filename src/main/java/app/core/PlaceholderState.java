@@ -16,9 +16,9 @@ public final class PlaceholderState extends BaseState implements DiffableModel {
     public final RenderFlags renderFlags;
 
     public PlaceholderState(ContentState content, HeaderState header, SizeSpec sizeSpec, ItemListState itemListState, RenderFlags renderFlags, MediaInfo mediaInfo, Integer kind, LazyValue3 spec, float f) {
+        super(0);
         Preconditions2.checkParameterNotNull(kind, 0);
         Preconditions2.checkParameterNotNull(sizeSpec, 1);
-        super(0);
         this.kind = kind;
         this.sizeSpec = sizeSpec;
         this.aspectRatio = f;
