@@ -161,7 +161,7 @@ public final class PlannerBottomSheet {
         CdsCallerContext cdsCallerContext = CdsCallerContext.ENABLED;
         FeedbackController2 feedbackController2 = new FeedbackController2(context);
         // A custom height is set only when HAS_CUSTOM_HEIGHT is enabled. Otherwise it is null.
-        Float customHeight = feedbackController2.isEnabled(ExperimentSetting.HAS_CUSTOM_HEIGHT) ? Float.valueOf(feedbackController2.getDouble(DurationKey2.SHEET_CORNER_RADIUS)) : null;
+        Float customHeight = feedbackController2.isEnabled(ExperimentSetting.HAS_CUSTOM_HEIGHT) ? Float.valueOf((float) feedbackController2.getDouble(DurationKey2.SHEET_CORNER_RADIUS)) : null;
         BottomSheetMarginMode marginMode = feedbackController2.isEnabled(ExperimentSetting.SAME_SIZE_SHEET) ? BottomSheetMarginMode.SAME_SIZE : BottomSheetMarginMode.TOP_ROUNDED;
         // Enabling NO_MARGINS passes null margins instead of four zeros.
         CdsOpenScreenConfig$BottomSheetMargins margins = !feedbackController2.isEnabled(ExperimentSetting.NO_MARGINS)
