@@ -59,13 +59,13 @@ public final class PlaybackSyncListener implements ComposerListener {
             if (((SynchronizerBase) synchronizer).enabled) {
                 // Any position update ends the seeking state.
                 synchronizer.seeking = false;
-                igGrootPlayer.getCurrentPositionMs();
+                long currentPositionMs = igGrootPlayer.getCurrentPositionMs();
                 int pending = synchronizer.pendingSeekMs;
                 // A pending seek wins; otherwise resync only when the player drifted too far
                 if (pending != -1) {
                     synchronizer.pendingSeekMs = -1;
                     PlaybackSynchronizer.seekPlayer(synchronizer, pending, true);
-                } else if (synchronizer.targetPositionMs - synchronizer.basePositionMs < -3000) {
+                } else if (currentPositionMs - synchronizer.targetPositionMs < -3000) {
                     synchronizer.targetPositionMs = igGrootPlayer.getCurrentPositionMs();
                     SyncCallback syncCallback = ((SynchronizerBase) synchronizer).syncCallback;
                     if (syncCallback != null) {
