@@ -394,7 +394,7 @@ public final class PointerGestureCoroutine extends SuspendLambdaBase2 implements
                                 continue eventLoop;
                             }
                         }
-                        PageItem up = (PageItem) list.get(0);
+                        PageItem up = list.isEmpty() ? null : (PageItem) list.get(0);
                         if (up != null) {
                             PagerState2 pagerState = (PagerState2) this.block;
                             long delta = LongStateValue.offsetDelta(up.position, down.position);
