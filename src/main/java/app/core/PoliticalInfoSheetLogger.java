@@ -93,7 +93,7 @@ public abstract class PoliticalInfoSheetLogger
                 cellHolderE.putIntValue("caption_position_start_x", EventLogHelper.readIntParam(analyticsParams, "caption_position_start_x"));
                 cellHolderE.putIntValue("caption_position_start_y", EventLogHelper.readIntParam(analyticsParams, "caption_position_start_y"));
                 cellHolderE.putIntValue("caption_line_height", EventLogHelper.readIntParam(analyticsParams, "caption_line_height"));
-                cellHolderE.putIntValue("caption_height", EventLogHelper.readIntParam(analyticsParams, "caption_line_height"));
+                cellHolderE.putIntValue("caption_height", EventLogHelper.readIntParam(analyticsParams, "caption_height"));
                 cellHolderE.putIntValue("caption_width", EventLogHelper.readIntParam(analyticsParams, "caption_width"));
                 // The caption-fully-displayed flag is written into the same holder through a
                 // helper, not by a direct put.
