@@ -301,7 +301,7 @@ public final class PollingStickerBinder {
                         ViewUtils.setScaleX(container, max, 953813911);
                         ViewUtils.setScaleY(container, max, -458261302);
                         ViewUtils.setPivotX(container, ((float) container.getWidth()) / 2.0f, 958465135);
-                        ViewUtils.setTranslationY(container, pivotY, -677601852);
+                        container.setPivotY(pivotY);
                         // The stored rotation is a fraction of a full turn, so 0.25 becomes 90
                         // degrees.
                         ViewUtils.setRotation(container, interactive.rotation * 360.0f, -1325372431);
