@@ -144,13 +144,13 @@ public abstract class PostCaptureConfig implements EffectDataSource {
     @Override
     public final boolean allowsSave() { return true; }
 
-    // A negative configured value yields the plain minimum instead of a converted duration.
+    // A negative configured value yields the plain minimum, converted to milliseconds.
     private long calculateTtlWithMinimum(int hours) {
         long minCacheHours = CacheConfig.getMinCacheHours(userSession);
         // A configured 12 with a floor of 6 gives TimeUnit.HOURS.toMillis(12) = 43,200,000 ms. A
         // configured 2 gives the floor, 6 hours = 21,600,000 ms.
         return minCacheHours <= -1 ?
-                hours :
+                TimeUnit.HOURS.toMillis(hours) :
                 TimeUnit.HOURS.toMillis(Math.max(minCacheHours, hours));
     }
 }
