@@ -863,6 +863,10 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
             if (customLists != null) {
                 customLists.setVisibility(8);
             }
+            ShareButtonItem add = this.addItem;
+            if (add != null) {
+                add.setVisibility(8);
+            }
             ShareButtonItem exclusive = this.exclusiveItem;
             if (exclusive != null) {
                 exclusive.setVisibility(8);
