@@ -84,7 +84,7 @@ public final class PostcaptureSuspendLambda extends SuspendLambdaBase implements
                         if (actionBarState == 4) {
                             ClipsEditorHost ceh = (ClipsEditorHost) this.target;
                             float f = this.amount;
-                            ceh.getVolumeController().setVolume(ceh.requireContext(), null, null, ceh.volumeScale / 2, true, false);
+                            ceh.getVolumeController().setVolume(ceh.requireContext(), null, null, f, true, false);
                             if (MediaHelpers2.getDerivedState(ceh) instanceof ClipEffectState) {
                                 ClipsEditorToolBuilder actionBarViewModel = ceh.clipsTimelineActionBarViewModel;
                                 if (actionBarViewModel == null) {
