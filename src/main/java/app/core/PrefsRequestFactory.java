@@ -13,8 +13,8 @@ public final class PrefsRequestFactory {
         Boolean multiProcessFlag = useMultiProcessPrefs;
         PlaceholderRequest2 request = new PlaceholderRequest2();
         request.state = -1;
-        // Checks this factory's contentUri, not the key argument, so a null key is accepted.
-        if (contentUri == null) {
+        // Requires either a file name key or this factory's contentUri.
+        if (prefsFileOrKey == null && contentUri == null) {
             throw CommonUtils.newIllegalArgument("Must pass a valid SharedPreferences file name or ContentProvider URI");
         }
         request.factory = this;
