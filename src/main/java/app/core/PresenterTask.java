@@ -53,6 +53,7 @@ public final class PresenterTask extends LambdaBase implements Function0 {
                   // Without a host, only an action is logged and no verification starts.
                   if (host == null) {
                      PromptEventLogger.logAction(context.metrics, IntegerValues.VALUE_0, IntegerValues.VALUE_12);
+                     loading.setValue(idle);
                   } else if (Preconditions.areEqual(details.A03, idle)) {
                      String errorText = IntentFactory.getStringValue(handler.errorState);
                      if (errorText != null) {
@@ -68,11 +69,15 @@ public final class PresenterTask extends LambdaBase implements Function0 {
                            ResultCallback callback = new ResultCallback(handler, 2);
                            CvvVerificationActions.startCvvVerification(host, promptType, context, details, digits, selectionText, new CvvErrorCallback(handler, 3), callback);
                         }
+                     } else {
+                        loading.setValue(idle);
                      }
                   } else {
                      ResultCallback callback = new ResultCallback(handler, 3);
                      CvvVerificationActions.submitCardCvvVerification(host, promptType, context, details, selectionText, new CvvErrorCallback(handler, 4), callback);
                   }
+               } else {
+                  loading.setValue(idle);
                }
             }
             break;
