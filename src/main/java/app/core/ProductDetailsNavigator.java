@@ -19,11 +19,11 @@ public abstract class ProductDetailsNavigator {
             if (bloksModel.getActionListener() != null) {
 
                 ResultCallback2 actionListener = bloksModel.getActionListener();
-                // The listener is dispatched first. Its result is then read back from actionArgs,
-                // and the cast assumes it is a BloksModel, which becomes the model handed to the
+                // The listener is dispatched first. Its result is then checked, and the cast
+                // assumes it is a BloksModel, which becomes the model handed to the
                 // launcher.
-                BooleanConverter.checkResult(AnimationRunner2.dispatch(actionContext4, ActionArgs.PRODUCT_DETAILS_ACTION, actionListener));
-                Object result = actionArgs.getResultValue();
+                Object result = AnimationRunner2.dispatch(actionContext4, ActionArgs.PRODUCT_DETAILS_ACTION, actionListener);
+                BooleanConverter.checkResult(result);
                 IntentFactory.checkBloksModel(result);
                 BloksModel bloksModel2 = (BloksModel)result;
                 String stringAt = ArgumentLists.getStringAt(actionArgs.arguments, 3);
