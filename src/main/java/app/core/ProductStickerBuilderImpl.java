@@ -139,7 +139,7 @@ public final class ProductStickerBuilderImpl implements ProductStickerBuilder {
             // True when at least one product is available. An empty list writes false.
             boolean anyAvailable = false;
             for (Object item : listOrNull) {
-                if (((Product) item).getAvailable()) {
+                if (Boolean.TRUE.equals(((Product) item).getAvailable())) {
                     anyAvailable = true;
                     break;
                 }
@@ -253,8 +253,8 @@ public final class ProductStickerBuilderImpl implements ProductStickerBuilder {
         this.merchantIdMap = ClipsModelUtils.groupProductIdsByUser(arrayList6.isEmpty() ? this.productList : this.alternateProducts);
         ArrayList arrayList5 = this.productList;
         MerchantStickerInfo themeSource = null;
-        // This block runs only when the media has no shoppable products.
-        if (arrayList5 == null || arrayList5.isEmpty()) {
+        // This block runs only when the media has shoppable products.
+        if (arrayList5 != null && !arrayList5.isEmpty()) {
             this.hasChanged = MediaExtKt.hasProductsFromOthers(userSession, media);
             ArrayList arrayList = this.productList;
             Product firstProduct;
