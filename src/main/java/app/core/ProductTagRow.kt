@@ -328,7 +328,7 @@ class ProductTagRow {
                                 SharedHelpers.storeInt(
                                     FeedProductTagPrefUtils.getPrefs(session, prefsHolder).editor(),
                                     "feed_product_tag_nux_impression_count",
-                                    storedCount
+                                    storedCount + 1
                                 )
                             }
                             return
