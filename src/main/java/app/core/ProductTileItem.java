@@ -128,4 +128,9 @@ public final class ProductTileItem implements ItemModel4 {
                 && RuntimeChecks.areEqual(stickerId, ((ProductTileItem)other).stickerId)
                 && RuntimeChecks.areEqual(settings, ((ProductTileItem)other).settings);
     }
+
+    @Override
+    public final int hashCode() {
+        return stickerId == null ? 0 : stickerId.hashCode();
+    }
 }
