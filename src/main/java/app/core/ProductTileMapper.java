@@ -362,7 +362,7 @@ public final class ProductTileMapper {
         // skipEligibility forces false without calling isEligible.
         boolean eligible = !skipEligibility && productFeedItem.isEligible(userSession);
         boolean showDecorations = !suppressDecorations && !externalCheckout
-                && shouldSkipDecorations(decorations, userSession, tileType, sourceModule);
+                && !shouldSkipDecorations(decorations, userSession, tileType, sourceModule);
         ProductTile badgeTile = productFeedItem.tile;
         boolean showBadge = false;
         if (badgeTile != null) {
