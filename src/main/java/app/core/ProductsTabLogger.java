@@ -20,9 +20,9 @@ public final class ProductsTabLogger implements ActionHandler12 {
         String str = clipsListItem.itemId;
         // A null item id throws instead of logging.
         if (str != null) {
-            // add runs before the visibility check, so an item first seen while not visible is
-            // marked logged and never logs later.
-            if (set.add(str) && eventSource3.getState(clipsListItem) == Constants.VISIBLE) {
+            // The visibility check runs before add, so an item is marked logged only once it
+            // is visible.
+            if (eventSource3.getState(clipsListItem) == Constants.VISIBLE && set.add(str)) {
                 UserSession userSession = this.sessionSource;
                 ClientEventBuilder eventBuilder = ClientEventBuilder.create(AnalyticsLoggerFactory2.getLogger(this.sourceModule, userSession));
                 eventBuilder.addString(StringTable2.get(726), "ads_products_tab");
