@@ -353,7 +353,7 @@ public final class ProfileActionAdapter extends FunctionReferenceBase implements
                 if (!profileCardViewModel.canPlay() && !profileCardViewModel.playbackStarted) {
                     profileCardViewModel.playbackStarted = true;
                     AudioPlayer2 audioPlayer2 = profileCardViewModel.player;
-                    if (audioPlayer2 != null && audioPlayer2.isPlaying()) {
+                    if (audioPlayer2 != null && !audioPlayer2.isPlaying()) {
                         audioPlayer2.play();
                     }
                 }
