@@ -305,7 +305,7 @@ public final class ProfileActionController implements VoidAction, OnUserSelected
 					// Both read the same fragment state and share str10, str11 and z3.
 					if (z2) {
 						FragmentActivity activity = fragment.requireActivity();
-						Context context = fragment.requireContext();
+						Context handlerContext = fragment.requireContext();
 						UserSession session = fragment.getSession();
 						User A1O = fragment.getDisplayedUser();
 						// The displayed user was checked at the branch entry. It is read again
@@ -331,7 +331,7 @@ public final class ProfileActionController implements VoidAction, OnUserSelected
 							LoggingModule value = (LoggingModule) fragment.loggingModuleLazy.getValue();
 							PairActionHandler PairActionHandler = new PairActionHandler();
 							PairActionHandler.activity = activity;
-							PairActionHandler.context = context;
+							PairActionHandler.context = handlerContext;
 							PairActionHandler.fragment = fragment;
 							PairActionHandler.session = session;
 							PairActionHandler.user = A1O;
