@@ -425,7 +425,7 @@ public abstract class ProfileBioKt {
                // bio and joiner. A start of 3 with offset 25 maps to 28.
                int boldStart = selectedValue.start;
                int layoutOffset = formattedText.offset;
-               int boldEnd = selectedValue.length + layoutOffset;
+               int boldEnd = boldStart + selectedValue.length + layoutOffset;
                TextLayoutSnapshot layout = (TextLayoutSnapshot)selectedSpanStyle.getValue();
                // Before the first layout the menu is anchored to zero bounds.
                BoundsRect boldBounds = layout != null ? ProfileInterestMenuKt.unionBounds(layout, boldStart + layoutOffset, boldEnd) : BoundsRect.ZERO;
