@@ -405,7 +405,7 @@ public final class ProfileCardWithGenderFragment extends BaseProfileFragment imp
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceId = ClickTracer.begin(-720695008);
-        this.photoPickerHelper = new PhotoPickerHelper(null, this, FragmentViewHelpers.getUserSession(this.sessionDelegate));
+        this.photoPickerHelper = new PhotoPickerHelper(bundle, this, FragmentViewHelpers.getUserSession(this.sessionDelegate));
         User user = DialogFactory.getCurrentUser(this);
         MobileConfigContext mobileConfig = CollectionUtils.getMobileConfig(FragmentViewHelpers.getUserSession(this.sessionDelegate), 0);
         boolean enabled = CollectionUtils.isEnabled(MobileConfigNamespace.DEFAULT, mobileConfig, 36328285088669563L);
