@@ -17,10 +17,14 @@ public final class ProfileCommentsHelper extends BaseCommentsHelper {
      * session are kept after the base call.
      */
     public ProfileCommentsHelper(Activity activity2, Context context2, UserSession userSession, ExperimentRecord experimentRecord, ModuleProvider moduleProvider, ActivityHelper listener, LoadRequest loadRequest, UserDetailFragment userDetailFragment, FeedSourceType feedSourceType, Integer num, boolean z) {
-        Preconditions.checkValueNotNull(num);
-        super(context2, userSession, experimentRecord, moduleProvider, listener, loadRequest, userDetailFragment, feedSourceType, num, z);
+        super(context2, userSession, experimentRecord, moduleProvider, listener, loadRequest, userDetailFragment, feedSourceType, checkedNum(num), z);
         this.context = context2;
         this.activity = activity2;
         this.session = userSession;
+    }
+
+    private static Integer checkedNum(Integer num) {
+        Preconditions.checkValueNotNull(num);
+        return num;
     }
 }
