@@ -577,8 +577,8 @@ class ProfileExpandedPictureBinder @JvmOverloads constructor(
             ViewUtils2.setVisibility(coinFlipHolder.followButtonContainer, 8, -220921555)
             ViewUtils2.setVisibility(coinFlipHolder.profileShareCard, 8, 2099986500)
             ViewUtils2.setVisibility(coinFlipHolder.avatarShareCard, 8, -352775019)
-        } else if (pictureMode != EntryKind.PROFILE_PICTURE && useNewLayout) {
-            if (pictureMode == EntryKind.AVATAR) {
+        } else if (this.pictureMode != EntryKind.PROFILE_PICTURE && useNewLayout) {
+            if (this.pictureMode == EntryKind.AVATAR) {
                 ViewUtils2.setVisibility(coinFlipHolder.followButtonContainer, 8, 878237160)
                 ViewUtils2.setVisibility(coinFlipHolder.profileShareCard, 8, 385278835)
                 ViewUtils2.setVisibility(coinFlipHolder.avatarShareCard, 0, 1344482103)
