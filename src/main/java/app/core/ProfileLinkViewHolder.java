@@ -43,16 +43,20 @@ public final class ProfileLinkViewHolder extends PlaybackButtonViewHolder {
         ViewUtils2.setViewTag(imageView, 1249742157);
     }
 
-    public ProfileLinkViewHolder(View view) {
+    private static IgImageView playbackButton(View view) {
         Intrinsics.A0h(view, 0);
-        // requireViewById throws IllegalArgumentException when an id is absent, so the row layout
-        // must contain every id below.
         View child = view.requireViewById(R.id.audio_playback_button);
         Intrinsics.A0P(child);
+        return (IgImageView) child;
+    }
+
+    public ProfileLinkViewHolder(View view) {
         // The audio playback button goes to the base holder. Each cast below throws
         // ClassCastException if the layout uses a different view type.
-        super((IgImageView) child);
-        child = view.requireViewById(R.id.caption_title);
+        super(playbackButton(view));
+        // requireViewById throws IllegalArgumentException when an id is absent, so the row layout
+        // must contain every id below.
+        View child = view.requireViewById(R.id.caption_title);
         Intrinsics.A0P(child);
         this.captionTitle = (TextView) child;
         child = view.requireViewById(R.id.caption_attribution);
