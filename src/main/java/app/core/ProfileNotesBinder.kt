@@ -569,6 +569,7 @@ class ProfileNotesBinder(
                         // A tap handler on the placeholder bubble is wired only when it is
                         // visible; the fully hidden branch gets no listener.
                         val trigger = SwitchClickListener(2, noteActionHandler, bubbleView, view)
+                        bubbleView.setOnTouchListener(null)
                         ClickBinder.bind(trigger, bubbleView)
                     }
                 } else {
@@ -588,6 +589,7 @@ class ProfileNotesBinder(
                             )
                         bubbleView.setOnTouchListener(gestureDetector)
                     } else {
+                        bubbleView.setOnTouchListener(null)
                         val listener = MultiActionClickListener(
                             15,
                             noteActionHandler,
