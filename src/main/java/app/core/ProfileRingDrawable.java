@@ -318,13 +318,14 @@ public final class ProfileRingDrawable extends RingBaseDrawable implements Bindi
             this.ringPaint.setColor(-1);
             this.imagePaint.setColor(-1);
             float animationProgress = 0.0f;
+            boolean animationEnded = false;
             if (this.animationDuration != 0) {
                 // The elapsed time is capped at the duration. For example, 250 ms into a 200 ms
                 // animation gives progress 1. Reaching the end clears animationStartTime, which
                 // stops the size stepping at the end of this frame.
                 long elapsedTime = (long) Math.min((double) (System.currentTimeMillis() - this.animationStartTime), (double) this.animationDuration);
                 if (elapsedTime >= this.animationDuration) {
-                    this.animationStartTime = -1;
+                    animationEnded = true;
                 }
                 animationProgress = FloatClamp.clamp01(this.interpolator.getInterpolation((float) elapsedTime / this.animationDuration));
             }
@@ -551,6 +552,9 @@ public final class ProfileRingDrawable extends RingBaseDrawable implements Bindi
                         // progress 0.5 gives 131. relayout sets the new bounds and requests the
                         // next frame.
                         this.currentSize = (range != 0.0f ? (animationProgress - 0.0f) / range : 0.0f) * (endSize - startSize) + startSize;
+                        if (animationEnded) {
+                            this.animationStartTime = -1;
+                        }
                         relayout(this);
                         return;
                     }
