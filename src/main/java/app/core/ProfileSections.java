@@ -81,7 +81,7 @@ public final class ProfileSections extends BaseLambda implements Function1 {
         // suggested is empty.
         boolean hasSuggestions = showTagged
             ? !((List) this.suggestedOrContext).isEmpty()
-            : !((List) this.fallbackListOrImage).isEmpty() || !((List) this.taggedOrAvatarViews).isEmpty();
+            : !((List) this.suggestedOrContext).isEmpty() || !((List) this.fallbackListOrImage).isEmpty() || !((List) this.taggedOrAvatarViews).isEmpty();
         // This early return also skips the loading row, even when more pages are being loaded.
         if (!hasSuggestions) {
           return UnitResult.INSTANCE;
