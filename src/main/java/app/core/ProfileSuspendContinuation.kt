@@ -336,7 +336,7 @@ class ProfileSuspendContinuation(
             val completed = viewModel.repository.submitStep(viewModel.buildRequest()) as Boolean
             val onboarding = capturedReceiver as ProductOnboardingViewModel
             val loadingState = ProductOnboardingViewModel.loadingStateOf(onboarding)
-            loadingState.update(loadingState.currentValue())
+            loadingState.update(false)
             if (completed) {
                 onboarding.mutableEvents.send(ProductOnboardingCompletedEvent(0))
             } else {
@@ -345,7 +345,7 @@ class ProfileSuspendContinuation(
         } catch (e: IOException) {
             val viewModel = capturedReceiver as ProductOnboardingViewModel
             val loadingState = ProductOnboardingViewModel.loadingStateOf(viewModel)
-            loadingState.update(loadingState.currentValue())
+            loadingState.update(false)
             ProductOnboardingViewModel.showFailure(viewModel)
         }
         return Unit
