@@ -28,9 +28,9 @@ public final class ProfileTapInfo extends ValueKeyBase {
     public final int hashCode() {
         int objHash = HashUtils.hashObjectScaled(profileType);
         int floatHash = HashUtils.combineFloatHash(HashUtils.combineFloatHash(objHash, xDown), yDown);
-        // tapSource's hashCode is called directly, so it must be non-null when hashed. The float
+        // A null tapSource hashes to 0, matching equals, which accepts null. The float
         // hashes are chained x first, then y.
-        return tapSource.hashCode() + floatHash;
+        return (tapSource == null ? 0 : tapSource.hashCode()) + floatHash;
     }
 
     @Override
