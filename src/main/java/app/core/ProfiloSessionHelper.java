@@ -58,20 +58,21 @@ public abstract class ProfiloSessionHelper {
             if(manager != null) {
                if(!restart) {
                   manager.stopTrace();
-               } else {
-                  boolean skipRestart = CollectionUtils.getConfigBool(MobileConfigProvider2.getConfig(session), 36330389622646238L);
-                  if(!skipRestart) {
-                     manager.startTrace();
-                  }
                }
 
-               // Runs after startTrace, so a restarted trace begins with traceId null and
-               // isTracing false.
+               // Runs before startTrace, so a restarted trace keeps the state that startTrace sets.
                manager.wasCleared = true;
                manager.traceId = null;
                manager.traceStartMs = 0L;
                manager.failureReason = null;
                manager.isTracing = false;
+
+               if(restart) {
+                  boolean skipRestart = CollectionUtils.getConfigBool(MobileConfigProvider2.getConfig(session), 36330389622646238L);
+                  if(!skipRestart) {
+                     manager.startTrace();
+                  }
+               }
             }
          }
       }
