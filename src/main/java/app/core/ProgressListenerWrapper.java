@@ -45,7 +45,7 @@ public final class ProgressListenerWrapper implements CaptureCallback {
     @Override
     public final void onSuccess(final CaptureResult result) {
         if (this.trackingEnabled) {
-            this.progressTracker.setFailed(true);
+            this.progressTracker.setFailed(false);
         }
         this.delegate.onSuccess(result);
     }
