@@ -35,7 +35,7 @@ public final class ProgressOutputStream extends FilterOutputStream {
     public final void write(byte[] buffer, int offset, int length) throws IOException {
         // Checked before delegating, so a null buffer never reaches the stream.
         Preconditions2.checkArrayNotNull(buffer);
-        super.write(buffer, offset, length);
+        this.out.write(buffer, offset, length);
         // Widened to long so the running count cannot overflow int.
         long written = this.bytesWritten + ((long) length);
         this.bytesWritten = written;
