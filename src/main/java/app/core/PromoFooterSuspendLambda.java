@@ -993,15 +993,14 @@ public final class PromoFooterSuspendLambda extends SuspendLambdaBase implements
                                                 intent.putExtra(StringTable7.getString(191), "");
                                                 intent.putExtra("IgSessionManager.SESSION_TOKEN_KEY", holder.session.token);
                                                 ActivityLauncher2.start(activity, intent);
-                                            } else {
+                                            } else openProfile: {
                                                 if (media == null) {
-                                                    // This unlabeled break leaves the event loop, not
-                                                    // the switch. The remaining events of this snapshot
-                                                    // are skipped, and this event stays in the draft
-                                                    // state because the removal below is never reached.
-                                                    // The same holds for the owner check a few lines
-                                                    // down.
-                                                    break;
+                                                    // This labeled break leaves only this block, so the
+                                                    // event is still removed from the draft state below
+                                                    // and the remaining events of this snapshot are
+                                                    // still handled. The same holds for the owner check
+                                                    // a few lines down.
+                                                    break openProfile;
                                                 }
                                                 // Without actions enabled, the owner's profile
                                                 // opens. This needs both media and a resolvable
@@ -1009,7 +1008,7 @@ public final class PromoFooterSuspendLambda extends SuspendLambdaBase implements
                                                 UserSession session = holder.session;
                                                 User mediaOwner = MediaExtKt.getMediaOwner(session, media);
                                                 if (mediaOwner == null) {
-                                                    break;
+                                                    break openProfile;
                                                 }
                                                 FragmentActivity activity = holder.activity;
                                                 NavigationModule navigationModule = holder.moduleProvider;
