@@ -418,7 +418,7 @@ public final class PromoteFlowCollector implements FlowCollector4 {
                 }
                 View view13 = advantageAudienceHost.optionalCheckOff;
                 if (view13 != null) {
-                    VisibilityHelper.setVisibility(view13, !AudienceFragmentState.currentAudience(advantageAudienceHost).optionalSuggestionsEnabled ? 8 : 0, 328516363);
+                    VisibilityHelper.setVisibility(view13, AudienceFragmentState.currentAudience(advantageAudienceHost).optionalSuggestionsEnabled ? 8 : 0, 328516363);
                 }
                 TextView textView23 = advantageAudienceHost.headerText;
                 if (textView23 != null) {
