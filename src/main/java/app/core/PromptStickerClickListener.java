@@ -261,9 +261,9 @@ public final class PromptStickerClickListener implements View.OnClickListener {
                                 List entries = clipsPlaybackInfo.entries;
                                 if (entries != null) {
                                     List copyOf = ImmutableList.copyOf(entries);
-                                    if (copyOf != null) {
-                                        // When entries are present they must be non-empty, because
-                                        // get(0) throws on an empty list. ImmutableList.copyOf
+                                    if (copyOf != null && !copyOf.isEmpty()) {
+                                        // An empty list is skipped, because get(0) throws on
+                                        // an empty list. ImmutableList.copyOf
                                         // also rejects null elements.
                                         FirstEntry firstEntry = (FirstEntry) copyOf.get(0);
                                         if (firstEntry != null) {
