@@ -683,7 +683,7 @@ public final class PromptStickerCoroutine extends SuspendLambdaBase implements S
                         ? SharedHelpers.getDimensionPixelSize(profileHolder2, R.dimen.abc_control_corner_material) : 0;
                 int targetHeight = sheetHeight + creatorPadding;
                 // the sheet grows to at most half of the screen
-                int maxHeight = (int) (DisplayUtils.getScreenWidth(profileHolder2.requireContext()) * 0.5F);
+                int maxHeight = (int) (profileHolder2.requireContext().getResources().getDisplayMetrics().heightPixels * 0.5F);
                 // Animates from the current height to the smaller of cap and target. For example,
                 // a cap of 540 px and a target of 600 px ends at 540 px.
                 ValueAnimator duration = ValueAnimator.ofInt(height, maxHeight < targetHeight ? maxHeight : targetHeight).setDuration(250L);
