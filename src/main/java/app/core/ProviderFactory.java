@@ -333,7 +333,7 @@ public final class ProviderFactory extends LambdaBase implements Function0 {
             case 48:
                 UserSessionHolder holder = ((AdsItemList) this.source).sessionHolder;
                 RuntimeChecks.checkParameter(holder, 0);
-                return holder.getScoped(AdsCoordinator.class, new ProviderFactory(holder, 54));
+                return holder.getScoped(AdsCoordinator.class, new ProviderFactory(this.source, 54));
             case 49:
                 // The post-only decision is computed once and cached.
                 Boolean cachedPostOnly = PostOnlyFlag.cachedValue;
@@ -387,8 +387,8 @@ public final class ProviderFactory extends LambdaBase implements Function0 {
                         (int) ((MobileConfigUnsafeContext)
                                 context5).CBm(configSource2, 36598494374334457L));
             case 54:
-                FeedContext adsFeedContext = (FeedContext) this.source;
-                return new AdsCoordinator(adsFeedContext.session, adsFeedContext.analyticsModule);
+                AdsItemList adsOwner = (AdsItemList) this.source;
+                return new AdsCoordinator(adsOwner.session, adsOwner.analyticsModule);
             case 55:
                 return ((FeedBinderGroupArgs) ((LazyValue) this.source).getValue()).feedItems.getValue();
             case 56:
