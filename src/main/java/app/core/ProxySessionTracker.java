@@ -41,15 +41,15 @@ public final class ProxySessionTracker {
         this.config = config;
         // Starts empty, not null, because the logging paths assert sessionId is non-null.
         this.sessionId = "";
-        this.completedCount = JsonParser.newAtomicInteger(show);
-        this.failedCount = JsonParser.newAtomicInteger(show);
-        this.cancelledCount = JsonParser.newAtomicInteger(show);
+        this.completedCount = new AtomicInteger(0);
+        this.failedCount = new AtomicInteger(0);
+        this.cancelledCount = new AtomicInteger(0);
         this.outputBytes = new AtomicLong(0L);
         this.completedElapsedMs = new AtomicLong(0L);
         this.failedElapsedMs = new AtomicLong(0L);
         this.cancelledElapsedMs = new AtomicLong(0L);
         this.jobStartTimes = JsonParser.newConcurrentHashMap();
-        this.ended = JsonParser.newAtomicBoolean(show != 0);
+        this.ended = new AtomicBoolean(false);
         AwakeTimeSinceBootClock awake = AwakeTimeSinceBootClock.INSTANCE;
         NullChecks.assertNotNull(awake);
         this.clock = awake;
