@@ -371,14 +371,21 @@ class PuppetFlowCollector(
             9 -> {
                 val gf1 = delegate as FlowCollector4<Any?>
                 val s = value as String
-                val json = JSONObject(s)
                 val reporter = ErrorReporter(source, 16)
                 val unknown = ImportStatus.UNKNOWN
+                val json = try {
+                    JSONObject(s)
+                } catch (e: JSONException) {
+                    reporter.invoke(e.toString())
+                    null
+                }
                 val state: ConnectionState
                 // An empty JSON object takes the fallback branch. The items already held in
                 // context are copied, marked as imported and reported as CONNECTING, with total
                 // equal to their count and ongoing 0.
-                if (json.length() != 0 && json.keys().hasNext()) {
+                if (json == null) {
+                    state = ConnectionState(unknown, emptyList<Any>(), 0, 0)
+                } else if (json.length() != 0 && json.keys().hasNext()) {
                     state = try {
                         val list = ArrayList<Any?>()
                         val array: JSONArray? = json.optJSONArray("media_item_list")
