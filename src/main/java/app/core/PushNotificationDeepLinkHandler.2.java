@@ -181,6 +181,7 @@ public final class PushNotificationDeepLinkHandler implements DeepLinkParser, De
             FragmentTransaction2 noteTransaction = ComposeSkipper.newTransaction(baseFragmentActivity, userSession);
             noteTransaction.add(null, DisplayDensity.createFragment(userSession, requestFor));
             noteTransaction.addToBackStack();
+            noteTransaction.commit();
             return;
         }
         String id = bundle.getString("id");
