@@ -127,7 +127,7 @@ public abstract class QABannerCreationSheetKt {
                     ComposableLambdas.rememberLambda(composer, new SlotLambda(bannerUiState, 6), -915600996), 102236160,
                     196608, 16024, checked);
             ComposeRememberHelper.emitSizeWidth(composer, noop, 16.0F);
-            String buttonText = StringResources3.getString(composer, R.string.profile_qa_banner_sheet_try_again);
+            String buttonText = StringResources3.getString(composer, R.string.profile_qa_banner_sheet_button);
             ButtonStyle buttonStyle = BooleanBoxer.buttonStyle(composer);
             String text = bannerUiState.text;
             boolean z3;
@@ -150,7 +150,7 @@ public abstract class QABannerCreationSheetKt {
             // aligned when the footer toggles.
             if (str == null) {
                 composer.startReplaceableGroup(-48971863);
-                str = StringResources3.getString(composer, R.string.profile_qa_banner_sheet_button);
+                str = StringResources3.getString(composer, R.string.profile_qa_banner_sheet_try_again);
             } else {
                 composer.startReplaceableGroup(-48973413);
             }
