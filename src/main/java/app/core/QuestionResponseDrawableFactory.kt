@@ -431,6 +431,7 @@ object QuestionResponseDrawableFactory {
                         setEllipsis(5, "\u2026")
                         setTextColor(textColor)
                         setAlignment(Layout.Alignment.ALIGN_CENTER)
+                        build()
                         TextAccessibility.applyAccessibility(context, this)
                     }
                     responseText = responseDrawable
