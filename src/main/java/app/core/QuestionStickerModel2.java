@@ -90,12 +90,18 @@ public final class QuestionStickerModel2 implements ImageRequest14 {
     public ReelAsset toReelAsset() {
         ReelAsset asset = AssetFactory.newReelAsset();
         // Writes the template id into the shared static questionAsset before it is copied into the
-        // new asset. The write stays on that shared object for later calls.
+        // new asset. The previous value is put back after the copy.
+        AvatarSticker2 sticker = null;
+        String previousTemplateId = null;
         if (!getResponseTypes().isEmpty()) {
-            ((AvatarSticker2) DrawablePadding.questionAsset.items.get(0))
-                .templateId = "expressive_question_sticker";
+            sticker = (AvatarSticker2) DrawablePadding.questionAsset.items.get(0);
+            previousTemplateId = sticker.templateId;
+            sticker.templateId = "expressive_question_sticker";
         }
         MediaHelpers2.setAssetValue(DrawablePadding.questionAsset, asset);
+        if (sticker != null) {
+            sticker.templateId = previousTemplateId;
+        }
         return asset;
     }
 
