@@ -371,6 +371,9 @@ public final class QuickCreateCallback extends SubscriptionFlow implements Funct
                     }
                     index++;
                 }
+                if (index == -1) {
+                    return state;
+                }
                 // The page at index is dropped; the pages before and after it are joined with
                 // replacement.pages.
                 List before = pages.subList(0, index);
