@@ -556,9 +556,9 @@ class QuickEditFragment : BaseFragment(), ScreenBehavior {
         }
 
         for (photoSession: PhotoSession in controller.editSessions.store.getPhotoSessions()) {
-            // The loop stops at the first photo session without a filter group, so later sessions
-            // keep filter 26 as it is.
-            val filterGroup = photoSession.filterGroup ?: break
+            // Photo sessions without a filter group are skipped; later sessions still have filter
+            // 26 disabled.
+            val filterGroup = photoSession.filterGroup ?: continue
             filterGroup.setFilterEnabled(26, false)
         }
 
