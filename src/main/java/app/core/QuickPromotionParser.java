@@ -399,7 +399,7 @@ public abstract class QuickPromotionParser {
         String contentText;
         // Text is "" both when the content text node is missing and when its text field is
         // missing, so checkRange always receives a non-null string.
-        if (!hasHeader || (contentText = content_text_treeNode.getString(3373707)) == null) {
+        if (!hasHeader || (contentText = content_text_treeNode.getString(3556653)) == null) {
             contentText = "";
         }
         Checks.checkRange(contentText, 0);
