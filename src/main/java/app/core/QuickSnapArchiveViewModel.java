@@ -136,6 +136,7 @@ public final class QuickSnapArchiveViewModel extends ArchiveSession {
             ImageUrl url = item.getImageUrl(quality);
             if (url != null) {
                 imageUrls.add(url);
+                itemsToDownload.add(item);
             }
         }
 
