@@ -294,9 +294,9 @@ public abstract class QuickSnapAudienceImportScreenKt {
             // The title is used both as the cell label and as input to the preview below.
             String str = (String) rememberedValue;
             Object rememberedValue2 = composer2.rememberedValue();
-            if (rememberedValue2 == EmptyMarker.empty) {
-                // The preview is computed only when its slot is empty, that is, on first
-                // composition.
+            if (changed || rememberedValue2 == EmptyMarker.empty) {
+                // The preview is computed on first composition and again whenever the target,
+                // and with it the title, changes.
                 rememberedValue2 = ComposeStateReader.toState(SuggestionRowPreviewUtils.createPreview$default(localContext, userSession, directShareTarget2, str, 27));
                 composer2.updateRememberedValue(rememberedValue2);
             }
