@@ -820,6 +820,6 @@ public final class QuickSnapConsumptionViewerFragment extends BaseFragment imple
         isNuxShowing = bundle != null ? bundle.getBoolean("state_is_nux_showing", false) : false;
         ObservableData trayItems = getViewModel(this).trayItems;
         TrayObserver observer = new TrayObserver(1, view, this);
-        trayItems.observe(this, new ObserverAdapter(observer, 18));
+        trayItems.observe(getViewLifecycleOwner(), new ObserverAdapter(observer, 18));
     }
 }
