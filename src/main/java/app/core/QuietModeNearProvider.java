@@ -75,8 +75,8 @@ public final class QuietModeNearProvider extends ReminderProvider {
         if (currentTimeMillis < TimeSpentLogger.INSTANCE.getTimestamp(userSession, ReminderType.QUIET_MODE_NEAR) + 600L) {
             return new ReminderSchedule(null, "", extras);
         }
-        Long windowStart = nextStart - 45L;
-        return new ReminderSchedule(new TimeWindow(windowStart, nextStart - 600L), "", extras);
+        Long windowStart = nextStart - 600L;
+        return new ReminderSchedule(new TimeWindow(windowStart, nextStart - 45L), "", extras);
     }
 
     @Override
