@@ -166,9 +166,6 @@ class QuotedReplyPreview(
             doubleThumbnailStub = viewGroup.requireViewById<ViewStub>(R.id.quoted_double_message_thumbnail)
         }
         val progressBinder = mediaBinder
-        // The square thumbnail is the default target. The media branch may switch the binder to
-        // the circular one below.
-        progressBinder.progressImageView = mediaThumbnail
         if (mediaItemModel3 != null) {
             val imageView = closeIcon
             if (imageView != null) {
@@ -178,6 +175,9 @@ class QuotedReplyPreview(
             // Clears the overlay, listener, tint and visibility left by an earlier bind before
             // this model is applied.
             resetViews(this)
+            // The square thumbnail is the default target. The media branch may switch the binder to
+            // the circular one below.
+            progressBinder.progressImageView = mediaThumbnail
             // The circular thumbnail is inflated from its own stub the first time it is needed,
             // then cached.
             if (mediaItemModel3.isVisible) {
@@ -368,6 +368,7 @@ class QuotedReplyPreview(
                 ViewClickBinder.bind(CloseClickDelegate(this, 5), imageView2)
             }
             resetViews(this)
+            progressBinder.progressImageView = mediaThumbnail
             val textView3 = infoText
             if (textView3 != null) {
                 textView3.setText(gatedPreviewModel.title)
