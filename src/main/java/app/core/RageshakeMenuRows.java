@@ -149,9 +149,9 @@ public abstract class RageshakeMenuRows {
             ShapeSpec shape = BorderSpec.DEFAULT_SHAPE;
             Modifier2 trackModifier = PaddingModifiers.paddingAll(
                     BackgroundModifierFactory.backgroundModifier(trackSize, shape, trackColor), 2.0F);
-            // When checked the knob is placed at the start of the track, and when unchecked at the
-            // end.
-            LayoutPolicy measurePolicy = ComposeCurrentWidth.createBoxMeasure(checked ? Alignments.alignStart : Alignments.alignEnd, false);
+            // When checked the knob is placed at the end of the track, and when unchecked at the
+            // start.
+            LayoutPolicy measurePolicy = ComposeCurrentWidth.createBoxMeasure(checked ? Alignments.alignEnd : Alignments.alignStart, false);
             int compositeKeyHash = ComposerNodeHelper.hashOfLongBits(composer);
             CurrentValueHolder localValues = ComposerImpl.A04(composerImpl);
             Modifier2 materialized = ModifierMaterializer.materialize(composer, trackModifier);
