@@ -403,14 +403,14 @@ public abstract class ReactionsKt {
     }
 
     /**
-     * Divides the value by the current density. At density 3.0, a value of 12 becomes 4.
+     * Divides the value by the current font scale. At font scale 2.0, a value of 12 becomes 6.
      */
     public static final long nonScaledSp(Composer composer, long value) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart("com.dalnera.direct.messagethread.compose.<get-nonScaledSp> (Reactions.kt:304)", -689842552);
         }
         long result = TextUnitKt.A01(TextUnit.A00(value)
-                / ((FloatToDpConverter) CompositionLocalReader.read(CompositionLocals3.densityLocal, ComposerImpl.A04((ComposerImpl) composer))).getDensity());
+                / ((FloatToDpConverter) CompositionLocalReader.read(CompositionLocals3.densityLocal, ComposerImpl.A04((ComposerImpl) composer))).getFontScale());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd(1449066080);
         }
