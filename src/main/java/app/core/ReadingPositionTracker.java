@@ -19,7 +19,7 @@ public final class ReadingPositionTracker implements Stateful, Restorable, Saved
 
    @Override
    public final boolean isModeSet() {
-      return this.mode != HideAction.NONE;
+      return this.mode != null && this.mode != HideAction.NONE;
    }
 
    /**
