@@ -67,8 +67,8 @@ public final class RealtimeClientProvider
 			}
 
 			ObserverGroup realtimeClientListener = new ObserverGroup(messageListeners);
-			List<SessionFactory5> eventListenerFactories = ActionQueue.eventListenerFactories;
-			// The group is appended to the shared static list before the loop, so it is wrapped in
+			List<SessionFactory5> eventListenerFactories = new ArrayList<>(ActionQueue.eventListenerFactories);
+			// The group is appended to a copy of the shared static list before the loop, so it is wrapped in
 			// an observer like every other entry.
 			eventListenerFactories.add(realtimeClientListener);
 			AbstractCollection<RealtimeObserver> realtimeObservers = new ArrayList<>();
