@@ -13,9 +13,9 @@ public final class ReboundScaleTransformer extends ReboundPageTransformer {
 
     @Override
     public final void applyTransformation(View view, ReboundViewPager reboundViewPager, float f, int i) {
-        // expectedDirection becomes 1 when the check returns true and 0 otherwise. It is compared
+        // expectedDirection becomes 0 when the check returns true and 1 otherwise. It is compared
         // with the layout direction constants (LTR is 0, RTL is 1).
-        int expectedDirection = CommonUtils.checkParamsNotNull(reboundViewPager, view) ? 1 : 0;
+        int expectedDirection = CommonUtils.checkParamsNotNull(reboundViewPager, view) ? 0 : 1;
         super.applyTransformation(view, reboundViewPager, f, i);
         ViewUtils2.setPivotY(view, UiHelpers.getViewHeight(view), -495762785);
         ViewUtils2.setTranslationY(view, this.pivotOffset, 1390338048);
