@@ -188,7 +188,7 @@ public final class ReceiverFetchXmaUpdater {
                     if (itemList != null) {
                         // Only the first attachment receives eligible, the timestamp and
                         // eligibleForRecipients.
-                        firstAttachment = (GenericFbAttachment) ((List) itemList).get(0);
+                        firstAttachment = (GenericFbAttachment) ListUtils2.getOrNull((List) itemList, 0);
                         if (firstAttachment != null) {
                             firstAttachment.eligible = isContentEmpty;
                         }
@@ -421,11 +421,9 @@ public final class ReceiverFetchXmaUpdater {
                     ReceiverFetchStore store = (ReceiverFetchStore) gen.stateHolder.getValue();
                     if (store != null) {
                         // The store is given only the first new attachment.
-                        Object firstItem = pairItems.get(0);
+                        Object firstItem = ListUtils2.getOrNull(pairItems, 0);
                         GenericFbAttachment firstAtt = (GenericFbAttachment) firstItem;
-                        anyCacheUpdated = store.applyUpdate(message, firstAtt, notifyStore);
-                    } else {
-                        anyCacheUpdated = false;
+                        anyCacheUpdated |= store.applyUpdate(message, firstAtt, notifyStore);
                     }
 
                     updatedMessages.add(message);
@@ -554,9 +552,7 @@ public final class ReceiverFetchXmaUpdater {
                     DirectMessage message = DirectViewHelpers.nextAsEntity(msgIt);
                     ReceiverFetchStore store = (ReceiverFetchStore) this.generator.stateHolder.getValue();
                     if (store != null) {
-                        anyCacheUpdated = store.applyUpdate(message, null, notifyStore);
-                    } else {
-                        anyCacheUpdated = false;
+                        anyCacheUpdated |= store.applyUpdate(message, null, notifyStore);
                     }
                 }
             }
