@@ -261,9 +261,11 @@ public class RecorderController extends BaseController implements VideoRecorderC
          // 720 wide gives 1280 high. The 1.7777778 factor is 16/9.
          height = (int) (width * 1.7777778F);
       } else if (capTo720) {
-         width = Math.min(720, width);
-         // Height follows the session aspect: 720 wide at 3:4 gives 960.
-         height = width * aspectHeight / aspectWidth;
+         int cappedWidth = Math.min(720, width);
+         // Height follows the session aspect: 720 wide at 3:4 gives 960. Without one, the profile's
+         // proportions are kept.
+         height = aspectWidth > 0 ? cappedWidth * aspectHeight / aspectWidth : height * cappedWidth / width;
+         width = cappedWidth;
       } else if (aspectWidth > 0 && aspectHeight > 0) {
          // Narrows the frame to the session aspect and never widens it. A 1080x1920 frame at 1:1
          // becomes 1080x1080.
