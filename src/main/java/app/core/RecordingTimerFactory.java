@@ -115,7 +115,7 @@ public final class RecordingTimerFactory extends SavedStateFactory {
         int startPosition;
         if (!viewModel.fullTrackMode) {
             if (FeatureFlags3.isEnabled(userSession)) {
-                startPosition = scaledDuration % segmentDuration;
+                startPosition = segmentDuration != 0 ? scaledDuration % segmentDuration : 0;
             } else if (defaultDuration <= 0) {
                 if (audioOverlayTrack != null) {
                     startPosition = totalDuration > segmentLength ? segmentLength : totalDuration;
