@@ -150,7 +150,7 @@ public final class ReelAdsDeliveryProcessor {
                     list.add(MediaUtils.getSponsoredId(userSession, media));
                 }
                 if (media.isSponsored()) {
-                    if (MediaUtils.getChildren(media, userSession) == null) {
+                    if (MediaUtils.getChildren(media, userSession) != null) {
                         List childMedia = MediaUtils.getChildren(media, userSession);
                         if (childMedia != null) {
                             PendingItemsStore store = PendingItemsStoreProvider.getPendingItemsStore(userSession);
