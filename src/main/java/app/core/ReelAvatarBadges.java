@@ -405,7 +405,7 @@ public abstract class ReelAvatarBadges {
         }
         View view5 = value.ringPulseView;
         if (view5 != null) {
-            ViewUtils2.fadeIn(view5, 1253279825);
+            ViewUtils2.fadeOut(view5, 1253279825);
         }
         ViewUtils2.setVisibilityCompat(value.ringView, 8, 1447249535);
         ViewUtils2.setVisibilityCompat(value.cakeView, 8, 1563077488);
