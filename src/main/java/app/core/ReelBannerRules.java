@@ -79,8 +79,11 @@ public final class ReelBannerRules {
             String label = feedAdState.labelHolder.getStringField(-265713450);
             // The separator is added only when both the label and the attribution text are
             // non-empty, so no stray bullet appears at either end.
-            if (label != null && label.length() > 0 && string != null && string.length() > 0) {
-                newBuilder.append(" \u2022 ");
+            if (label != null && label.length() > 0) {
+                newBuilder.append(label);
+                if (string != null && string.length() > 0) {
+                    newBuilder.append(" \u2022 ");
+                }
             }
         }
         newBuilder.append(string);
