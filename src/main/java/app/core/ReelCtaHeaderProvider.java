@@ -108,7 +108,7 @@ public final class ReelCtaHeaderProvider extends ReelSectionProvider {
             if (reelItem == null) {
                 reelItem = reel.getFirstItem(this.session);
             }
-            if (reelItem.itemType != Constants.SKIPPED_ITEM_TYPE) {
+            if (reelItem != null && reelItem.itemType != Constants.SKIPPED_ITEM_TYPE) {
                 z = true;
                 return z;
             }
