@@ -196,6 +196,9 @@ public final class ReelPreviewRowBinder extends RowViewBinder {
                 AudioIconBinder.bind(context, holder, screenDependencies.videoController.getAudioState());
                 AudioIconListeners.bind(holder.audioIconStub.getView(), context, screenDependencies, holder, 32);
               }
+            } else {
+              holder.previewVideo.setVisibility(View.GONE);
+              igProgressImageView.setVisibility(View.VISIBLE);
             }
             TraceMarkers.end(-816826503, traceToken);
             return;
