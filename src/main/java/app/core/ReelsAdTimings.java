@@ -1004,7 +1004,7 @@ public final class ReelsAdTimings {
 			Media media = item.media;
 			if (Objects.equals(media != null
 					? Boolean.valueOf(MediaTypeResolver2.resolve(media).equals(MediaKind.PHOTO_WITHOUT_MUSIC))
-					: null, false) && !item.isCarousel() && !item.isExcluded() && isVerticalAspect(item)) {
+					: null, true) && !item.isCarousel() && !item.isExcluded() && isVerticalAspect(item)) {
 				photoWithoutMusic = true;
 			}
 		}
