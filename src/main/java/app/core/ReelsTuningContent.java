@@ -125,10 +125,10 @@ public final class ReelsTuningContent extends LambdaBase implements SuspendFunct
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         indexEntries.add(indexEntry);
                     }
-                    // Placeholder entries come first in the combined list, followed by the row
+                    // Row entries come first in the combined list, followed by the placeholder
                     // entries.
                     final ImmutableItemList immutable = ListFactory.toImmutable(
-                            ListUtils2.concat(indexEntries, rowEntries));
+                            ListUtils2.concat(rowEntries, indexEntries));
                     final MediumSelectionCallbacks callbacks = ((InterestState) interestState.getValue()).callbacks;
                     // This callback depends on both the state and the view model, so a change in
                     // either rebuilds it. The callbacks below are keyed only on the view model.
