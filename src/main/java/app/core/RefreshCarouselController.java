@@ -131,6 +131,8 @@ public final class RefreshCarouselController {
      */
     public final void detachScrollListener() {
         this.recyclerView.A1H(this.scrollListener);
+        this.recyclerView.setOnTouchListener(null);
         this.stateHolder.childCanScroll = true;
+        this.stateHolder.pullEnabled = false;
     }
 }
