@@ -55,10 +55,10 @@ public final class RefreshableScrollListener extends ScrollListener {
                         Preconditions.checkNotNull(actionBarBuilder);
                         final int barHeight = actionBarBuilder.getHeight();
                         final int topInset = root.topInset;
-                        // Because totalHeight is itemHeight minus 142dp, this reduces to 142dp
-                        // minus bar height minus inset; at density 1 with a 56px bar and 24px
-                        // inset that is 62.
-                        final int logoutHeight = itemHeight - totalHeight - (barHeight + topInset);
+                        // totalHeight is itemHeight minus 142dp, so this is that height minus bar
+                        // height minus inset; at density 1 with a 300px item, 56px bar and 24px
+                        // inset that is 78.
+                        final int logoutHeight = totalHeight - (barHeight + topInset);
                         root.collapseThreshold = FloatClamp.clamp(
                                 logoutHeight - checkHeight,
                                 topInset,
