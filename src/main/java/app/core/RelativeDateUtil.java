@@ -52,7 +52,7 @@ public final class RelativeDateUtil {
             if (sameDay) {
                 return Constants.JUST_NOW;
             }
-            long diffMillis = calendar2.getTimeInMillis() - calendar.getTimeInMillis();
+            long diffMillis = calendar.getTimeInMillis() - calendar2.getTimeInMillis();
             if (1 <= diffMillis && diffMillis < TimeConstants5.MILLIS_PER_DAY) {
                 return Constants.YESTERDAY;
             }
