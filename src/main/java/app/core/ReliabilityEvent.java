@@ -130,7 +130,7 @@ public abstract class ReliabilityEvent {
 		} else if (this instanceof MemoryTrimEvent) {
 			MemoryTrimEvent memoryTrimEvent = (MemoryTrimEvent) this;
 			Preconditions2.checkNotNull(sb);
-			Object obj = memoryTrimEvent.trimTarget;
+			Object obj = memoryTrimEvent.trimTarget == null ? null : memoryTrimEvent.trimTarget.ordinal();
 			if (obj == null) {
 				// A missing trim target is written as -1.
 				obj = -1;
