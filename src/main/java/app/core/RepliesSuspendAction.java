@@ -299,8 +299,7 @@ public final class RepliesSuspendAction extends SuspendLambdaBase implements Sus
                                     }
                                     ChannelMessageArgs channelMessageArgs = (ChannelMessageArgs) channelFragment2.messageState.getValue();
                                     // matchIndex is 1 when the current thread matches the action
-                                    // and 0 otherwise. It is used both as a flag in the sheet args
-                                    // and as an array index below.
+                                    // and 0 otherwise. It is used as a flag in the sheet args.
                                     int matchIndex = ExceptionFactory2.matchesThread(channelMessageArgs, action) ? 1 : 0;
                                     Preconditions.checkParameter(view, 2);
                                     actionSheetState.action = action;
@@ -355,11 +354,9 @@ public final class RepliesSuspendAction extends SuspendLambdaBase implements Sus
                                     if (view.getVisibility() == 0) {
                                         int[] location = new int[2];
                                         view.getLocationOnScreen(location);
-                                        // matchIndex also serves as the index into the screen
-                                        // location, so a reply whose thread matches reads the y
-                                        // coordinate (index 1) and any other reply reads x (index
-                                        // 0).
-                                        offset = location[matchIndex];
+                                        // The y coordinate (index 1) of the screen location is
+                                        // the offset for every reply.
+                                        offset = location[1];
                                     } else {
                                         offset = -1;
                                     }
