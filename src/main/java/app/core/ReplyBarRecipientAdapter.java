@@ -62,7 +62,7 @@ public final class ReplyBarRecipientAdapter extends RecyclerAdapter2 {
                }
             }
 
-            return StringUtils.concatThreeStrings(displayName, " ", displayName);
+            return displayName;
          }
       }
 
