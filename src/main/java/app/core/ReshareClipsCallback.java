@@ -21,8 +21,8 @@ public final class ReshareClipsCallback implements CollaboratorsListener {
     @Override
     public final void onSuccess(Media media) {
         List list = (List) this.listState.threadMap.get(this.message);
-        // When no list is mapped to this message, nothing changes. index is used exactly as given.
-        if (list != null) {
+        // When no list is mapped to this message, or index is past its end, nothing changes. index is used exactly as given.
+        if (list != null && this.index < list.size()) {
             list.set(this.index, FeedFactory.createItem(media));
         }
     }
