@@ -26,12 +26,13 @@ public final class ReshareSheetStateUpdater implements ExpandableListener {
                 Object value2;
                 ReshareSheetState newState;
                 // Retries until no other writer changed the holder between the read and the set.
-                // Items and flag come from the state read before the loop, so a retry writes those
-                // same values again.
+                // Items and flag come from the holder's value read on each attempt, so a retry keeps
+                // the latest values.
                 do {
                     value2 = mutableStateFlow.getValue();
-                    List items = reshareSheetState.items;
-                    boolean flag = reshareSheetState.flag;
+                    ReshareSheetState current = value2 instanceof ReshareSheetState ? (ReshareSheetState) value2 : reshareSheetState;
+                    List items = current.items;
+                    boolean flag = current.flag;
                     newState = new ReshareSheetState();
                     newState.items = items;
                     newState.expanded = true;
@@ -53,8 +54,9 @@ public final class ReshareSheetStateUpdater implements ExpandableListener {
                 ReshareSheetState newState;
                 do {
                     value2 = mutableStateFlow.getValue();
-                    List items = reshareSheetState.items;
-                    boolean flag = reshareSheetState.flag;
+                    ReshareSheetState current = value2 instanceof ReshareSheetState ? (ReshareSheetState) value2 : reshareSheetState;
+                    List items = current.items;
+                    boolean flag = current.flag;
                     newState = new ReshareSheetState();
                     newState.items = items;
                     newState.expanded = false;
