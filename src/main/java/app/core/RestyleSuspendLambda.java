@@ -280,13 +280,13 @@ public final class RestyleSuspendLambda extends SuspendLambdaBase implements Sus
                                                                             UiHelpers.setFlag(fragment.loadingState, true);
                                                                         }
                                                                     }
-                                                                    // Generation runs only when the state flag was true
-                                                                    // and this.flag is false. Every other combination
+                                                                    // Generation runs only when the state flag was false
+                                                                    // and this.flag is true. Every other combination
                                                                     // skips straight to writing this.flag into the
                                                                     // state. That route does not pass through the
-                                                                    // loadingState clears below, so a loading flag set
-                                                                    // just above stays as it is.
-                                                                    if (!StateReaders.readFlag(state) || this.flag) {
+                                                                    // loadingState clears below, and no loading flag
+                                                                    // was set on it above.
+                                                                    if (StateReaders.readFlag(state) || !this.flag) {
                                                                         break restoreState;
                                                                     }
                                                                     try {
