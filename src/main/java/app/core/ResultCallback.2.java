@@ -426,7 +426,7 @@ public final class ResultCallback implements ErrorCallback15 {
                                 items = ListUtils2.EMPTY;
                             }
                             // Only items not handled by an earlier result are dispatched
-                            for (BaseTask item : (List<BaseTask>) items.subList(batchState.consumedCount, items.size())) {
+                            for (BaseTask item : (List<BaseTask>) items.subList(Math.min(batchState.consumedCount, items.size()), items.size())) {
                                 TreeNode2 node = item.innerData.getObject(3386882);
                                 int hasAction;
                                 // actionNode is declared outside the loop and still holds the
