@@ -8,8 +8,9 @@ public abstract class ResultCallback implements FutureListener {
     public boolean hasCompleted;
 
     /**
-     * Any subclass other than CommentCallbackHolder is cast to ResultFuture. A failed response or
-     * a null mapped value is delivered as an error.
+     * A TaskResultContinuation resumes its target as onFailure does, and any other subclass than
+     * CommentCallbackHolder is cast to ResultFuture. For CommentCallbackHolder, a failed response
+     * or a null mapped value is delivered as an error.
      */
     public void dispatchResult(GraphResponse graphResponse) {
         if (this instanceof CommentCallbackHolder) {
@@ -27,6 +28,17 @@ public abstract class ResultCallback implements FutureListener {
             }
 
             RequestCallbackFactory.get().execute(new ResultDeliveryRunnable(graphResponse, task, value));
+            return;
+        }
+        if (this instanceof TaskResultContinuation) {
+            TaskResultContinuation continuation = (TaskResultContinuation) this;
+            if (continuation.stateIndex == 0) {
+                ((Continuation) continuation.target).resumeWith(graphResponse);
+                return;
+            }
+            LiveTransform task = (LiveTransform) continuation.target;
+            task.setResult(graphResponse);
+            RequestCallbackFactory.get().execute(new ResultDeliveryRunnable(graphResponse, task, graphResponse));
             return;
         }
         ((ResultFuture) this).future.set(graphResponse);
