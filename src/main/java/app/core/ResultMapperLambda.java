@@ -155,7 +155,7 @@ public final class ResultMapperLambda extends _0AwG implements Function1 {
                 _0C3h.A0d(pendingCallback);
                 // With a listener attached, the error is delivered at once. Without one, it is
                 // queued under a tag and the flush result is returned instead of the shared value.
-                pendingCallback.inFlight = CommonUtils.trueFlag();
+                pendingCallback.inFlight = false;
                 PresenceListener listener3 = pendingCallback.listener;
                 if (listener3 != null) {
                     listener3.onError((ErrorDetail) this.captured);
