@@ -83,7 +83,7 @@ public abstract class RetryPolicy4 {
                             }
                             if (NetworkType.isOnline()) {
                                 // exponential backoff, capped at 30 seconds
-                                long backoff = Math.min(1000L * (long) Math.pow(2.0, attemptNumber - 1), 30000L);
+                                long backoff = Math.min((long) (1000.0 * Math.pow(2.0, attemptNumber - 1)), 30000L);
                                 // The delay function may adjust the backoff before it becomes the
                                 // timeout.
                                 long timeout = CommonUtils.asLong(DelayProvider.delayFunction.invoke(new Long(backoff)));
