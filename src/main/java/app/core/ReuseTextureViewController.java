@@ -48,10 +48,10 @@ public final class ReuseTextureViewController implements TextureController {
             ControllerCallbacks controllerCallbacks = callbacks;
             ChildSource childSource = config;
 
-            // The previous view is dropped, so each call builds and wires a fresh TextureView.
-            this.textureView = null;
-            textureView = new TextureView(context);
-            if (this.textureView == null) {
+            // The previous view is kept; a fresh TextureView is built and wired only when none exists.
+            textureView = this.textureView;
+            if (textureView == null) {
+                textureView = new TextureView(context);
                 this.textureView = textureView;
                 SurfaceListener listener = new SurfaceListener(textureView, queue, queue2, childSource, controllerCallbacks);
                 surfaceListener = listener;
