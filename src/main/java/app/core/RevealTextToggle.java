@@ -12,7 +12,9 @@ import com.dalnera.common.ui.text.RevealExpandableTextView;
 import com.dalnera.metaai.models.ResponseToPersistExtras;
 import com.dalnera.search.common.analytics.SearchContext;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -148,6 +150,7 @@ public final class RevealTextToggle extends DebouncedClickListener {
                         ItemAdapter itemAdapter = host.getGridController().adapterHolder.adapterWrapper.itemAdapter;
                         Iterator itemIterator = ActionUtils2.iteratorOfList(itemAdapter);
                         int position = 0;
+                        List<Integer> textPositions = new ArrayList<>();
 
                         while (itemIterator.hasNext()) {
                             Object item = itemIterator.next();
@@ -159,10 +162,14 @@ public final class RevealTextToggle extends DebouncedClickListener {
                             }
 
                             if (item instanceof TextEntry) {
-                                itemAdapter.removeItemAt(position);
+                                textPositions.add(position);
                             }
 
                             position = nextPosition;
+                        }
+
+                        for (int i = textPositions.size() - 1; i >= 0; i--) {
+                            itemAdapter.removeItemAt(textPositions.get(i));
                         }
                     }
 
