@@ -71,7 +71,7 @@ public abstract class RiffCutoutTabBarKt {
          }
 
          boolean tabsChanged = EffectHelpers.changedWith(composer, tabs, ComposeOps.secondChanged(dirty));
-         boolean handlerChanged = ComposeOps.flagSet(dirty, 4) | tabsChanged | ComposeOps.fourthDirty(dirty);
+         boolean handlerChanged = ComposeOps.flagSet(dirty, 4) | tabsChanged | ((dirty & 0x180) == 0x100);
          Object handler = composer.rememberedValue();
          // The handler is rebuilt only when the tabs or the relevant dirty bits change. Otherwise
          // TabBar keeps the remembered instance.
