@@ -163,7 +163,7 @@ public final class RingsNetegoActionHandler implements RingsNetegoActions {
                 String id = user.getId();
                 String id2 = itemRef.reel.getId();
                 new ExperimentHash(EmptyList2.INSTANCE, 1708521362);
-                GraphNode userNode = user.asNode();
+                GraphNode userNode = user.getNode(701895432);
                 FollowStatus2 followStatus = NavigationHelper.resolve(new FollowStatusNodeWrapper(userNode));
                 Preconditions2.checkNotNull(followStatus);
                 if (FollowStatusParser.parse(followStatus.toString()).ordinal() == 2) {
