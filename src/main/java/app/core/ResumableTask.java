@@ -67,14 +67,14 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
     public final Object data;
 
     /**
-     * Both fields are assigned before the base constructor runs, so they are already set when any
-     * base-class code runs. The 2 passed to the base is the arity of the two-argument invoke.
+     * Both fields are assigned right after the base constructor runs. The 2 passed to the base is
+     * the arity of the two-argument invoke.
      */
     @NeverInline
     public ResumableTask(Object data, TaskContinuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.data = data;
-        super(2, completion);
     }
 
     // Runs the coroutine bodies for the kinds that invokeSuspend does not handle itself.
