@@ -350,7 +350,7 @@ public final class ReceiverFunctionAdapter extends FunctionReferenceBase impleme
                 {
                     String productId = (String) p1;
                     Media media = (Media) p2;
-                    ((ActionHandler8) this.receiver).onMetaAffiliateProductTap(media, productId);
+                    ((ActionHandler8) this.receiver).onMetaAffiliateProductTap(productId, media);
                     break;
                 }
             case 11:
