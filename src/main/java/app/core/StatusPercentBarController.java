@@ -159,7 +159,7 @@ public final class StatusPercentBarController {
         textView.setWidth(view2.getWidth() - view.getWidth());
         TextView textView2 = this.percentLabel;
         View view3 = this.endLabel;
-        textView2.setWidth(view3.getWidth() - textView2.getWidth());
+        textView2.setWidth(view3.getWidth() - this.endIcon.getWidth());
         ViewHelpers.setVisibility(textView, iconsEnabled ? 0 : 4, 1883864490);
         ViewHelpers.setVisibility(textView2, iconsEnabled ? 0 : 4, -1811303564);
         ViewHelpers.setVisibility(view2, iconsEnabled ? 4 : 0, -1866714290);
