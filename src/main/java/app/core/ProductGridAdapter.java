@@ -70,6 +70,8 @@ public final class ProductGridAdapter extends RecyclerAdapter2 {
                 ComposeSkipper.toImageUrl(imagePath),
                 ComposeSkipper.createLoggingEvent(StringLookup2.getString(62))
             );
+        } else {
+            vh.image.setImageDrawable(null);
         }
 
         // Bind click
