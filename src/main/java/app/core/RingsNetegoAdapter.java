@@ -115,8 +115,7 @@ public final class RingsNetegoAdapter extends BaseRecyclerAdapter implements Rin
         IgImageView creatorRing = (IgImageView) inflate.requireViewById(R.id.creator_ring);
         Preconditions2.checkNotNull(creatorRing);
         ringsNetegoViewHolder.creatorRing = creatorRing;
-        // Default width only: binding replaces it with the clamped value whenever the media is not
-        // yet seen in the session store.
+        // Default width only: binding replaces it with the clamped value.
         ringsNetegoViewHolder.cardWidth = inflate.getContext().getResources().getDimensionPixelSize(R.dimen.clips_netego_card_width);
         IgImageView hiddenEyeIcon = (IgImageView) inflate.requireViewById(R.id.hidden_eye_icon);
         Preconditions2.checkNotNull(hiddenEyeIcon);
@@ -185,10 +184,9 @@ public final class RingsNetegoAdapter extends BaseRecyclerAdapter implements Rin
                     } else {
                         roundedCornerFrameLayout.setImportantForAccessibility(4);
                     }
-                    // Layout, dimming and attribution run only for media the session store has not
-                    // marked seen. Seen media go straight to impression tracking with the views
-                    // left as previously bound.
-                    if (!SessionStoreProvider.getSessionStore(userSession2).isMediaSeen(media.mediaDict.getId())) {
+                    // Layout, dimming and attribution run for every bound card, so a recycled
+                    // holder never keeps views from a previous card.
+                    {
                         RingsLayoutHelper ringsLayoutHelper = (RingsLayoutHelper) lazyValue3.getValue();
                         String id = mediaItem2.getId();
                         View contentView;
