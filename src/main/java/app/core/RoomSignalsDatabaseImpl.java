@@ -157,12 +157,12 @@ public final class RoomSignalsDatabaseImpl implements ServiceHolderT {
                 Iterable mapIterable = (Iterable) entry.getValue();
                 SignalTimeMapper generationCacheKey_generationResource =
                         new SignalTimeMapper(3);
+                List mappedRows =
+                        (List) ListUtils2.mapIterable(
+                                mapIterable, generationCacheKey_generationResource);
                 linkedHashMap2.put(
                         key,
-                        ListUtils2.takeLast(
-                                ListUtils2.mapIterable(
-                                        mapIterable, generationCacheKey_generationResource),
-                                i));
+                        ListUtils2.takeFirst(mappedRows, Math.max(0, mappedRows.size() - i)));
             }
             // Ids of the selected rows across all keys, in map order.
             AbstractCollection flatten = CollectionUtils4.flatten(linkedHashMap2.values());
