@@ -278,7 +278,7 @@ public final class RotatingPlaceholderFade extends LambdaBase implements Functio
                 NullChecks.checkNotNullParameter(value);
                 MutableState state = (MutableState) this.target;
                 float l = MediaBoundsCalculator.getClippedBounds(value, true).left;
-                float t = MediaBoundsCalculator.getClippedBounds(value, true).right;
+                float t = MediaBoundsCalculator.getClippedBounds(value, true).top;
                 float s = (float) ComposeStateHelper.packedToInt(value.getPackedSize());
                 Vector3Holder newValue = new Vector3Holder(0);
                 newValue.x = l;
