@@ -70,11 +70,11 @@ public final class RoundedCornerDrawable extends Drawable {
                 externalCanvas.drawRoundRect(f, f2, f3, f4, f5, f5, this.strokePaint);
                 return;
             }
-            // Clips with the radii left from the last draw that had corner flags set.
+            // Clips with every corner rounded by radius.
             int iSave = externalCanvas.save();
             try {
                 this.clipPath.reset();
-                this.clipPath.addRoundRect(this.bounds, this.cornerRadii, Path.Direction.CW);
+                this.clipPath.addRoundRect(this.bounds, this.radius, this.radius, Path.Direction.CW);
                 externalCanvas.clipPath(this.clipPath);
                 drawable.setBounds(bounds);
                 drawable.draw(externalCanvas);
