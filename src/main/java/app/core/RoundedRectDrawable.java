@@ -16,6 +16,7 @@ public final class RoundedRectDrawable extends Drawable {
     public final void draw(Canvas canvas) {
         Preconditions2.checkNotNull(canvas);
         Path path2 = this.path;
+        path2.reset();
         // The rect is built from the bounds width and height.
         RectF rect = UiHelpers.createRectF(UiHelpers.getBoundsWidth(this), UiHelpers.getBoundsHeight(this));
         float radius = this.cornerRadius;
