@@ -207,7 +207,7 @@ public final class SamplingManager {
                                 }
                             }
                             samplingConfig1 = new SamplingConfig(markerRates, detailRates, typeRates, defaultRate);
-                        } catch (IOException | NumberFormatException | NullPointerException e) {
+                        } catch (IOException | IllegalArgumentException | NullPointerException e) {
                             // Reassigned because the try may fail before its own assignment, and
                             // the later catches use this variable.
                             errorReporter = readers.errorReporter;
@@ -259,7 +259,7 @@ public final class SamplingManager {
                             metadataConfig1.defaultValue = defaultValue;
                             metadataConfig1.markerValues = markerValues;
                             metadataConfig1.detailValues = detailValues;
-                        } catch (IOException | NumberFormatException | NullPointerException e) {
+                        } catch (IOException | IllegalArgumentException | NullPointerException e) {
                             errorReporter.reportError("qpl", "failed to read metadata config", e);
                             // A failed parse stores null; the writer then emits a single zero byte
                             // in its place.
