@@ -112,7 +112,7 @@ public final class SaveActionHandler implements SaveActionApi {
             }
 
             event.addLong("media_id", mediaIdValue);
-            TreeNode2 authorNode = media.getCaptionNode();
+            TreeNode2 authorNode = media.getAuthorNode();
             String authorId;
             Number parsedAuthorId;
             long authorIdValue;
