@@ -32,7 +32,7 @@ public abstract class ScanProgressUi {
             UiModifierCompanion companion = UiModifier.Companion;
             FillModifier fill = SizeModifiers.FILL;
             UiModifier paddedModifier = PaddingModifiers.fromModifier(fill);
-            boolean closeChanged = ChangedBits.firstSlotChanged(params);
+            boolean closeChanged = (params & 48) == 32;
             Object remembered = composer.rememberedValue();
             // The close callback is only re-created when it changed or nothing was remembered yet
             UiModifier clickable = PositionModifiers.onPositioned(paddedModifier,
