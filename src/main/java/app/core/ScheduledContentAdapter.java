@@ -135,6 +135,8 @@ public final class ScheduledContentAdapter extends RecyclerAdapter2 {
                 StateSetter.setTextFromResource(this.context, scheduledHolder.caption, 2131958922);
                 StateSetter.setTextColor(this.context, scheduledHolder.caption, ColorResolver.getSecondaryColor(this.context));
                 ViewUtils2.applyVisibility(scheduledHolder.caption, 0, -2075504994);
+            } else {
+                scheduledHolder.caption.setText("");
             }
         } else {
             scheduledHolder.caption.setText(str);
