@@ -77,7 +77,7 @@ public final class ScheduledMessageBinder extends ViewBinder3 {
                // after it. The eyebrow reads reply, then time, then error.
                eyebrow = StringFormatUtils.join(context, context.getString(2131977962), eyebrow, 2131968407);
                // Only text replies show the preview and indicator. Other reply types hide both.
-               // With no reply target, the reply views are not touched at all.
+               // With no reply target, both are hidden as well.
                if (replyTarget.type == MessageType.TEXT) {
                   TextView replyView = holder.replyText;
                   replyView.setText(replyTarget.getText());
@@ -89,6 +89,9 @@ public final class ScheduledMessageBinder extends ViewBinder3 {
                   ViewUtils2.hide(holder.replyText, -1656178727);
                   ViewUtils2.hide(ViewFinder.resolveView(holder.replyIndicator), -1596055446);
                }
+            } else {
+               ViewUtils2.hide(holder.replyText, -1656178727);
+               ViewUtils2.hide(ViewFinder.resolveView(holder.replyIndicator), -1596055446);
             }
             if (model.showError) {
                eyebrow = StringFormatUtils.join(context, eyebrow, context.getString(2131965334), 2131968407);
@@ -97,6 +100,10 @@ public final class ScheduledMessageBinder extends ViewBinder3 {
             }
             eyebrowView.setText(eyebrow);
             ViewUtils2.setVisibility(eyebrowView, 0, 476647092);
+         } else {
+            ViewUtils2.setVisibility(eyebrowView, View.GONE, 476647092);
+            ViewUtils2.hide(holder.replyText, -1656178727);
+            ViewUtils2.hide(ViewFinder.resolveView(holder.replyIndicator), -1596055446);
          }
          // Posted so the layout runnable runs on the UI thread after this bind has returned.
          messageView.post(new ScheduledMessageLayoutRunnable(holder));
