@@ -423,9 +423,10 @@ public abstract class SchoolOnboardingStudentEmailContentKt {
             }
             String formatSingle = ComposeTextHelper.formatSingle(composer, suggestedEmail, 2131973792);
             long longColor = BooleanBoxer.getLongColor(composer);
+            boolean textChanged = composer.changed(suggestedEmail);
             Object rememberedText = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
-            if (rememberedText == empty) {
+            if (textChanged || rememberedText == empty) {
                 rememberedText = OnboardingCommonComponents.buildTaggedText(TextSpanStyles.CLICKABLE, suggestedEmail, formatSingle, longColor);
                 composer.updateRememberedValue(rememberedText);
             }
