@@ -218,7 +218,7 @@ public abstract class SchoolSettingsComposeView {
             // (i2 >> 6) & 14 moves function03's slot from bits 7–9 down to bits 1–3. For example,
             // 384 >> 6 == 6. That lets it serve as the first-parameter flag of errorDialogContent.
             ErrorDialog.errorDialogContent(composer, errorDialogState, function03, function04, (Function0) (z6 || value5 == empty ? RememberedActions.rememberAction(composer, schoolAnalytics, schoolSession, 7) : value5), i2 >> 6 & 14);
-            if (ComposeTracing.isTraceEnabled()) {
+            if (ComposeRowHelper.isTrueSkipped(composerImpl)) {
                 ComposeTracing.endSection(-1376848002);
             }
         } else {
