@@ -57,7 +57,7 @@ class SchoolStoryRowViewBinder : RowViewBinder() {
             val currentCount = userPrefs.getInt("school_group_stories_subtitle_nux_impression_count",
                     0)
             ResourceStrings.putIntAndApply(userPrefs.edit(), "school_group_stories_subtitle_nux_impression_count",
-                    currentCount)
+                    currentCount + 1)
             VisibilityHelper.setVisibility(it, 0, -1015820418)
         }
         // The radio button is set from viewModel.selected on every bind, so recycled rows show the
