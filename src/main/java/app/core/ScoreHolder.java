@@ -149,7 +149,7 @@ public final class ScoreHolder {
                 int position = BoxedArrays.unboxAt(numArr, i);
                 // A positive direction accepts only items ahead of the handle and a negative one
                 // only items behind it; zero accepts both sides.
-                if ((!(f2 > 0.0f) || kind <= position) && (!(f2 < 0.0f) || kind >= position)) {
+                if ((f2 > 0.0f && kind <= position) || (f2 < 0.0f && kind >= position)) {
                     continue;
                 }
                 MapFactory.setAt(this.targetPositions, kind, i);
