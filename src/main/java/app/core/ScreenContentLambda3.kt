@@ -1039,7 +1039,7 @@ class ScreenContentLambda3(
           ComposerChangeHelper.add(fwk, list1)
         }
         lr.setItems(list1)
-        pager.setOnPageChange(ReboundListener(i2, ru, integer))
+        pager.setOnPageChange(ReboundListener(0, ru, integer))
         return ViewResult(ViewBindings.bind(pager, 134))
       }
       6 -> {
@@ -1133,7 +1133,7 @@ class ScreenContentLambda3(
           ComposeRememberHelper.invoke(function, ic.position)
         }
         // This variant always passes 1 as the listener's first argument, while the other carousel
-        // variant passes its computed flag.
+        // variant always passes 0.
         pager.setOnPageChange(ReboundListener(1, qs, ic))
         return ViewResult(ViewBindings.bind(pager, 147))
       }
