@@ -120,9 +120,9 @@ public final class ScrollOffsetModifier extends ModifierNodeBase implements Draw
         float height = Float.intBitsToFloat((int) (drawingScope.getPackedSize() & 0xffffffffL));
         GraphicsLayer graphicsLayerIfExists = this.graphicsLayer;
         if (graphicsLayerIfExists != null) {
-            // Packs the full content width into the high bits and the height bits into the low
+            // Packs the full content width into the high bits and the rounded height into the low
             // bits, so the layer records the unclipped child.
-            long layerSize = (long) this.maxScrollOffset.size() << 32 | FloatBits.toBits(height) & 0xffffffffL;
+            long layerSize = (long) this.maxScrollOffset.size() << 32 | (long) Math.round(height) & 0xffffffffL;
             drawingScope.recordLayer(graphicsLayerIfExists, new TaggedLambda(drawingScope, 6), layerSize);
         }
         float clipWidth = this.minScrollOffset.size();
@@ -211,13 +211,13 @@ public final class ScrollOffsetModifier extends ModifierNodeBase implements Draw
 
     @Override
     public final int maxIntrinsicHeight(CountSource2 countSource2, IntrinsicMeasureContext intrinsicMeasureContext, int i) {
-        return 0;
+        return countSource2.maxIntrinsicHeight(i);
     }
 
     @Override
     public final void onFocusChanged(FocusSnapshot focusSnapshot) {
         boolean z = focusSnapshot.isFocused();
-        this.attachedState.setValue(z);
+        this.focusState.setValue(z);
     }
 
     @Override
