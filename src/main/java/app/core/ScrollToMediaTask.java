@@ -118,9 +118,9 @@ public final class ScrollToMediaTask implements Runnable {
                         return;
                     }
                     View itemView = layoutManager.findViewByPosition(index);
-                    // Here the offset is item half minus view half, for example 150 - 500 = -350.
+                    // Here the offset is view half minus item half, for example 500 - 150 = 350.
                     int itemHalfHeight = itemView != null ? itemView.getHeight() / 2 : 0;
-                    ScrollHelper.scrollToPositionWithOffset(layoutManager, index, itemHalfHeight - viewHalfHeight);
+                    ScrollHelper.scrollToPositionWithOffset(layoutManager, index, viewHalfHeight - itemHalfHeight);
                 }
             }
         }
