@@ -115,6 +115,7 @@ public final class ScrollVelocityTuningComponent extends ComponentBase {
                 renderContext.endStep6();
                 throw e;
             }
+            renderContext.endStep6();
             PaddingSizes padding = MediaUiHelpers.getDefaultState(renderContext);
             AppComponent width = FileUtils.createModifier(null, ComposeLambdaFactory.defaultSizeBits());
             // Same bit pattern as LABEL_WIDTH (120.0 as raw double bits), used here as the panel's
