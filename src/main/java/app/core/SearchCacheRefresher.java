@@ -103,7 +103,7 @@ public abstract class SearchCacheRefresher {
         // enabled is set before the request, so no second map fetch starts while it stays true.
         if (!DayTimings.enabled) {
             long timestamp = PreferenceKey2.readLong(UserPrefsFactory.getPrefs(userSession), MapSyncPrefs.lastSyncedTimestampKey, MapSyncPrefs.mapRecentItemsSyncProperties, 0);
-            long currentThreadTime = SystemClock.currentThreadTimeMillis();
+            long currentThreadTime = System.currentTimeMillis();
             // Refetch when the stored value is -1, when the current time is behind it, or when the
             // refresh interval has passed.
             if (timestamp == -1 || currentThreadTime < timestamp || currentThreadTime - timestamp > TimeConstants2.NULL_STATE_REFRESH_INTERVAL_MS) {
