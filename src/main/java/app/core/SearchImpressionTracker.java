@@ -80,7 +80,7 @@ public final class SearchImpressionTracker {
         int contentTop = rootTop;
         while (it.hasNext()) {
             View header = (View) it.next();
-            if (header.getVisibility() == 0 && header.getHeight() > 0) {
+            if (header != null && header.getVisibility() == 0 && header.getHeight() > 0) {
                 int[] headerLocation = new int[2];
                 header.getLocationOnScreen(headerLocation);
                 contentTop = Math.max(contentTop, header.getHeight() + headerLocation[1]);
