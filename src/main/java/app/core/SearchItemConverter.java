@@ -376,9 +376,9 @@ public final class SearchItemConverter {
             AccountPreviewState state = (AccountPreviewState) source;
             StringBuilder sb = ArrayUtils.newBuilderFor(state, deep);
             StringBuilderUtils.appendString("account_media_previews_", sb);
-            // deep is used as the index, so a loaded state needs at least deep + 1 medias or get
+            // The first media gives the key, so a loaded state needs at least one media or get
             // throws.
-            String medias = state instanceof LoadedUserState ? ViewHelpers2.getMediaId(((LoadedUserState) state).medias.get(deep)) : "accountMediaPreviewsLoading";
+            String medias = state instanceof LoadedUserState ? ViewHelpers2.getMediaId(((LoadedUserState) state).medias.get(0)) : "accountMediaPreviewsLoading";
             String label = CollectionUtils.appendLabel(medias, sb);
             TimestampedKeyA entry = new TimestampedKeyA(label);
             query = entry;
