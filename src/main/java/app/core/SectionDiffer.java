@@ -60,7 +60,7 @@ public final class SectionDiffer {
                     Set nextKeys = ListUtils2.toSet(nextEntries.keySet());
                     // Only keys from this difference that still have an entry in the next record
                     // are added, tagged SECOND.
-                    Set keys = CollectionUtils5.setDifference(ListUtils2.toSet(prevEntries.keySet()), nextKeys);
+                    Set keys = CollectionUtils5.setDifference(nextKeys, ListUtils2.toSet(prevEntries.keySet()));
                     ArrayList addedItems = CollectionUtils.newArrayList();
                     for (Object key : keys) {
                         DataEntry datum2 = (DataEntry) nextEntries.get(key);
@@ -150,7 +150,7 @@ public final class SectionDiffer {
         Preconditions2.checkValueNotNull(prevKeySet);
         // Keys from this difference are looked up in the next records, and keys with no record
         // there are skipped.
-        Set keys = CollectionUtils5.setDifference(ListUtils2.toSet(prevKeySet), nextKeys);
+        Set keys = CollectionUtils5.setDifference(nextKeys, ListUtils2.toSet(prevKeySet));
         AbstractCollection addedSections = CollectionUtils.newArrayList();
         Iterator keyIterator = keys.iterator();
         while (keyIterator.hasNext()) {
