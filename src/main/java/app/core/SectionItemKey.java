@@ -30,7 +30,7 @@ public final class SectionItemKey extends ValueBase implements MediaOwner6 {
         if (!(other instanceof SectionItemKey)) return false;
         SectionItemKey that = (SectionItemKey) other;
         return Preconditions2.areEqual(key, that.key)
-                && kind == that.kind
+                && Preconditions2.areEqual(kind, that.kind)
                 && Preconditions2.areEqual(owner, that.owner);
     }
 
