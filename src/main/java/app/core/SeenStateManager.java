@@ -56,7 +56,7 @@ public final class SeenStateManager {
                 synchronized (listItemType.lock) {
                     ArrayList currentScore = listItemType.currentScore;
                     if (currentScore != null) {
-                        itemIds = Collections.unmodifiableList(currentScore);
+                        itemIds = Collections.unmodifiableList(new ArrayList(currentScore));
                         Preconditions.checkNotNullExpressionValue(itemIds);
                     } else {
                         itemIds = EmptyList.INSTANCE;
