@@ -65,7 +65,7 @@ public final class SeenStateStore implements DebounceListener {
             prefValue.seenIds.addAll(prefValue2.seenIds);
             for (Map.Entry entry : (Set<Map.Entry>) prefValue2.historyMap.entrySet()) {
                 String str = (String) entry.getKey();
-                prefValue2.serializedLists.put(str, new Gson().A0B((List) entry.getValue()));
+                prefValue.serializedLists.put(str, new Gson().A0B((List) entry.getValue()));
             }
         }
         this.requestQueue.execute(new SeenStateSaveTask(prefValue, this));
