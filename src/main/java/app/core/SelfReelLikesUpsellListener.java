@@ -83,17 +83,6 @@ public final class SelfReelLikesUpsellListener implements SettingsVisibilityCall
                 SelfReelLikesSheets.updateButton(userSession, 
                          sheetData != null ? sheetData.buttonConfig : null, 
                          actionButton, false);
-                
-                // Applies the same prompt-or-settings rule as the top of onHide.
-                if (upsellPrompt != null && AnalyticsFieldsHelper.isFeatureEnabled(userSession)) {
-                    SelfReelLikesSheets.showUpsellPrompt(context, callbacks, userSession, 
-                             new MediaShareTarget(mediaHolder.media, null), 
-                             upsellPrompt, listener);
-                } else {
-                    SelfReelLikesSheets.showSettingsSheet(context, callbacks, userSession, 
-                             new MediaShareTarget(mediaHolder.media, null), 
-                             sheetData, listener);
-                }
                 break;
         }
     }
