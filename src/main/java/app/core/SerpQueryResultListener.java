@@ -150,6 +150,9 @@ public final class SerpQueryResultListener implements BundleListener {
                 if (dataSource3 instanceof StoryViewModel2) {
                     sessionId = ((StoryViewModel2) dataSource3).sessionId;
                 }
+                else if (dataSource3 == null) {
+                    sessionId = ExceptionFactory2.randomUuidNonNull();
+                }
                 else {
                     final ReelsViewModel reelsViewModel = (ReelsViewModel) dataSource3;
                     sessionId = ExceptionFactory2.randomUuidNonNull();
