@@ -549,10 +549,10 @@ public final class Session3 extends BaseFragment implements ScreenBehavior, Sess
                         attendeeCount = null;
                     }
                 }
-                // The mutation input takes int values. Only ends and starts within int range pass
-                // through unchanged.
-                Integer endTime = attendeeCount != null ? Integer.valueOf((int) attendeeCount.longValue()) : null;
-                GraphQlCallInput input = new GraphQlCallInput3(allDay, endTime, calendarId, pk, location, title, description, hostId, typeStr, privacyStatus, extraField, imageUrls, (int) startTime);
+                // The mutation input takes int values, so the millisecond start and end are sent as
+                // epoch seconds.
+                Integer endTime = attendeeCount != null ? Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(attendeeCount.longValue())) : null;
+                GraphQlCallInput input = new GraphQlCallInput3(allDay, endTime, calendarId, pk, location, title, description, hostId, typeStr, privacyStatus, extraField, imageUrls, (int) TimeUnit.MILLISECONDS.toSeconds(startTime));
                 // The cover image id is added only when the event has one.
                 if (posterFbId != null) {
                     input.A09("cover_image_fbid", posterFbId);
