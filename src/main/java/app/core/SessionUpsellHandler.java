@@ -217,6 +217,7 @@ public final class SessionUpsellHandler extends LambdaBase implements Function1 
                 // null. Any other status throws with the code appended.
                 int statusCode = createCallIntent2.statusCode;
                 if (statusCode != 0) {
+                    suspendFlagHolder.isLoggingEnabled = false;
                     if (statusCode == 1) {
                         LogSink.INSTANCE.error("RsysSdkImpl", "Hit call collision. Collided local call id: " + createCallIntent2.collidedLocalCallId, null);
                         cont.resumeWith(null);
