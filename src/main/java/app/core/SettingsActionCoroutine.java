@@ -174,7 +174,7 @@ public final class SettingsActionCoroutine extends SuspendLambdaBase implements 
                                     // presented.
                                     ResultUtils.throwOnFailure(result);
                                     result = Result2.unit();
-                                    break checked;
+                                    break done;
                                 }
                                 // State 1 resumes with the outcome of updatePushSettings in
                                 // result.
@@ -208,6 +208,7 @@ public final class SettingsActionCoroutine extends SuspendLambdaBase implements 
                                     return singletons;
                                 }
                                 result = Result2.unit();
+                                break done;
                             }
                         }
                         LiveViewState viewStateLocal = (LiveViewState) receiver;
