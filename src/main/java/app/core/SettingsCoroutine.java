@@ -900,9 +900,9 @@ public final class SettingsCoroutine extends SuspendLambdaBase implements Suspen
                             }
                             String negativeText = describeModel(fragment3, negativeButton2.label);
                             alertDialog.setNegativeButton(new DialogButtonHandler(6, alertDialogHasBeenShown, fragment3, negativeButton2), negativeText);
-                            // The screen model is told the dialog is no longer visible before the
-                            // dialog is shown.
-                            SettingsScreenFragment.screenModel(fragment3).setDialogVisible(false);
+                            // The screen model is told the dialog is visible before the dialog is
+                            // shown.
+                            SettingsScreenFragment.screenModel(fragment3).setDialogVisible(true);
                             alertDialog.show();
                             break;
                         }
