@@ -167,11 +167,11 @@ public class SettingsMenuFragment extends BaseFragment6 {
     }
 
     /**
-     * If isVersionInstalled returns true, the item is downloaded. Otherwise the language is set,
+     * If isVersionInstalled returns false, the item is downloaded. Otherwise the language is set,
      * install state is cleared and the activity is recreated with no download.
      */
     public final void selectVersion(JsonRecord item) {
-        if (ComponentInitializer.isVersionInstalled(getContext(), item.value)) {
+        if (!ComponentInitializer.isVersionInstalled(getContext(), item.value)) {
             downloadVersion(item);
         } else {
             Settings4.setLanguage(item.value);
