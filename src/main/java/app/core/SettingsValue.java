@@ -35,7 +35,7 @@ public final class SettingsValue extends DataModel {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SettingsValue) && this.isEnabled == ((SettingsValue) obj).isEnabled && this.count == ((SettingsValue) obj).count && Preconditions.areEqual(this.label, ((SettingsValue) obj).label) && this.primaryId == ((SettingsValue) obj).primaryId && this.isHidden == ((SettingsValue) obj).isHidden && this.limit == ((SettingsValue) obj).limit && Preconditions.areEqual(this.secondaryLabel, ((SettingsValue) obj).secondaryLabel) && this.secondaryId == ((SettingsValue) obj).secondaryId && this.isPinned == ((SettingsValue) obj).isPinned;
+            return (obj instanceof SettingsValue) && this.isEnabled == ((SettingsValue) obj).isEnabled && this.count == ((SettingsValue) obj).count && Preconditions.areEqual(this.label, ((SettingsValue) obj).label) && Preconditions.areEqual(this.primaryId, ((SettingsValue) obj).primaryId) && this.isHidden == ((SettingsValue) obj).isHidden && this.limit == ((SettingsValue) obj).limit && Preconditions.areEqual(this.secondaryLabel, ((SettingsValue) obj).secondaryLabel) && Preconditions.areEqual(this.secondaryId, ((SettingsValue) obj).secondaryId) && this.isPinned == ((SettingsValue) obj).isPinned;
         }
         return true;
     }
