@@ -118,7 +118,7 @@ public final class ShareAudioCallback extends ApiCallback2 {
                 String shareUrl = this.shareUrl;
                 String shareId = this.shareId;
                 boolean isFromShare = this.isFromShare;
-                Context context = (Context) this.context;
+                Context context = (Context) this.payload;
                 String audioId = this.audioId;
                 String sourceId = this.sourceId;
                 AnalyticsModule viewer = (AnalyticsModule) this.viewer;
