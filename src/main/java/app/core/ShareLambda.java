@@ -298,7 +298,8 @@ public final class ShareLambda extends LambdaBase implements Function0 {
                     ModelStore activityStore = promotionFragment.requireActivity().getViewModelStore();
                     return new ModelProvider(factory, activityStore, extras)
                             .getKeyed(CommentListViewModel.class,
-                            "com.dalnera.comments.mvvm.viewmodel:CommentListViewModel");
+                            "com.dalnera.comments.mvvm.viewmodel:CommentListViewModel:"
+                                    + promotionFragment.getSheetConfig().sheetKey + ":" + requestedEntrypoint);
                 }
                 // Without activity scope, the model is scoped to the owning fragment and its
                 // default key is used.
