@@ -186,7 +186,6 @@ public final class ShareSheetAvatarBinder {
             spinner.refreshState();
             ViewUtils2.markView(spinner, -207235932);
         }
-        textView.setTextSize(0.0f);
         // The model is stored only after the slot's image and label are bound.
         this.avatarModel = model;
     }
