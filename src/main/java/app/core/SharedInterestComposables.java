@@ -132,7 +132,8 @@ public abstract class SharedInterestComposables {
                 ColumnArrangement.spacedBy(1.5f);
 
             // The cached section builder is rebuilt when shortcutList, items, the derived loading
-            // or success flags, onInterestClicked, fetchImage, hasMore or isLoadingMore changed.
+            // or success flags, onInterestClicked, fetchImage, hasMore, isLoadingMore, title or
+            // showTyaItem changed.
             // Otherwise the remembered instance is reused.
             boolean shouldRebuild = ComposeTextHelper.changedOrFlag(composer, shortcutList,
                 ComposeTextHelper.changedOrFlag(composer, items,
@@ -145,6 +146,8 @@ public abstract class SharedInterestComposables {
             shouldRebuild |= IntCompare.isEqual(slot2Bits, 256);
             final int slot3Bits = dirty & 7168;
             shouldRebuild |= ComposerNodeHelper.isSlot3Changed(slot3Bits);
+            shouldRebuild |= IntCompare.isEqual(dirty & 112, 32);
+            shouldRebuild |= IntCompare.isEqual(dirty & 29360128, 8388608);
 
             Object sectionBuilder = composer.rememberedValue();
             // EMPTY means nothing has been remembered at this position yet, so the first
