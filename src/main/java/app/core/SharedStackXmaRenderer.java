@@ -184,14 +184,16 @@ public final class SharedStackXmaRenderer implements ItemBinder2 {
             cache.loadThumbnail(thumbScope, thumb);
         }
 
-        // Leftover animations are cancelled on all four tiles, including ones not rebound below.
+        // Leftover animations are cancelled and all four tiles are hidden, including ones not rebound below.
         Iterator<ImageStackItem> stopIt = holder.stackItems.iterator();
         while (stopIt.hasNext()) {
             ImageStackItem stopItem = (ImageStackItem) stopIt.next();
             ViewUtils2.cancelAnimation(stopItem.rootView, 816787333);
+            stopItem.rootView.setVisibility(View.GONE);
         }
 
         ViewUtils2.cancelAnimation(holder.captionContainer, 1871584023);
+        holder.captionContainer.setVisibility(View.GONE);
         ViewUtils2.setVisibility(holder.overlayView, 0, -1830633675);
 
         List items = msg.items;
