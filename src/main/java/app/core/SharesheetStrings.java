@@ -67,6 +67,9 @@ public abstract class SharesheetStrings {
     */
    public static final String getOthersSummary(Resources resources, String[] names) {
       int length = names.length;
+      if (length == 0) {
+         return getNamesSummary(resources, names);
+      }
       String fallback = "";
       int resId;
       Object[] formatArgs;
