@@ -135,7 +135,7 @@ public final class Sheet implements ScrollableContent, ItemAnimatable, PlaybackT
     @Override
     public final void resetPlayback() {
         IgImageView igImageView = this.playButton;
-        Drawable drawable = this.pauseDrawable;
+        Drawable drawable = this.playDrawable;
         igImageView.setImageDrawable(drawable);
         this.voiceVisualizer.A0B = false;
         this.controlsView.updatePlayState(null, false);
