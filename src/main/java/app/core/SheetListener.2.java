@@ -36,6 +36,6 @@ public final class SheetListener implements SheetActionHandler {
     public final void show() {
         ScrollHeader sheet = this.sheet;
         SheetEvent event = this.event;
-        ScrollHeader.hideHeader(owner.renderState.context, sheet, event);
+        ScrollHeader.showHeader(owner.renderState.context, sheet, event);
     }
 }
