@@ -120,7 +120,7 @@ public final class SheetSlideListener implements SheetCallback2 {
         final BottomSheetController2 controller = this.controller;
         final SheetRenderer renderer = controller.sheetHost.renderer;
         final SheetProvider provider = controller.provider;
-        renderer.setContent(provider == null ? null : provider.get());
+        renderer.setContent(provider == null ? null : provider.getSheet());
         // Dragging toward TARGET_STATE always settles, but the state is set only when the sheet is
         // not dismissing.
         if (sheetState6 == BottomSheetController2.TARGET_STATE) {
