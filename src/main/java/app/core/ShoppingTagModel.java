@@ -7,7 +7,11 @@ public final class ShoppingTagModel extends BaseSectionPresenter {
     public static final ShoppingTagModelFactory FACTORY = new ShoppingTagModelFactory(0);
 
     public ShoppingTagModel(TreeNode2 obj) {
+        super(new TraceMarker(EmptyList2.INSTANCE, -461583466), checkedNode(obj));
+    }
+
+    private static TreeNode2 checkedNode(TreeNode2 obj) {
         Preconditions2.checkNotNull(obj);
-        super(new TraceMarker(EmptyList2.INSTANCE, -461583466), obj);
+        return obj;
     }
 }
