@@ -319,7 +319,7 @@ public final class ShoppingTaggingFeedSupplier extends LambdaBase implements Fun
                         ProductIdBuilder productIdBuilder = new ProductIdBuilder(0);
                         // Every row starts enabled and unchecked, in multi-select mode, with no
                         // price, subtitle or link URL.
-                        productIdBuilder.enabled = false;
+                        productIdBuilder.enabled = true;
                         productIdBuilder.id = id;
                         productIdBuilder.extra = null;
                         productIdBuilder.label = null;
