@@ -95,9 +95,8 @@ public final class ShortAnswerEndScene extends ComponentBase {
         ComponentBuilder topColumnCollector = UiHelpers.newCollector(topColumnContext);
 
         List options = this.optionItems;
-        // The top column takes the option at index 1 when enabled, otherwise index 0, and then
-        // index 2.
-        addOption(context, topColumnCollector, this, options, isEnabled ? 1 : 0);
+        // The top column takes the option at index 0, and then index 2.
+        addOption(context, topColumnCollector, this, options, 0);
 
         Modifier2 spacerModifier = ComposeRowHelper.wrapWithValue(null,
                 PositionKey.POSITION_TYPE, PositionType.RELATIVE);
