@@ -606,6 +606,7 @@ public final class ShortDramaPlaylistPresenter extends BaseController {
             ChangeListenerRegistry.unregister(changeListener);
             fetcherListener.changeListener = null;
         }
+        fetcherRegistry.unregister(fetcherListener);
         InterstitialTracker tracker = ((ShortDramaSessionLogger) sessionLoggerLazy.getValue()).interstitialTracker;
         InterstitialType currentType = tracker.currentType;
         // An interstitial still showing is logged as skipped on exit. The elapsed time is null
