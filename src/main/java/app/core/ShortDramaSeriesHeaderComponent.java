@@ -367,7 +367,7 @@ public final class ShortDramaSeriesHeaderComponent extends KComponent {
                         if (layout.getLineCount() >= 2) {
                             int lineStart = layout.getLineStart(1);
                             if (ViewFinder.normalizeText(ComposeHelpers.substringRange(v_stripped, lineStart, layout.getLineEnd(1))).length() == 0) {
-                                candidate = ViewFinder.normalizeText(ComposeHelpers.substringRange(v_stripped, flag, lineStart));
+                                candidate = ViewFinder.normalizeText(ComposeHelpers.substringRange(v_stripped, 0, lineStart));
                             } else {
                                 candidate = v_stripped;
                             }
@@ -393,14 +393,14 @@ public final class ShortDramaSeriesHeaderComponent extends KComponent {
                                 // Each probe measures the trimmed prefix plus the ellipsis and
                                 // read-more suffix, so the suffix's own width is counted in the
                                 // two-line limit.
-                                if (buildStaticLayout(paint, CollectionUtils.joinStrings(TextTrim.trimmed(ComposeHelpers.substringRange(candidate, flag, mid)).toString(), v_toTruncate, builder), v_measuredSpan)
+                                if (buildStaticLayout(paint, CollectionUtils.joinStrings(TextTrim.trimmed(ComposeHelpers.substringRange(candidate, 0, mid)).toString(), v_toTruncate, builder), v_measuredSpan)
                                         .getLineCount() <= 2) {
                                     low = mid;
                                     continue;
                                 }
                                 high = mid - 1;
                             }
-                            String cut = TextTrim.trimmed(ComposeHelpers.substringRange(candidate, flag, low)).toString();
+                            String cut = TextTrim.trimmed(ComposeHelpers.substringRange(candidate, 0, low)).toString();
                             // Cut back to the last whitespace so no word is split.
                             int index = cut.length() - 1;
                             if (index >= 0) {
@@ -408,7 +408,7 @@ public final class ShortDramaSeriesHeaderComponent extends KComponent {
                                     int next = index - 1;
                                     if (CharUtil.isSpaceChar(cut.charAt(index))) {
                                         if (index > 0) {
-                                            cut = TextTrim.trimmed(ComposeHelpers.substringRange(cut, flag, index)).toString();
+                                            cut = TextTrim.trimmed(ComposeHelpers.substringRange(cut, 0, index)).toString();
                                         }
                                         break;
                                     }
