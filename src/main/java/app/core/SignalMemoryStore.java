@@ -284,13 +284,13 @@ public final class SignalMemoryStore {
                                 mergedEntries.put(incoming.getKey(), incomingEntry);
                             }
                         }
-                        // When both sides are set, both bounds take the later time, so firstSeenMs
-                        // moves forward: 100 and 200 give 200. When one side is null, the other
-                        // side's value is used.
+                        // When both sides are set, firstSeenMs takes the earlier time and
+                        // lastSeenMs the later: 100 and 200 give 100 and 200. When one side is
+                        // null, the other side's value is used.
                         if (firstSeenMs == null) {
                             firstSeenMs = mergedMetadata.firstSeenMs;
                         } else if (mergedMetadata.firstSeenMs != null) {
-                            firstSeenMs = Math.max(firstSeenMs.longValue(), mergedMetadata.firstSeenMs.longValue());
+                            firstSeenMs = Math.min(firstSeenMs.longValue(), mergedMetadata.firstSeenMs.longValue());
                         }
                         if (lastSeenMs == null) {
                             lastSeenMs = mergedMetadata.lastSeenMs;
