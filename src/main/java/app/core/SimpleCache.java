@@ -441,7 +441,7 @@ public final class SimpleCache implements Cache6 {
          if (!span.isCached) {
             return !contentIndex.getOrAdd(key).tryLockRange(position, span.length) ? null : span;
          }
-         touchedSpan = ((ContentEntry) contents.get(key)).updateSpan(span, ((Span) span).lastTouchTimestamp);
+         touchedSpan = ((ContentEntry) contents.get(key)).updateSpan(span, System.currentTimeMillis());
          ArrayList keyListeners = (ArrayList) this.listeners.get(span.key);
          if (keyListeners != null) {
             int i = keyListeners.size();
