@@ -129,7 +129,7 @@ public abstract class SimplePasswordCreationFragment extends BaseFragment implem
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        TextView secondaryAccountDialogTitle;
+        String secondaryAccountDialogTitle;
         // The id returned by startTrace must be passed to the endTrace call at the end of this
         // method.
         int traceId = PerfTracer3.startTrace(-850252178);
