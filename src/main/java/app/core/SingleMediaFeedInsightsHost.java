@@ -103,12 +103,12 @@ public final class SingleMediaFeedInsightsHost implements AnalyticsModuleProvide
           pivot = "feed_location";
           if (TextChecks.matches(feedSource, pivot, false)) {
             builder = CommonHelpers.newBuilder(prefix);
-            suffix = pivot;
+            suffix = "_" + pivot;
           } else {
             pivot = "feed_hashtag";
             if (TextChecks.matches(feedSource, pivot, false)) {
               builder = CommonHelpers.newBuilder(prefix);
-              suffix = pivot;
+              suffix = "_" + pivot;
             } else {
               builder = CommonHelpers.newBuilder(prefix);
             }
