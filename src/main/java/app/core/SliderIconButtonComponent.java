@@ -46,6 +46,7 @@ public final class SliderIconButtonComponent extends LayoutComponent {
             context.endGroup();
             throw e;
         }
+        context.endGroup();
         // trayAction serves as the visibility handler and is wrapped by sliderDialog for clicks.
         TrayAction trayAction = new TrayAction(44, viewModel, this, handle);
         TrayOpenAction sliderDialog = new TrayOpenAction(9, trayAction, context, viewModel, this);
