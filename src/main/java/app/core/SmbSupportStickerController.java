@@ -210,16 +210,19 @@ public final class SmbSupportStickerController implements ChildController, SmbSt
             businessSupportSticker = null;
         }
         // The toast shows unless the sticker already on the canvas belongs to the current user.
-        // With no sticker on the canvas, id stays null and this branch is taken.
-        if (!RuntimeChecks.areEqual(id, this.userSession.userId)) {
+        // With no sticker on the canvas, this branch is skipped.
+        if (businessSupportSticker != null && !RuntimeChecks.areEqual(id, this.userSession.userId)) {
             ToastHelper2.showResToast(this.context, 2131979752);
-        } else if (valueOf == businessSupportSticker.getStickerType()) {
+        } else if (businessSupportSticker != null && valueOf == businessSupportSticker.getStickerType()) {
             dismissAndPostSticker(businessSupportSticker, this);
         } else if (singleSelectionState != null) {
             addSupportSticker(this, valueOf);
         } else {
-            // No partner is configured yet, so a setup screen opens. These flags are set here but
-            // never cleared in this class, and food delivery is checked before get quote below.
+            // No partner is configured yet, so a setup screen opens. These flags are reset and set
+            // here on each tap, and food delivery is checked before get quote below.
+            this.giftCardFlow = false;
+            this.foodDeliveryFlow = false;
+            this.getQuoteFlow = false;
             if (Constants.GIFT_CARD == valueOf) {
                 this.giftCardFlow = true;
             } else if (Constants.FOOD_DELIVERY == valueOf) {
