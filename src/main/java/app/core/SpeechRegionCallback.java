@@ -82,7 +82,6 @@ public final class SpeechRegionCallback implements ParseCallback {
         Iterator iterator = segments.iterator();
         if (iterator.hasNext()) {
             iterator.next();
-            throw ErrorFactory.newException("region");
         }
         // The future is completed before any flow logging, so it is already set if the logging
         // below throws.
