@@ -156,10 +156,10 @@ public final class SpeedPresenter implements SpeedControl, ValueMapper5 {
             float f;
             boolean roundUp;
             if (newEnd > repo.getRecordingLimit()) {
-                int available = repo.getMainTrackDuration() - CommonUtils.intOrZero(clip.duration);
+                int available = repo.getRecordingLimit() - CommonUtils.intOrZero(clip.duration);
                 // For example, a 1x duration of 3000 against 2000 left after removing
                 // clip.duration gives 1.5, which is then rounded up to one decimal.
-                f = (float) ClipDurationCalc.computeDuration(clip, 1.0f) / available;
+                f = available > 0 ? (float) ClipDurationCalc.computeDuration(clip, 1.0f) / available : this.speedBounds.maxSpeed;
                 float f2 = this.speedBounds.minSpeed;
                 if (f < f2) {
                     f = f2;
