@@ -534,14 +534,14 @@ public final class SpeedTracker extends AiStudioRepositoryHost implements ClipSt
         } else {
             pinned = 0;
         }
-        // The offset is 1 only when the position is not nearer the clip's end than its start and
-        // the clip is not pinned. Example, range 1000..3000: position 1500 gives index + 1, 2800
+        // The offset is 1 only when the position is not nearer the clip's start than its end and
+        // the clip is not pinned. Example, range 1000..3000: position 2800 gives index + 1, 1500
         // keeps the index, and a tie at 2000 gives index + 1. A missing range reads as 0..0, which
         // makes both distances equal.
         long position = i;
         // Move past the clip when the position is closer to its end, unless the clip is pinned
         int offset = Math.abs(position - (range != null ? range.start(TimeUnit.MILLISECONDS) : 0L))
-                > Math.abs(position - (range != null ? range.end(TimeUnit.MILLISECONDS) : 0L)) || pinned != 0 ? 0 : step;
+                < Math.abs(position - (range != null ? range.end(TimeUnit.MILLISECONDS) : 0L)) || pinned != 0 ? 0 : step;
         return store.indexAt(i) + offset;
     }
 
@@ -1106,11 +1106,11 @@ public final class SpeedTracker extends AiStudioRepositoryHost implements ClipSt
                                 .normalize((VideoSegmentState) state.getValue()).first).replaceSegment(null, clip, i);
                         // When the rebuilt track is shorter than i2, the last clip gets the gap as
                         // extraDurationMs. Example: total 28000 and i2 30000 give 2000. The last
-                        // clip is read from the state as it was before this change.
+                        // clip is read from the rebuilt state.
                         if (((VideoSegmentState) state.getValue()).lastIndex() >= 0) {
                             int total = updated.totalDurationMs;
                             if (total < i2) {
-                                TimelineItem last = ((VideoSegmentState) state.getValue()).lastSegment();
+                                TimelineItem last = updated.lastSegment();
                                 if (last instanceof ClipItem) {
                                     ClipItem lastClip = (ClipItem) last;
                                     if (lastClip != null) {
@@ -2446,7 +2446,7 @@ public final class SpeedTracker extends AiStudioRepositoryHost implements ClipSt
                         inner = wrapped.getInner();
                     }
                 }
-                if (inner instanceof StickerDrawable) {
+                if (inner instanceof StickerTextDrawable) {
                     StickerTextDrawable textDrawable = (StickerTextDrawable) inner;
                     if (textDrawable != null) {
                         String text = textDrawable.text;
