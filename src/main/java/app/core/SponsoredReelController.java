@@ -537,7 +537,7 @@ public final class SponsoredReelController implements ReelViewerCallbacks, Lifec
                 if (entry != null && entry.tagList != null) {
                     // The first tag's count is truncated to int and then widened to long.
                     List tags = ImmutableList.copyOf(entry.tagList);
-                    if (tags != null) {
+                    if (tags != null && !tags.isEmpty()) {
                         MediaTag firstTag = (MediaTag) tags.get(0);
                         if (firstTag != null) {
                             Number count = firstTag.getCount();
