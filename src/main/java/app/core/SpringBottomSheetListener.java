@@ -67,13 +67,13 @@ public final class SpringBottomSheetListener implements AnimationListener {
             }
         }
         SheetAnimator animator = sheet.animator;
-        // At 0 a running animator is stopped. Elsewhere start is called again, but only on an
-        // animator that is already running.
+        // At 0 a running animator is stopped. Elsewhere an animator that is not running is
+        // started.
         if (position == 0.0f) {
             if (animator != null && animator.running) {
                 SheetAnimator.stop(animator);
             }
-        } else if (animator != null && animator.running) {
+        } else if (animator != null && !animator.running) {
             SheetAnimator.start(animator);
             return;
         }
