@@ -462,6 +462,7 @@ public abstract class StackedTimelineActionFactory {
                     while (placeholderIter.hasNext()) {
                         EventFieldFiller.addPair(SegmentHelper.nextTrackId(placeholderIter), trackName, entry);
                     }
+                    entries.add(entry);
                     break;
                 }
                 case "VIDEO": {
