@@ -633,11 +633,11 @@ public final class StagedCreationJob extends SuspendLambdaBase implements Suspen
                     DraftState state = (DraftState) current;
                     DraftOwner owner = state.owner;
                     ThreadEmbodimentData location = null;
-                    // location is rebuilt only when there is an owner, media already in the state
-                    // and crop enabled. Otherwise it is set to null. It is built from the state's
-                    // current media, not from the media this call stores.
+                    // location is rebuilt only when there is an owner, media in this call and
+                    // crop enabled. Otherwise it is set to null. It is built from the media this
+                    // call stores.
                     if (owner != null) {
-                        MediaInfo currentMedia = state.media;
+                        MediaInfo currentMedia = media;
                         if (currentMedia != null && owner.cropEnabled) {
                             String botName = owner.botName;
                             UserSession userSession = holder.session;
