@@ -153,7 +153,7 @@ public final class StaggeredCurveLayout extends RnList {
         Float depth = null;
 
         final List zPoints = zKeyPoints;
-        int zCount = zPoints.size();
+        int zCount = zInterpolators.size();
         for (int i = 0; i < zCount; i++) {
             if (positionValue < ListUtils2.nextPointX(zPoints, i)) {
                 Interpolator interpolator = (Interpolator) zInterpolators.get(i);
