@@ -83,9 +83,9 @@ public final class StaggeredInterpolatorLayout extends RnList {
       float itemStartTime = FADE_IN_DURATION_MS + EffectTimings.getStaggerDelay(this, SCALE_DURATION_MS) * index;
 
       // Eased with fadeInInterpolator over 300 ms
-      if (currentTime >= itemStartTime && currentTime < FADE_OUT_DURATION_MS + itemStartTime) {
-        // The window is exclusive at its end, so progress stays below 1.
-        float progress = (float) (currentTime - itemStartTime) / FADE_OUT_DURATION_MS;
+      if (currentTime >= itemStartTime) {
+        // Progress is held at 1 once the window has passed.
+        float progress = Math.min((float) (currentTime - itemStartTime) / FADE_OUT_DURATION_MS, 1.0f);
         character.translateX = fadeInInterpolator.getInterpolation(progress);
       }
 
