@@ -154,7 +154,7 @@ public final class StarBadgeViewHolder extends BaseDestinationItem {
         star.setTag(R.id.button_icon_container, "star_view");
         star.setImageResource(drawableRes);
         star.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        ViewUtils2.setViewAlpha(star, alpha, -1568774808);
+        star.setRotation(alpha);
         // The star is decorative, so it has no content description.
         star.setContentDescription(null);
 
