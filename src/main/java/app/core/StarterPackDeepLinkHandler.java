@@ -71,7 +71,7 @@ public abstract class StarterPackDeepLinkHandler {
                 }
             } else {
                 boolean isEnabled2 = Conditions.isFlagEnabled(ConfigProvider.get(), 18313280988732748L);
-                if (!isEnabled2) {
+                if (!isEnabled2 && context != null) {
                     Object systemService = context.getSystemService("clipboard");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     ClipDescription primaryClipDescription = clipboardManager.getPrimaryClipDescription();
