@@ -26,7 +26,7 @@ public final class StateChangeFunction extends FunctionReferenceBase implements 
             CaptionState itemState = (CaptionState) current;
             Preconditions2.checkNotNull(clipsItem);
             Preconditions2.checkArgumentNotNull(itemState);
-            ((ClipActionListener) this.receiver).onClipMuted(clipsItem, itemState);
+            ((ClipsTestimonialController) this.receiver).handleTestimonialTap(clipsItem, itemState);
         } else {
             FocusStatus oldState = (FocusStatus) previous;
             FocusStatus newState = (FocusStatus) current;
