@@ -210,13 +210,13 @@ class StateDispatcher @NeverInline constructor(
                             // Check author grouping
                             var showHeader = true
                             // The header flag starts true and is cleared when the sender id
-                            // differs from the previous entry of rows. That entry is read from
+                            // matches the previous entry of rows. That entry is read from
                             // rows even if it was skipped as a duplicate.
                             if (index != 0) {
                                 val authorAt = (ListAccess.itemOrNull(rows, index - 1) as MessageRow?)
                                     ?.sender?.getId()
                                 val currentAuthor = messageItem.sender?.getId()
-                                if (!TextComparisons.matches(authorAt, currentAuthor)) {
+                                if (TextComparisons.matches(authorAt, currentAuthor)) {
                                     showHeader = false
                                 }
                             }
