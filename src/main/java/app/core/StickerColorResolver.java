@@ -128,7 +128,7 @@ public final class StickerColorResolver {
                     if (ColorUtils3.isUsableColor(resolveColorFallback)) {
                         return resolveColorFallback;
                     }
-                    break;
+                    return color3;
                 }
                 return color3;
         }
