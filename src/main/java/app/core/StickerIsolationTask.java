@@ -495,7 +495,7 @@ public final class StickerIsolationTask extends LambdaBase implements Function0 
                                                 String widthText = retriever.extractMetadata(18);
                                                 String errorMessage = null;
                                                 Number frameWidth = widthText != null ? MediaUtils2.parseInteger(widthText) : null;
-                                                String heightText = MediaHelperBase.getVideoRotation(retriever);
+                                                String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                                                 Number frameHeight = heightText != null ? MediaUtils2.parseInteger(heightText) : null;
                                                 int widthValue;
                                                 int heightValue;
