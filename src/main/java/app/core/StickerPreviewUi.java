@@ -254,20 +254,21 @@ public abstract class StickerPreviewUi {
             Object empty = ComposerEmpty.EMPTY;
             MutableState hasPins = (MutableState) ComposeLayoutHelpers.rememberBooleanState(rememberedCanPin, empty, $composer, canPin);
             MutableState hasPins2 = (MutableState) ComposeLayoutHelpers.rememberMutableBooleanNullable($composer, empty, canUnpin);
+            boolean derivedInvalid = $composer.changedInstance(availableStickersById);
             Object rememberedDerived = $composer.rememberedValue();
-            DerivedValueHolder value = (DerivedValueHolder) (rememberedDerived == empty
+            DerivedValueHolder value = (DerivedValueHolder) (derivedInvalid || rememberedDerived == empty
                     ? MutableStateFactory.createStateFromAction($composer, new HasPinsAction(83, hasPins, availableStickersById, hasPins2))
                     : rememberedDerived);
             Object rememberedSheet = $composer.rememberedValue();
             MutableState showSheet = (MutableState) (rememberedSheet == empty ? MutableStateFactory.createBooleanState($composer, false) : rememberedSheet);
             Object hasPinsValue = value.getValue();
             Object sheetEffect = $composer.rememberedValue();
-            if (sheetEffect == empty) {
+            if (derivedInvalid || sheetEffect == empty) {
                 sheetEffect = new InviteBlock(value, showSheet, null, 61);
                 $composer.updateRemembered(sheetEffect);
             }
-            // The sheet effect is remembered once. The derived value read on this pass is passed
-            // as its key.
+            // The sheet effect is rebuilt with the derived value holder. The derived value read on
+            // this pass is passed as its key.
             ComposerEffectHelper.useEffectWithKey($composer, hasPinsValue, (SuspendFunction2) sheetEffect);
             ResourceAlpha paddedModifier = ModifierSpacingKt.highEmphasisAlpha;
             Modifier2 sheetModifier = ComposeTextHelper.wrapModifier(dialogModifier.then(paddedModifier));
