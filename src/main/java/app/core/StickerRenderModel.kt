@@ -56,7 +56,7 @@ public class StickerRenderModel(
         // isVisible is mutable and part of the hash, so changing it moves the model's bucket in
         // any hashed collection holding it.
         return Arrays.hashCode(
-            arrayOf<Any?>(timedStickerDrawable.hashCode(), igLayoutTransform, keyframes, isVisible, opacityLevel)
+            arrayOf<Any?>(timedStickerDrawable.hashCode(), keyframes, isVisible, opacityLevel)
         )
     }
 
