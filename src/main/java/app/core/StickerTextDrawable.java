@@ -362,7 +362,7 @@ public final class StickerTextDrawable extends Drawable implements ConfigProvide
         this.closePaint.setAlpha(i);
         Iterator it = this.strokes.iterator();
         while (it.hasNext()) {
-            ((Paint) it.next()).setAlpha(i);
+            ((Paint) it.next()).setAlpha(Math.round(i / 255.0f));
         }
         invalidateSelf();
     }
