@@ -704,8 +704,8 @@ public abstract class StickerTranslationDebugScreenKt {
             String color = line.color;
             if (color != null) {
                 long noColor = ColorConstants.noColor;
-                // The length checks below count the leading "#".
-                String hex = StringUtils.concat("#", color);
+                // A leading "#" is dropped, so the length checks below count the hex digits only.
+                String hex = color.startsWith("#") ? color.substring(1) : color;
                 int length = hex.length();
                 long parsedColor;
                 parse: {
