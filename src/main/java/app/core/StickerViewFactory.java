@@ -164,6 +164,8 @@ public final class StickerViewFactory {
             case 54:
                 imageView.setImageMatrix(null);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                imageView.fillParentWidth = null;
+                break;
 
             default:
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
