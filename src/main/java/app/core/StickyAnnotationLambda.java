@@ -96,10 +96,10 @@ public final class StickyAnnotationLambda extends Lambda implements Function3 {
             if (CollectionUtils.isEnabled(CollectionUtils.getSessionValue(userSession, 0), 36325617914041254L)) {
                 composer.startReplaceGroup(-181506426);
                 List parts = stickyNoteContent.parts;
-                // Fewer than three parts shows no preview. The storyboard is read from the part
+                // Fewer than two parts shows no preview. The storyboard is read from the part
                 // returned by getSecondItem, and a null storyboard or a null item list also shows
                 // nothing.
-                if (parts.size() >= 3) {
+                if (parts.size() >= 2) {
                     Storyboard storyboard = ((StickyNoteContentPart) ComposeRememberHelper.getSecondItem(parts)).storyboard;
                     if (storyboard != null) {
                         List items = storyboard.items;
