@@ -37,13 +37,13 @@ public final class StickyFooterClickLogger extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 String str = this.moduleName;
-                if (str != null && !StringUtils.hasText(str)) {
+                if (str != null && StringUtils.hasText(str)) {
                     StickyFooterLogger.logImpressionEvent((UserSession) this.session, this.position, this.entryPoint, "ig_iab_sticky_footer_clicked", (String) ((ValueHolder2) this.extras).value, this.tag);
                 }
                 break;
             default:
                 String str2 = this.moduleName;
-                if (str2 != null && !StringUtils.hasText(str2)) {
+                if (str2 != null && StringUtils.hasText(str2)) {
                     StickyFooterLogger.logClickEvent((UserSession) this.session, this.position, this.entryPoint, "ig_iab_sticky_footer_clicked", (String) ((ValueHolder2) this.extras).value, this.tag);
                 }
                 break;
