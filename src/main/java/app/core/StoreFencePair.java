@@ -34,9 +34,10 @@ public final class StoreFencePair extends ReelStubBaseZ {
 
     @Override
     public final int hashCode() {
-        // Example: hashes 3 and 4 give 3 * 31 + 4 = 97. Both fields must be non-null, which the
-        // no-arg constructor does not ensure.
-        return this.searchResultState.hashCode() * 31 + this.sessionFilterConfig.hashCode();
+        // Example: hashes 3 and 4 give 3 * 31 + 4 = 97. A null field, as left by the no-arg
+        // constructor, hashes as 0.
+        return (this.searchResultState == null ? 0 : this.searchResultState.hashCode()) * 31
+                + (this.sessionFilterConfig == null ? 0 : this.sessionFilterConfig.hashCode());
     }
 
     /**
