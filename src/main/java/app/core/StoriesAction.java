@@ -259,7 +259,7 @@ public final class StoriesAction extends LambdaBase implements Function0 {
                 // item exist. It uses the first avatar interactive.
                 if (p != null && item != null) {
                     List list = item.getInteractives(InteractiveType.AVATAR);
-                    if (list != null) {
+                    if (list != null && !list.isEmpty()) {
                         StickerData stickerData = ((Interactive) list.get(0)).avatarSticker;
                         if (stickerData != null) {
                             attributionController.attributionLauncher.openAttributionSheet(attributionController.activity, (StickerModel) stickerData.toModel(), null, p,
@@ -303,15 +303,14 @@ public final class StoriesAction extends LambdaBase implements Function0 {
                                 if (launcher != null) {
                                     FragmentActivity activity = participationFragment.requireActivity();
                                     ActivityAction p = ((StoriesTemplateParticipationViewModel) participationFragment.viewModelLazy.getValue()).activeItem;
-                                    // With no active item the switch exits here, before the reset
-                                    // at 447, so the opening flag stays true.
-                                    if (p == null) {
-                                        break;
+                                    // With no active item the launch is skipped, and the flag is
+                                    // still reset below.
+                                    if (p != null) {
+                                        launcher.openAttributionSheet(activity, sticker, null, p, new TemplateSheetDismissCallback(participationFragment),
+                                                "ig_stories_consumption",
+                                                "ig_stories_consumption_attribution_bottom_sheet",
+                                                true, false);
                                     }
-                                    launcher.openAttributionSheet(activity, sticker, null, p, new TemplateSheetDismissCallback(participationFragment),
-                                            "ig_stories_consumption",
-                                            "ig_stories_consumption_attribution_bottom_sheet",
-                                            true, false);
                                 }
                                 // The sheet is looked up again and the flag is cleared after the
                                 // launch. This also happens when the launcher is null.
