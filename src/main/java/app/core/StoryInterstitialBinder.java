@@ -88,7 +88,7 @@ public abstract class StoryInterstitialBinder {
             } else {
                 ownerName = "The story owner";
             }
-            String formattedOwnerName = StringFormatUtil.formatStrLocaleSafe(ownerName);
+            String formattedOwnerName = StringFormatUtil.formatStrLocaleSafe("%s", ownerName);
             // The description is built as "<owner name> <resource text>", so the owner name always
             // comes first.
             StringBuilder descPrefixBuilder = CollectionUtils.newStringBuilder(formattedOwnerName);
