@@ -107,6 +107,7 @@ public final class StoryPromptComponent extends ComponentBase {
             ctx2.endGroup();
             throw e;
         }
+        ctx2.endGroup();
 
         List productItems;
         if (event != null && (entries = event.entries) != null
@@ -511,7 +512,7 @@ public final class StoryPromptComponent extends ComponentBase {
 
             SectionEntry optionAt = null;
             // Logging requires a non-empty event id. The toast is shown either way.
-            if (event != null && event.id.length() != 0) {
+            if (event != null && event.id != null && event.id.length() != 0) {
                 List options = event.entries;
 
                 if (options != null) {
