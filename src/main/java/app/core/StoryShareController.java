@@ -157,7 +157,8 @@ public final class StoryShareController {
      * when the stored model has another type.
      */
     public static final StoryCrosspostSettingsViewModel getCrosspostViewModel(StoryShareController controller) {
-        ViewModelHostActivity hostActivity = controller.fragment.getActivity();
+        Activity fragmentActivity = controller.fragment.getActivity();
+        ViewModelHostActivity hostActivity = fragmentActivity instanceof ViewModelHostActivity ? (ViewModelHostActivity) fragmentActivity : null;
         ViewModelBase viewModelBase = null;
         if (!(hostActivity instanceof ViewModelHostActivity)) {
             hostActivity = null;
