@@ -36,10 +36,10 @@ object StoryViewerOverlayDismissAction {
                     val index = viewGroup.getChildCount() - 1
                     for (i in index downTo 0) {
                         val child = viewGroup.getChildAt(i)
-                        // Every child checked before a match must carry a
-                        // FragmentLifecycleObserver under stories_overlay.
-                        val overlayTag = child.getTag(R.id.stories_overlay) as StoryViewerOverlayUtil.FragmentLifecycleObserver
-                        if (targetString == overlayTag.A04) {
+                        // Children without a FragmentLifecycleObserver
+                        // under stories_overlay are skipped.
+                        val overlayTag = child.getTag(R.id.stories_overlay) as? StoryViewerOverlayUtil.FragmentLifecycleObserver
+                        if (overlayTag != null && targetString == overlayTag.A04) {
                             // Only the top-most match is destroyed; overlays with the same name
                             // lower down stay attached.
                             overlayTag.onDestroy()
