@@ -179,7 +179,7 @@ public final class StoryViewerPaletteExtractor {
         synchronized (lruCache) {
             cachedBitmap = (Bitmap) CacheLookup.lookup(lruCache, imageUrl, 1435948277);
         }
-        if (cachedPalette != null && cachedBitmap != null) {
+        if (cachedPalette != null && cachedBitmap != null && !cachedBitmap.isRecycled()) {
             BitmapResult bitmapResult = new BitmapResult();
             bitmapResult.palette = cachedPalette;
             bitmapResult.bitmap = cachedBitmap;
