@@ -59,10 +59,10 @@ public final class StoryViewerRequest extends ViewModelFactory6 {
         state.tag = tag;
         state.mediaId = mediaId;
         state.callback = callback;
-        state.skipSeenCheck = startOpen;
+        state.skipSeenCheck = skipSeenCheck;
         state.storyId = storyId;
         state.notificationChannel = channel;
-        state.startOpen = skipSeenCheck;
+        state.startOpen = startOpen;
         state.retryPolicy = retryPolicy;
         state.trialsRepository = trialsRepo;
         state.showCandidatePrompt = showCandidatePrompt;
