@@ -308,18 +308,16 @@ public final class StrategyRunner implements ListLoadCallback {
                     strategy2.restoreStatus = IntConstants.FIRST;
 
                     // With the gate on, the label comes from the config's start, end, progress
-                    // flag and byte range description. A null byte range then throws.
+                    // flag and byte range description. A null byte range is described as null.
                     if (config.gate.isEnabled()) {
                         UploadConfig strategyConfig = strategy2.config;
                         Long startMs = strategyConfig.startMs;
                         Long endMs = strategyConfig.endMs;
                         Boolean noInitialProgress = strategyConfig.noInitialProgress;
                         ByteRange byteRange2 = strategy2.byteRange;
-                        if (byteRange2 == null) {
-                            throw CollectionUtils.illegalState("Required value was null.");
-                        }
+                        String rangeDescription = byteRange2 != null ? byteRange2.describe() : null;
 
-                        Object[] args = {"SegmentedMediaUploadStrategy", startMs, endMs, noInitialProgress, byteRange2.describe()};
+                        Object[] args = {"SegmentedMediaUploadStrategy", startMs, endMs, noInitialProgress, rangeDescription};
                         str32 = Arrays.toString(args);
                         Preconditions2.requireNonNullValue(str32);
                     } else {
