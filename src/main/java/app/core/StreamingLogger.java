@@ -167,8 +167,8 @@ public final class StreamingLogger implements StreamLogger {
     @Override
     public final void cancelStream() {
         final StreamHandle2 nativeStream = this.nativeStream;
-        // Cancels only with background fallback on. With it off, the stream is left running.
-        if (nativeStream != null && this.backgroundFallbackEnabled) {
+        // Cancels only with cancelling enabled. With it off, the stream is left running.
+        if (nativeStream != null && this.cancelEnabled) {
             nativeStream.cancel();
         }
     }
