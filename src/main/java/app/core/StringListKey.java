@@ -11,8 +11,8 @@ public final class StringListKey extends ValueBase {
 
     public StringListKey(String key, List items) {
         // key may not be null; items is not checked.
-        Preconditions2.checkNotNullParameter(key, 0);
         super(0);
+        Preconditions2.checkNotNullParameter(key, 0);
         this.key = key;
         this.items = items;
     }
@@ -34,6 +34,6 @@ public final class StringListKey extends ValueBase {
     @Override
     public final int hashCode() {
         // With a key hash of 2 and an items hash of 5, this gives 2 * 31 + 5 = 67.
-        return (key.hashCode() * 31) + items.hashCode();
+        return (key.hashCode() * 31) + (items == null ? 0 : items.hashCode());
     }
 }
