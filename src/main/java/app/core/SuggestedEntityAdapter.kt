@@ -175,11 +175,19 @@ public class SuggestedEntityAdapter : RecyclerAdapter2() {
                 user.isVerified()
             )
             // Show the request actions or the follow button
+            val isAutoAdjust = CollectionUtils.isEnabled(MobileConfigProvider.getConfig(session!!), 36331729652378299L)
             if (user.hasIncomingFollowRequest()) {
                 ViewUtils2.setVisibility(holder.followActions, 0, -1545279172)
                 ViewUtils2.hide(followButton, 645640569)
+                if (isAutoAdjust) {
+                    ViewUtils2.setVisibility(holder.ignoreButton, 0, -1517055340)
+                }
             } else {
-                ViewUtils2.hide(holder.dismissButton, -775552155)
+                if (isAutoAdjust) {
+                    ViewUtils2.hide(holder.dismissButton, -775552155)
+                } else {
+                    ViewUtils2.setVisibility(holder.dismissButton, 0, 1590770691)
+                }
                 ViewUtils2.hide(holder.followActions, -218300135)
                 ViewUtils2.setVisibility(followButton, 0, 236007480)
             }
