@@ -243,7 +243,7 @@ public final class SuggestedUserCardComponent extends RenderableComponent {
                 // first impression again.
                 if (isFirstImpression) {
                     SuggestedUsersList currentList = CardSupport.getListState(currentListId, lists);
-                    if (currentList != null) {
+                    if (currentList != null && currentList.seenPositions != null) {
                         currentList.seenPositions.add(cardPosition);
                     }
                 }
