@@ -530,6 +530,9 @@ class SuggestedUsersBinder() {
                 filteredSuggestions.removeAt(excludedIndex)
             }
             ClipsPlaybackFlags.suggestions = filteredSuggestions
+            if (ClipsPlaybackFlags.currentIndex >= filteredSuggestions.size) {
+                ClipsPlaybackFlags.currentIndex = 0
+            }
             // Positions are indexes into the filtered list; suggestions without a user get no
             // entry, and a repeated user keeps its last index.
             val userPositions = ClipsPlaybackFlags.userPositions
