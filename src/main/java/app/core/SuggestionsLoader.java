@@ -985,6 +985,7 @@ public final class SuggestionsLoader extends SuspendLambdaBase implements Suspen
 
                             AbstractCollection holidayBuckets = CollectionUtils.newArrayList();
                             Calendar halloweenCal = AnalyticsHelper2.getCalendarAtNow();
+                            halloweenCal.setTime(DateUtils.normalize(halloweenCal, new Date()));
                             // Calendar months count from 0, so 9 is October, 10 November and 11
                             // December. Each holiday bucket spans 24 h from its day in the current
                             // year.
@@ -1012,9 +1013,9 @@ public final class SuggestionsLoader extends SuspendLambdaBase implements Suspen
                             Calendar thanksgivingCal = ContextUtil.getCalendarAtNow();
                             thanksgivingCal.setTime(DateUtils.normalize(thanksgivingCal, new Date()));
                             thanksgivingCal.set(2, 10);
-                            // The day is resolved from week of month 5 (field 4) and Thursday
-                            // (field 7, value 5).
-                            thanksgivingCal.set(4, 5);
+                            // The day is resolved from day-of-week-in-month 4 (field 8) and
+                            // Thursday (field 7, value 5).
+                            thanksgivingCal.set(8, 4);
                             thanksgivingCal.set(7, 5);
                             long thanksStart = thanksgivingCal.getTimeInMillis();
                             holidayBuckets.add(buildBucket(AnalyticsHelper2.createLongPair(thanksStart, 86400000L + thanksStart), labeller, 2131980557, 2));
