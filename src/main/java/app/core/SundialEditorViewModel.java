@@ -320,7 +320,7 @@ public final class SundialEditorViewModel extends ClipsViewModelBase {
                                                         }
                                                         if (item instanceof VoiceoverItem) {
                                                             VoiceoverItem voiceoverItem = (VoiceoverItem) item;
-                                                            next = new VoiceoverItem(voiceoverItem.trackIndex, voiceoverItem.clipIndex);
+                                                            next = new VoiceoverItem(voiceoverItem.clipIndex, voiceoverItem.trackIndex);
                                                             break resolved;
                                                         }
                                                         // An AudioTrackItem on top is left in place with
@@ -1171,15 +1171,12 @@ public final class SundialEditorViewModel extends ClipsViewModelBase {
                                     int clip = boxedIndex.intValue();
                                     AudioTrackInfo trackInfo = effectsViewModel.trackLookup.findTrack(IntegerConstants.SECOND, index, clip);
                                     if (trackInfo != null) {
-                                        AudioOverlayInfo overlay = trackInfo.overlay;
-                                        if (overlay != null) {
-                                            String overlayId = overlay.overlayId;
-                                            if (overlayId != null) {
-                                                mutator = UndoableMutator.of(effectsViewModel.clipsEditorStore);
-                                                source = MutationSource.INSTANCE;
-                                                mutation = new VoiceoverEffectMutation(mutator, null, overlayId, 10);
-                                                mutator.mutate(source, "VoiceEffectsUndoableMutator", mutation, false);
-                                            }
+                                        String trackId = trackInfo.trackId;
+                                        if (trackId != null) {
+                                            mutator = UndoableMutator.of(effectsViewModel.clipsEditorStore);
+                                            source = MutationSource.INSTANCE;
+                                            mutation = new VoiceoverEffectMutation(mutator, null, trackId, 10);
+                                            mutator.mutate(source, "VoiceEffectsUndoableMutator", mutation, false);
                                         }
                                     }
                                 }
