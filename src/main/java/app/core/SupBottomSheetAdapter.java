@@ -47,9 +47,9 @@ public final class SupBottomSheetAdapter extends RecyclerAdapter {
             int intValue = count.intValue();
             TextView textView = supBottomSheetViewHolder.title;
             if (textView != null) {
-                // setText(int) treats the value as a string resource ID, not as a number to
-                // display.
-                textView.setText(intValue);
+                // setText(int) would treat the value as a string resource ID, so the number is
+                // passed as text.
+                textView.setText(String.valueOf(intValue));
             }
         }
     }
