@@ -43,7 +43,7 @@ public final class SurfaceTimeMap {
                     this.surfaceTimes.put(surface, time);
                     this.lastSurface = surface;  // overwrites — final iteration determines lastSurface
                 }
-            } catch (JSONException ignored) {
+            } catch (JSONException | IllegalArgumentException ignored) {
             }
         }
     }
