@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Activity
 import android.content.Context
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -17,6 +18,7 @@ import com.dalnera.survey.structuredsurvey.views.SurveyRadioListItemView
 import com.dalnera.survey.structuredsurvey.views.SurveySpaceListItemView
 import com.dalnera.survey.structuredsurvey.views.SurveyWriteInListItemView
 import info.sunista.app.R
+import java.util.WeakHashMap
 
 /**
  * Rows are SurveyItem objects, and their type ordinal is the view type. Recycled views are only
@@ -34,6 +36,15 @@ class SurveyListAdapter(context: Context, list: ArrayList<Any>) : ArrayAdapter<A
     val editTextFocusListener: View.OnFocusChangeListener = IndexedFocusListener(this, 1)
     val checkboxFocusListener: View.OnFocusChangeListener = IndexedFocusListener(this, 0)
     val radioFocusListener: View.OnFocusChangeListener = IndexedFocusListener(this, 2)
+    private val textWatchers: MutableMap<EditText, TextWatcher> = WeakHashMap()
+
+    private fun replaceTextWatcher(editText: EditText, textWatcher: TextWatcher?) {
+        textWatchers.remove(editText)?.let { editText.removeTextChangedListener(it) }
+        if (textWatcher != null) {
+            editText.addTextChangedListener(textWatcher)
+            textWatchers[editText] = textWatcher
+        }
+    }
 
     override fun getItemViewType(position: Int): Int {
         // Every item must be a non-null SurveyItem with a non-null type, or this throws.
@@ -135,6 +146,7 @@ class SurveyListAdapter(context: Context, list: ArrayList<Any>) : ArrayAdapter<A
                 itemView.item = item
                 val writeInItem = item as SurveyWriteInItem
                 val editText = itemView.editText
+                replaceTextWatcher(editText, null)
                 editText.setText(writeInItem.editItem.text?.value)
                 itemView.textView!!.setText(writeInItem.label!!.label)
                 val writeInType = itemView.itemType
@@ -154,6 +166,7 @@ class SurveyListAdapter(context: Context, list: ArrayList<Any>) : ArrayAdapter<A
                 val questionItem = item as SurveyQuestionItem
                 val number = questionItem.number
                 if (number != null && number.length != 0) {
+                    itemView.questionNumberTextView.setVisibility(View.VISIBLE)
                     itemView.questionNumberTextView.setText(number)
                 } else {
                     // 8 is View.GONE, so a question with a null or empty number takes up no space
@@ -174,6 +187,7 @@ class SurveyListAdapter(context: Context, list: ArrayList<Any>) : ArrayAdapter<A
                 itemView.editText.setHint(2131980408)
                 val editText = itemView.editText
                 val editTextItem = itemView.item as SurveyEditTextItem
+                replaceTextWatcher(editText, null)
                 editText.setText(editTextItem.text?.value)
             } else if (itemView is SurveyCheckboxListItemView) {
                 itemView.item = item
@@ -206,13 +220,13 @@ class SurveyListAdapter(context: Context, list: ArrayList<Any>) : ArrayAdapter<A
                 writeInView.editText.requestFocus()
             }
             val textWatcher = IndexedTextWatcher(8, writeInItem, writeInView)
-            writeInView.editText.addTextChangedListener(textWatcher)
+            replaceTextWatcher(writeInView.editText, textWatcher)
         }
         if (surveyItemType == SurveyItemType.EDITTEXT) {
             val editTextView = view as SurveyEditTextListItemView
             editTextView.setItemOnFocusChangeListener(this.editTextFocusListener)
             val textWatcher = MultiTextWatcher(2, item, editTextView, this)
-            editTextView.editText.addTextChangedListener(textWatcher)
+            replaceTextWatcher(editTextView.editText, textWatcher)
             val key = checkNotNull(checkNotNull(editTextView.item).key)
             // Focus is restored after rebinding, and the cursor is put at the end of the existing
             // text, e.g. position 5 for "hello".
