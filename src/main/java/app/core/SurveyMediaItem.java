@@ -112,6 +112,6 @@ public final class SurveyMediaItem implements SurveyItem {
 
     @Override
     public boolean isHidden() {
-        return false;
+        return hidden;
     }
 }
