@@ -643,6 +643,7 @@ public final class SuspendAction extends SuspendLambdaBase implements SuspendFun
         if (threadIds.isEmpty()) {
             callback.onCountReady(threadIds.size());
             EventBusProvider.getInstance().markerEnd(834875525, (short) 2);
+            return EmptySentinel2.DEFAULT;
         }
         // The repository state is reset before the request is built.
         ComposerRepository.setState(repository, Constants.NONE);
