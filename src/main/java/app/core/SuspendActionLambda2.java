@@ -408,10 +408,12 @@ public final class SuspendActionLambda2 extends SuspendLambdaBase implements Sus
                   }
 
                   // Every success path, including an ignored response and a failed parse, ends as
-                  // a unit success. An ErrorResult falls through without calling onError.
+                  // a unit success. An ErrorResult passes its error to onError.
                   response = Result2.successUnit();
                } else if (!(response instanceof ErrorResult)) {
                   throw ExceptionFactory2.newNoWhenBranch();
+               } else {
+                  onError.invoke(ComposeStateReader.errorOf(response));
                }
 
                if (!(response instanceof SuccessResult2) && !(response instanceof ErrorResult)) {
