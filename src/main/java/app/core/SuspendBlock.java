@@ -879,8 +879,8 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
                 GraphQlParams extraParams1 = new GraphQlParams();
                 // Long.parseLong throws NumberFormatException on a non-numeric id. That happens
                 // after the flows were set to LOADING and before any request is sent.
-                params1.put("user_id", (int) Long.parseLong(currentUser.getId()));
-                params1.put(StringConstants.getStringConstant(446), (int) Long.parseLong(targetId));
+                params1.put("user_id", Long.parseLong(currentUser.getId()));
+                params1.put(StringConstants.getStringConstant(446), Long.parseLong(targetId));
 
                 PandoGraphQLRequest request1 = PandoRequestFactory.create(
                         PersistedQueryRegistry.getProvider(),
