@@ -429,7 +429,7 @@ public final class SuspendLambdaDispatcher2 extends SuspendLambdaBase implements
                         stateFlow.setValue(new GiftReadyState(option, image, animation, giftStyle, style, ready));
                         events = viewModel.events;
                         String id = viewModel.args.id;
-                        ImageUrl imageUrl = image.imageUrl;
+                        ImageUrl imageUrl = image != null ? image.imageUrl : null;
                         Checks.checkArgument(id, 1);
                         event = new GiftSentEvent();
                         event.amount = count;
@@ -1941,7 +1941,7 @@ public final class SuspendLambdaDispatcher2 extends SuspendLambdaBase implements
                                                             long now = waterfall.currentTime;
                                                             long joined = joinedAt.longValue();
                                                             duration = now - joined;
-                                                            waterfall.totalDuration.addAndGet(duration - joined);
+                                                            waterfall.totalDuration.addAndGet(duration);
                                                         }
                                                         // A missing entry is only reported as a soft error.
                                                         // The remove below still runs, and the LEFT event is
