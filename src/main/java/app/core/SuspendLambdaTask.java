@@ -1553,7 +1553,7 @@ public final class SuspendLambdaTask extends SuspendLambdaBase implements Suspen
                 case 43: {
                     // Never suspends, so label still holds the position from construction.
                     ResultUtils.throwOnFailure(result);
-                    ((PhotoStickerTray) this.capturedArg).adapter.select(this.label);
+                    ((PhotoStickerSelectionListener) this.capturedArg).stickerAdapter.select(this.label);
                     return UnitValue.DEFAULT;
                 }
                 case 44: {
