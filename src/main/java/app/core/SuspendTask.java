@@ -741,7 +741,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
         if (task.label != 0) {
             ResultKt.throwOnFailure(completion);
             QuickSnapRepository.storeStoryItem((StoryItem) completion, (QuickSnapRepository) task.receiver,
-                    ((StoryItem) task.extra).sourceMedia);
+                    task.extra != null ? ((StoryItem) task.extra).sourceMedia : null);
         } else {
             ResultKt.throwOnFailure(completion);
             QuickSnapRepository repository = (QuickSnapRepository) task.receiver;
@@ -785,7 +785,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
                     return coroutineSingletons;
                 }
                 QuickSnapRepository.storeStoryItem((StoryItem) uploaded, (QuickSnapRepository) task.receiver,
-                        ((StoryItem) task.extra).sourceMedia);
+                        task.extra != null ? ((StoryItem) task.extra).sourceMedia : null);
             }
         }
         return UnitValue.DEFAULT;
