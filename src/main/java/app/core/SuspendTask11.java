@@ -381,6 +381,7 @@ public final class SuspendTask11 extends SuspendLambdaBase implements SuspendCal
                     SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ResultUtils.throwOnFailure(obj);
+                        return obj;
                     } else {
                         ResultUtils.throwOnFailure(obj);
                         CallState callState = (CallState) this.receiver;
@@ -399,9 +400,11 @@ public final class SuspendTask11 extends SuspendLambdaBase implements SuspendCal
                             // Counts as a group call only when the thread is found and has more
                             // than one item.
                             continuationHolder.resumeWith(findThread != null && findThread.getItems().size() > 1);
-                            if (continuationHolder.getResult() == coroutineSingletons) {
+                            Object result = continuationHolder.getResult();
+                            if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
+                            return result;
                         }
                     }
                     Logger2.logError("RtcCallStackImpl", "Failed to get whether call is a group call via fallback");
