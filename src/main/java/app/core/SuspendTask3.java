@@ -1105,7 +1105,7 @@ public final class SuspendTask3 extends SuspendLambdaBase implements SuspendFunc
     }
 
     /**
-     * Monitoring is started only when isEnabled is false, the opposite check to onAppBackgrounded.
+     * Monitoring is started only when isEnabled is true, the same check as onAppBackgrounded.
      */
     public static Object onAppForegrounded(Object suspendedReceiver, Object result) {
         SuspendTask3 task = (SuspendTask3) suspendedReceiver;
@@ -1122,7 +1122,7 @@ public final class SuspendTask3 extends SuspendLambdaBase implements SuspendFunc
             } else {
                 ResultKt.throwOnFailure(result);
                 try {
-                    if (!AdsSessionTracker.isEnabled) {
+                    if (AdsSessionTracker.isEnabled) {
                         MessageQueueTimelineInitializer messageQueueTimelineInitializer = (MessageQueueTimelineInitializer) task.receiver;
                         task.label = 1;
                         if (MessageQueueTimelineInitializer.startMonitoring(messageQueueTimelineInitializer, task) == suspended) {
