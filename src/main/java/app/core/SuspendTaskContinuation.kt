@@ -714,7 +714,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, SuspendFunction2 {
                         return suspended
                     }
                 }
-                return result as FlightResult
+                return result as FlightResult?
             }
         }
         // Kinds that finish inside the when without returning all end here with Unit.
