@@ -1165,7 +1165,9 @@ public final class SuspendTaskContinuation4 extends SuspendLambdaBase implements
                            this.resumeLabel = 1;
                            // The label is set first, so a resume continues with the cleanup and
                            // logging below.
-                           repository.respondToInvite(response, broadcastId, this);
+                           if (repository.respondToInvite(response, broadcastId, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                              return CoroutineSingletons.COROUTINE_SUSPENDED;
+                           }
                         }
                         // The invite UI state is cleared and the decline is logged only after the
                         // decline request.
