@@ -7,7 +7,11 @@ import org.json.JSONObject;
  */
 public final class JsonBackedModelFour extends JsonWrapper implements JsonMarker {
     public JsonBackedModelFour(JSONObject jSONObject) {
+        super(checked(jSONObject));
+    }
+
+    private static JSONObject checked(JSONObject jSONObject) {
         Preconditions.checkNotNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 }

@@ -7,7 +7,11 @@ import org.json.JSONObject;
  */
 public final class JsonBackedModelOne extends JsonWrapper implements JsonMarker {
     public JsonBackedModelOne(JSONObject jSONObject) {
+        super(checked(jSONObject));
+    }
+
+    private static JSONObject checked(JSONObject jSONObject) {
         Preconditions.checkNotNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 }

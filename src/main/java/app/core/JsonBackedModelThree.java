@@ -7,7 +7,11 @@ import org.json.JSONObject;
  */
 public final class JsonBackedModelThree extends JsonWrapper implements JsonMarker {
     public JsonBackedModelThree(JSONObject jSONObject) {
+        super(checked(jSONObject));
+    }
+
+    private static JSONObject checked(JSONObject jSONObject) {
         Preconditions.checkNotNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 }

@@ -7,7 +7,11 @@ import org.json.JSONObject;
  */
 public final class JsonBackedModelTwo extends JsonWrapper implements JsonMarker {
     public JsonBackedModelTwo(JSONObject jSONObject) {
+        super(checked(jSONObject));
+    }
+
+    private static JSONObject checked(JSONObject jSONObject) {
         Preconditions.checkNotNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 }

@@ -4,8 +4,12 @@ import org.json.JSONObject;
 
 public final class ReactionEventModel extends JsonWrapper implements ReactionData {
     public ReactionEventModel(JSONObject jSONObject) {
+        super(checked(jSONObject));
+    }
+
+    private static JSONObject checked(JSONObject jSONObject) {
         Preconditions.checkNotNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 
     /**

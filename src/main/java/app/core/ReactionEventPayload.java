@@ -8,8 +8,12 @@ import org.json.JSONObject;
  */
 public final class ReactionEventPayload extends JsonWrapper implements ReactionDetails {
     public ReactionEventPayload(JSONObject jSONObject) {
+        super(checked(jSONObject));
+    }
+
+    private static JSONObject checked(JSONObject jSONObject) {
         Preconditions.checkNotNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 
     @Override
