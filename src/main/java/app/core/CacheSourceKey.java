@@ -11,10 +11,9 @@ public final class CacheSourceKey extends ValueBase {
      */
     @NeverInline
     public CacheSourceKey(ResponseSource src, Integer requestType) {
+        super(0);
         Preconditions2.checkParameterIsNotNull(requestType, 0);
         Preconditions2.checkParameterIsNotNull(src, 1);
-
-        super(0);
 
         this.kind = requestType;
         this.source = src;

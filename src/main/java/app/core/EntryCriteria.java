@@ -27,8 +27,8 @@ public final class EntryCriteria extends ValueBase {
      * surfaceCachedItemReset.
      */
     public EntryCriteria(List list, int i, int i2, int i3, int i4, boolean z, boolean z2, boolean z3) {
-        Preconditions2.checkParameterNotNull(list, 2);
         super(0);
+        Preconditions2.checkParameterNotNull(list, 2);
         this.initialContentIndex = i;
         this.entryPointIndex = i2;
         this.reelTrayIds = list;

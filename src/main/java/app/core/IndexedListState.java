@@ -20,8 +20,8 @@ public final class IndexedListState extends ValueBase {
 
    @NeverInline
    public IndexedListState(int position, List items) {
-      Preconditions2.checkNotNullParameter(items, 1);
       super(0);
+      Preconditions2.checkNotNullParameter(items, 1);
       this.position = position;
       this.items = items;
    }

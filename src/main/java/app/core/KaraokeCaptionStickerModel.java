@@ -110,13 +110,10 @@ public final class KaraokeCaptionStickerModel extends ValueBase
      * disabled outline mode, scale 1.0 and all flags false.
      */
     public KaraokeCaptionStickerModel() {
-        List emptySegments = EmptyList2.INSTANCE;
-        Attribution3 animationType = ThreadRowConstants.DEFAULT_ANIMATION_TYPE;
-        int highlightEnd = ThreadRowConstants.DEFAULT_HIGHLIGHT_END;
-        this(null, animationType, null, null, OutlineMode.DISABLED, null, null, null,
+        this(null, ThreadRowConstants.DEFAULT_ANIMATION_TYPE, null, null, OutlineMode.DISABLED, null, null, null,
                 null, null, null, null, null, null, null, "",
-                null, null, null, null, emptySegments, null,
-                null, null, 1.0F, 0, highlightEnd, 0, 0,
+                null, null, null, null, EmptyList2.INSTANCE, null,
+                null, null, 1.0F, 0, ThreadRowConstants.DEFAULT_HIGHLIGHT_END, 0, 0,
                 false, false, false);
     }
 
@@ -157,11 +154,11 @@ public final class KaraokeCaptionStickerModel extends ValueBase
                                       boolean isLocked,
                                       boolean isUnderlined,
                                       boolean isHidden) {
+        super(0);
         // segments, animationType and layoutMode must be non-null and captionId must pass
         // checkNotEmpty before any field is set.
         TrackFactory.checkNotNullTriple(segments, animationType, layoutMode);
         Preconditions2.checkNotEmpty(captionId);
-        super(0);
         this.segments = segments;
         this.highlightStart = highlightStart;
         this.animationType = animationType;

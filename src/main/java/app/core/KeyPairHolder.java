@@ -9,9 +9,9 @@ public final class KeyPairHolder extends ValueBase {
     * primaryKey and secondaryKey must be non-null. owner may be null.
     */
    public KeyPairHolder(FormattableValue owner, PinInputState secondaryKey, PinStage primaryKey) {
+      super(0);
       Preconditions2.checkNotNull(primaryKey);
       Preconditions2.checkNotNullValue(secondaryKey);
-      super(0);
       this.primaryKey = primaryKey;
       this.secondaryKey = secondaryKey;
       this.owner = owner;

@@ -9,9 +9,9 @@ public final class KeyedValueHolder extends ValueBase {
     * name and owner must be non-null. value may be null.
     */
    public KeyedValueHolder(FollowStatus2 owner, String name, String value) {
+      super(0);
       Preconditions2.checkNotNull(name);
       Preconditions2.checkNotNullArgument(owner);
-      super(0);
       this.name = name;
       this.value = value;
       this.owner = owner;

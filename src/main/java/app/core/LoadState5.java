@@ -13,8 +13,8 @@ public final class LoadState5 extends ValueBase {
 	}
 
 	public LoadState5(Integer status, ItemList data) {
-		Preconditions2.checkNotNullArg(data);
 		super(0);
+		Preconditions2.checkNotNullArg(data);
 		this.status = status;
 		this.data = data;
 	}

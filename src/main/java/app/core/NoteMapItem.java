@@ -21,10 +21,10 @@ public final class NoteMapItem extends ValueBase implements NoteItem {
     public final String caption;
 
     public NoteMapItem(LatLng location, User user, String key, String label, String caption, int priority, long createdAt, boolean isHidden, boolean isFlagged, boolean isShared, boolean isEnabled) {
+        super(0);
         // key is checked before anything else because hashCode dereferences it without a null
         // test.
         Preconditions2.checkNotNullParameter(key, 0);
-        super(0);
         this.key = key;
         this.location = location;
         this.user = user;

@@ -32,9 +32,9 @@ public final class StateValue extends ValueBase {
 
     @NeverInline
     public StateValue(Integer num) {
+        super(0);
         // The value must not be null, because equals and hashCode read it directly.
         Preconditions2.checkNotNullValue(num, 0);
-        super(0);
         this.value = num;
     }
 }

@@ -23,10 +23,9 @@ public final class UserConditionRule extends ValueBase {
      * key and value must be non-null; weight may be null.
      */
     public UserConditionRule(Integer weight, String key, String value, double output) {
+        super(0);
         Preconditions2.checkParameterIsNotNull(key, 0);
         Preconditions2.checkParameterIsNotNull(value, 1);
-
-        super(0);
 
         this.key = key;
         this.value = value;
@@ -35,14 +34,13 @@ public final class UserConditionRule extends ValueBase {
     }
 
     public UserConditionRule(Integer weight, String key, String value, double output, int maskBit) {
+        super(0);
         // Each of the low four mask bits marks one field as present. All must be set, e.g. a mask
         // of 7 reports a missing field and throws.
         if (15 != (maskBit & 0x0F)) {
             MissingFieldChecks.check(UserConditionRuleSerializer.descriptor, maskBit, 15);
             throw ExceptionFactory.createAndThrow();
         }
-
-        super(0);
 
         this.key = key;
         this.value = value;
