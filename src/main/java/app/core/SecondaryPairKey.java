@@ -25,9 +25,10 @@ public final class SecondaryPairKey extends ReelStubBaseZ {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on both keys, so neither may be null when hashed. The no-arg constructor
+        // A null key hashes as 0, matching equals, which accepts null keys. The no-arg constructor
         // leaves both unset.
-        return this.keyB.hashCode() * 31 + this.keyA.hashCode();
+        return (this.keyB == null ? 0 : this.keyB.hashCode()) * 31
+            + (this.keyA == null ? 0 : this.keyA.hashCode());
     }
 
     public SecondaryPairKey() {
