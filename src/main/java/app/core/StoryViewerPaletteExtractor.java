@@ -239,7 +239,7 @@ public final class StoryViewerPaletteExtractor {
         synchronized (lruCache) {
             bitmap = (Bitmap) CacheLookup.lookup(lruCache, url, 600857597);
         }
-        if (cachedPalette != null && bitmap != null) {
+        if (cachedPalette != null && bitmap != null && !bitmap.isRecycled()) {
             BitmapResult bitmapResult = new BitmapResult();
             bitmapResult.palette = cachedPalette;
             bitmapResult.bitmap = bitmap;
