@@ -1,7 +1,6 @@
 package app.core;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -116,13 +115,7 @@ public final class StreamDownloadFunction implements BitmapTransform {
                 if (openStream2 != null) {
                     ByteArrayPayload payload;
                     try {
-                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                        byte[] chunk = new byte[4096];
-                        int count;
-                        while ((count = openStream2.read(chunk)) != -1) {
-                            buffer.write(chunk, 0, count);
-                        }
-                        byte[] bytes = buffer.toByteArray();
+                        byte[] bytes = StreamUtils.readAllBytes(openStream2);
                         payload = new ByteArrayPayload();
                         payload.bytes = bytes;
                         payload.statusCode = response.statusCode;
