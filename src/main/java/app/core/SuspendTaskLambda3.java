@@ -339,15 +339,25 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Callb
 
                     // A session may be started only once; starting it again throws "Already
                     // started".
-                    if (encoder.started) {
-                        throw CollectionUtils.illegalState("Already started");
-                    }
-                    encoder.started = true;
-                    // The worker thread is started before write hands it the bitmap.
-                    encoder.worker.thread.start();
+                    try {
+                        if (encoder.started) {
+                            throw CollectionUtils.illegalState("Already started");
+                        }
+                        encoder.started = true;
+                        // The worker thread is started before write hands it the bitmap.
+                        encoder.worker.thread.start();
 
-                    encoder.write(sourceBitmap);
-                    encoder.finish();
+                        encoder.write(sourceBitmap);
+                        encoder.finish();
+                    } catch (Throwable t) {
+                        try {
+                            throw t;
+                        } finally {
+                            EncoderCloser.close(encoder, t);
+                        }
+                    }
+
+                    encoder.close();
                     break;
                 }
 
