@@ -765,6 +765,8 @@ public final class SuspendingTaskLambda extends SuspendLambdaBase implements Sus
                     ContinuationLambda resume = new ContinuationLambda(continuation, 6);
                     request.setCallback(new ImageLoadCallback(resolver, resume));
                     request.submit();
+                } else {
+                    continuation.resumeWith(null);
                 }
                 return continuation.getResult();
             }
