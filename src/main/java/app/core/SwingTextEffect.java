@@ -132,7 +132,7 @@ public final class SwingTextEffect extends AnimatedTextDrawable {
          float pivotX = ColorParcels.getJustifyOffset(layout, ((TextDrawable)this).alignment, SwingAlignmentOffsets.offsets);
          canvas.save();
          this.requireLayout();
-         canvas.rotate(rotation);
+         canvas.rotate(rotation, pivotX, pivotY);
          canvas.scale(scale, scale, pivotX, pivotY);
          Iterator spans = CollectionUtils3.getSpanIterator(this);
 
