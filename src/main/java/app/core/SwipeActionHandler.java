@@ -307,7 +307,7 @@ public final class SwipeActionHandler extends LambdaBase implements Function1
 					// exactly on the threshold does not count as far enough.
 					float threshold = state.maxDistance * 0.25F;
 					boolean farEnough = BitMaskUtils.isPositive(distance > threshold ? 1 : distance == threshold ? 0 : -1);
-					float speed = Math.abs(velocity);
+					float speed = Math.abs(velocity) * state.width;
 					boolean fastEnough = BitMaskUtils.isPositive(speed > 400.0F ? 1 : speed == 400.0F ? 0 : -1);
 					boolean flungSameWay = swipedLeft && velocity < 0.0F || swipedRight && velocity > 0.0F;
 					// A released swipe completes when it went far enough or was flung in its own direction.
