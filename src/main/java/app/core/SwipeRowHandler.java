@@ -424,8 +424,8 @@ public final class SwipeRowHandler implements GestureListener6 {
             }
 
             Direction direction = new Direction(edge);
-            Preconditions2.checkIntegerArg(leftEdge, 0);
-            navigator.mainTrackController.applyTouchRange(direction, leftEdge, 0, 0, fromLeft);
+            Preconditions2.checkIntegerArg(Constants.MOVE_MODE, 0);
+            navigator.mainTrackController.applyTouchRange(direction, Constants.MOVE_MODE, 0, 0, fromLeft);
          }
 
          ClipsCreationRepository repository = params.repository;
