@@ -338,9 +338,9 @@ class SwitchCallback(
                 // is no venue list.
                 p.animator?.displayedChild = 0
                 if (p.venueList != null) {
-                    // A null error keeps the loading state on. Otherwise loading is turned off and
-                    // the results are processed.
-                    if (loc.error == null) {
+                    // A non-null error keeps the loading state on. Otherwise loading is turned off
+                    // and the results are processed.
+                    if (loc.error != null) {
                         LocationPickerController.setLoading(p, true, true)
                     } else {
                         LocationPickerController.setLoading(p, false, false)
@@ -649,7 +649,7 @@ class SwitchCallback(
                             // When tags is an ArrayList, base is that same list, so draft tags are
                             // appended to tags in place and the loops below see them. Suggestions
                             // A, B with draft tags B, C give A, B, C.
-                            val base = tags as? ArrayList<MediaSuggestedProductTag> ?: ArrayList()
+                            val base = tags as? ArrayList<MediaSuggestedProductTag> ?: ArrayList(tags)
                             val seen = tags.map { checkNotNull(it.product).id }
                             for (tag in draftSupport) {
                                 val prod = checkNotNull(tag.product)
