@@ -245,7 +245,7 @@ public final class SwitchCallback2 extends LambdaBase implements Function1 {
                     case 17:
                         {
                             MutableState state = (MutableState) holder;
-                            Boolean value = BooleanBoxer.box(ComposeStateReader.readBoolean(state));
+                            Boolean value = BooleanBoxer.box(!ComposeStateReader.readBoolean(state));
                             // The state is written before `target` is called, so the callback sees
                             // the stored value. Caching is skipped when the label is null.
                             state.setValue(value);
