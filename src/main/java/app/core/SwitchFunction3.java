@@ -509,6 +509,9 @@ public final class SwitchFunction3 extends LambdaBase implements Function1 {
                         }
                         i++;
                     }
+                    if (i == -1) {
+                        return taggingFeedState;
+                    }
                     AbstractList copyToMutable = InteropUtilsKt.copyToMutable(list);
                     SectionItem6 sectionItem6 = (SectionItem6) list.get(i);
                     String str15 = bloksResultState.query;
