@@ -204,12 +204,15 @@ public final class SwitchLambda14 extends LambdaBase implements Function1 {
                     }
                 }
                 Drawable previousDrawable = wrapperDrawable.drawable;
-                // The previous drawable's callback is detached before the reference is dropped, so
+                // The previous drawable's callback is detached before the reference is replaced, so
                 // it can no longer invalidate this wrapper.
                 if (previousDrawable != null) {
                     previousDrawable.setCallback(null);
                 }
-                wrapperDrawable.drawable = null;
+                wrapperDrawable.drawable = drawable;
+                if (drawable != null) {
+                    drawable.setCallback(wrapperDrawable);
+                }
                 wrapperDrawable.invalidateSelf();
                 return UnitValue.DEFAULT;
             }
