@@ -219,8 +219,9 @@ public final class SwitchLambda20 extends LambdaBase implements TwoArgFunction {
                 }
                 // The entity is non-null here. The registry is updated only when an Ended copy can
                 // be made from it.
-                if (RtcConnectionEntityCopier.copyWithSession(CallStatus.Ended, rtcConnectionEntity, rtcConnectionEntity.getSessionId()) != null) {
-                    RtcConnectionRegistry.INSTANCE.updateConnection(null, rtcConnectionEntity);
+                RtcConnectionEntity endedEntity = RtcConnectionEntityCopier.copyWithSession(CallStatus.Ended, rtcConnectionEntity, rtcConnectionEntity.getSessionId());
+                if (endedEntity != null) {
+                    RtcConnectionRegistry.INSTANCE.updateConnection(null, endedEntity);
                 }
                 return EmptySentinel2.DEFAULT;
             }
