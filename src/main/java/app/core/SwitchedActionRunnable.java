@@ -105,7 +105,7 @@ public final class SwitchedActionRunnable implements TaskRunnable {
 
                      RecyclerView destinationView = headerController.destinationRecyclerView;
                      if (destinationView != null) {
-                        AnimatorFactory.removeFromParent(destinationView);
+                        destinationView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                      }
 
                      ExploreSearchBinderCallback callback = adapterHolder.binderCallback;
