@@ -66,11 +66,11 @@ public final class SwitchedFunction2 extends LambdaBase implements SuspendFuncti
                 Preconditions.checkNotNullParameter(interactive4);
                 int i3 = interactive3.sortIndex;
                 int i4 = interactive4.sortIndex;
-                // Returns -1 when the first has the larger sortIndex, and 0 otherwise.
+                // Returns -1 when the first has the larger sortIndex, 0 when equal, and 1 otherwise.
                 if (i3 > i4) {
                     return -1;
                 }
-                return 0;
+                return i3 == i4 ? 0 : 1;
             case 5:
                 // Cases 5 to 8 truncate both Numbers to int before widening them to float. Each
                 // path starts at the origin, and every rLineTo is relative to the previous point,
