@@ -674,7 +674,7 @@ public final class SwitchingEventConsumer implements EventConsumer {
                     allSaved: {
                         // Runs only when the added id matches this dialog's id or the dialog shows
                         // all media, and the added id is non-null.
-                        if ((currentId == addedId || collectionDialogHolder.isAllMedia) && addedId != null) {
+                        if ((Checks.areEqual(currentId, addedId) || collectionDialogHolder.isAllMedia) && addedId != null) {
                             List medias = savedCollectionAddAction.medias;
                             // Every added media must already list addedId among its saved
                             // collection ids. One miss skips the whole update. An empty media list
@@ -716,7 +716,7 @@ public final class SwitchingEventConsumer implements EventConsumer {
                     String collectionId = itemStateHolder.collectionId;
                     done: {
                         // Acts only on an event for this dialog's collection id.
-                        if (collectionDialogHolder.collectionId == collectionId) {
+                        if (Checks.areEqual(collectionDialogHolder.collectionId, collectionId)) {
                             int shouldReload;
                             // Reload is wanted only for saved media. Outside the all-media
                             // collection, the media must also list this collection's id.
