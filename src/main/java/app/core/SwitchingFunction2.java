@@ -141,7 +141,7 @@ public final class SwitchingFunction2 implements RecyclerTokenThree, Function1 {
                                                 ? PackedLong.getLow(offset)
                                                 : (int) (offset >> 32);
                                         // Finish the animation once both positions are outside the visible range
-                                        if ((mainAxisActualOffset <= maxMainAxisOffset && offsetEnd <= maxMainAxisOffset) || (mainAxisActualOffset >= minMainAxisOffset && offsetEnd >= minMainAxisOffset)) {
+                                        if ((mainAxisActualOffset <= minMainAxisOffset && offsetEnd <= minMainAxisOffset) || (mainAxisActualOffset >= maxMainAxisOffset && offsetEnd >= maxMainAxisOffset)) {
                                             animation.finishPlacementAnimation();
                                         }
                                     }
