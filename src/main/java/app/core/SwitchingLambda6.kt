@@ -130,7 +130,7 @@ class SwitchingLambda6(@JvmField val capturedValue: Any?, @JvmField val switchId
                     // filters only act on later edits. The destination is empty, so the whole
                     // limit is available: with a start of 0, text "abcdef" and a limit of 4 gives
                     // "abcd". Text already within the limit yields null and is left alone.
-                    val filteredText = filter.filter(inflatedView.text, inflatedSelectTextOnFocus, inflatedView.text.length, SpannedString(""), inflatedSelectTextOnFocus, inflatedSelectTextOnFocus)
+                    val filteredText = filter.filter(inflatedView.text, 0, inflatedView.text.length, SpannedString(""), 0, 0)
                     // setText is skipped when the filter returns the same text, which avoids an
                     // extra text change for listeners.
                     if (filteredText != null && filteredText != inflatedView.text) {
