@@ -147,7 +147,7 @@ class SwitchingLayoutChangeListener(
             }
             5 -> {
                 (first as View).removeOnLayoutChangeListener(this)
-                BannerBinder.updateWidth(second as BannerBinder, bottom - top)
+                BannerBinder.updateWidth(second as BannerBinder, right - left)
             }
             6 -> {
                 (first as View).removeOnLayoutChangeListener(this)
