@@ -321,9 +321,9 @@ public final class SwitchingTextWatcher implements NoCopySpan, TextWatcher {
                         .stateFlow
                         .getValue();
 
-                // While the current username is the empty string, the change is not forwarded to
+                // When the typed text equals the current username, the change is not forwarded to
                 // the store.
-                if (Preconditions2.areEqual(oldUsername.getUsername(), "")) {
+                if (Preconditions2.areEqual(oldUsername.getUsername(), String.valueOf(editable))) {
                     break;
                 }
 
