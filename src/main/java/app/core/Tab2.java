@@ -649,7 +649,7 @@ public final class Tab2 implements VoiceoverCallbacks, ResultCallback5, SourceHa
 
       ObservableState holder = this.voiceoverController.stateHolder;
       Function1 callback = this.trackCallback;
-      holder.observe(new IndexedObserver(callback, 40));
+      holder.removeObserver(new IndexedObserver(callback, 40));
       this.isPreparing = false;
       this.pendingPaths.clear();
       ObservableValue.setFlag(this.timelineModel.playbackPositionState, false);
