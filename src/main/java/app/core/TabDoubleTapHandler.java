@@ -13,6 +13,7 @@ public final class TabDoubleTapHandler implements ClickAction8 {
     public final int caseIndex;
     public final Object session;
     public final Object host;
+    private long lastTapTimeMs = -1L;
 
     public TabDoubleTapHandler(int caseIndex, Object host, Object session) {
         this.caseIndex = caseIndex;
@@ -27,8 +28,10 @@ public final class TabDoubleTapHandler implements ClickAction8 {
         switch (this.caseIndex) {
             case 0:
                 long currentTimeMs = System.currentTimeMillis();
-                // double-tap window of 300 ms after the last tap time (-1)
-                if (currentTimeMs - -1L >= 300L)
+                // double-tap window of 300 ms after the last tap time
+                long lastTapMs = this.lastTapTimeMs;
+                this.lastTapTimeMs = currentTimeMs;
+                if (currentTimeMs - lastTapMs >= 300L)
                     return;
 
                 // The tap is tracked before the action bar opens.
