@@ -42,9 +42,10 @@ public abstract class TagHintsBinder {
         }
 
         // Skips the update when the controller is already on this source and the source's
-        // selectedIndex equals the controller's position. params.position is not compared.
+        // selectedIndex equals the controller's position. params.position must also match.
         if (source == controller.state
-                && source.selectedIndex == controller.position) {
+                && source.selectedIndex == controller.position
+                && position == controller.position) {
             return;
         }
 
