@@ -318,9 +318,10 @@ public abstract class TagOverlay {
                             } else {
                                 removable = 0;
                             }
-                            // Only whether this tag is the active one decides its alpha.
+                            // With no active tag every tag is opaque; otherwise only the active one is.
                             Pipeline alphaPipeline = Alpha.apply(Pipeline.EMPTY,
-                                    ValueOps.alphaOf(_0C3h.areEqual(activeId.getValue(), tag.getId()) ? 1 : 0));
+                                    ValueOps.alphaOf(activeId.getValue() == null
+                                            || _0C3h.areEqual(activeId.getValue(), tag.getId()) ? 1 : 0));
                             boolean offsetChanged = ComposeUtil.changedOffset(composer, offsetY,
                                     LayoutOps.changedAppearance(composer, appearance, offsetX,
                                             composer.changedFlag(measured)),
