@@ -101,10 +101,10 @@ public abstract class TagVideoViewKt {
                 composer2.startReplaceGroup(-1965152563);
                 int clipWidth;
                 float aspectRatio;
-                // The clip's own size takes precedence: a 1080 by 1920 clip gives 1920 / 1080 ≈
-                // 1.78. The > 0 test also prevents division by zero.
-                if (clipInfo != null && (clipWidth = clipInfo.clipWidth) > 0) {
-                    aspectRatio = (float) clipInfo.clipHeight / clipWidth;
+                // The clip's own size takes precedence: a 1080 by 1920 clip gives 1080 / 1920 =
+                // 0.5625. The > 0 tests also prevent division by zero.
+                if (clipInfo != null && (clipWidth = clipInfo.clipWidth) > 0 && clipInfo.clipHeight > 0) {
+                    aspectRatio = (float) clipWidth / clipInfo.clipHeight;
                 } else {
                     float videoAspectRatio = video.aspectRatio;
                     // Used when video.aspectRatio is zero, negative or NaN, since none of these
