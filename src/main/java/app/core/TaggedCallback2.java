@@ -273,17 +273,17 @@ public final class TaggedCallback2 extends BaseTask4 {
                 i = CollectionUtils.startSectionFor(result, 755961402);
                 super.onFailure(result);
                 // The state is replaced, not mutated. A new UiStateLoaded copies items and
-                // isRefreshing from the current value and sets isLoading to true, so the value
+                // isLoading from the current value and clears isRefreshing, so the value
                 // held by stateFlow is never changed in place here.
                 SettableValue settableValue = ((RecommendationsController) this.target).stateFlow;
                 UiStateLoaded uiStateLoaded = (UiStateLoaded) settableValue.getValue();
                 List list = uiStateLoaded.items;
-                boolean z = uiStateLoaded.isRefreshing;
+                boolean z = uiStateLoaded.isLoading;
                 Preconditions2.checkNotNull(list);
                 UiStateLoaded uiStateLoaded2 = new UiStateLoaded();
                 uiStateLoaded2.items = list;
-                uiStateLoaded2.isRefreshing = z;
-                uiStateLoaded2.isLoading = true;
+                uiStateLoaded2.isRefreshing = false;
+                uiStateLoaded2.isLoading = z;
                 // The volatile write comes after every field write of the new state and before
                 // applyValue. Keep that order, so the fields are written before the object is
                 // handed on.
