@@ -394,7 +394,6 @@ public final class TaggedFunction0 extends LambdaBase implements Function0 {
                             animator.setInterpolator(GifAnimationBinding.DEFAULT_CONFIG);
                             animator.repeat = true;
                             animator.start();
-                            animator.stop();
                         }
                         else {
                             Preconditions2.throwUninitialized("gifDrawable");
