@@ -495,8 +495,8 @@ public final class TaggedLambda10 extends LambdaBase implements Function1 {
                         facepileStoriesMap.put(key, facepileStory);
                     }
                     List sortedFacepileList = ListUtils2.toImmutableList(ListUtils2.copyOf(facepileStoriesMap.values()));
-                    // Moves the story whose creator made the first shared media to the end of the
-                    // list, e.g. [A, P, B] becomes [A, B, P].
+                    // Moves the story whose creator made the first shared media to the front of the
+                    // list, e.g. [A, P, B] becomes [P, A, B].
                     if (primaryFacepileStory != null) {
                         List primaryOnly = Collections.singletonList(primaryFacepileStory);
                         Preconditions2.checkNotNullResult(primaryOnly);
@@ -505,7 +505,7 @@ public final class TaggedLambda10 extends LambdaBase implements Function1 {
                         while (storyIterator.hasNext()) {
                             ListFilters.addIfNotSame(primaryFacepileStory, otherStories, storyIterator);
                         }
-                        sortedFacepileList = ListUtils2.concat(otherStories, primaryOnly);
+                        sortedFacepileList = ListUtils2.concat(primaryOnly, otherStories);
                     }
                     // The request is sent for whatever ends up first; a null first entry, from
                     // media without a creator, skips the request.
