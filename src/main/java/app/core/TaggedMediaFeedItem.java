@@ -62,7 +62,7 @@ public final class TaggedMediaFeedItem extends MediaFeedItemBase implements Clip
 
     @Override
     public boolean isPinned() {
-        return false;
+        return this.pinned;
     }
 
     @Override
