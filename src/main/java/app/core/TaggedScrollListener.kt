@@ -929,7 +929,7 @@ class TaggedScrollListener(
                 for (other in rvSet) {
                     if (other !== recyclerView) {
                         other.A1H(this)
-                        ViewUtils2.smoothScrollBy(other, 0, dy, -370618787)
+                        ViewUtils2.scrollBy(other, 0, dy, -370618787)
                         other.A1G(this)
                     }
                 }
