@@ -83,7 +83,7 @@ public final class TapeDecorationTask implements Runnable {
                     // with its own colour.
                     Drawable tapeDrawable = ctx.getDrawable(R.drawable.profile_banner_tape_background);
                     if (tapeDrawable instanceof LayerDrawable) {
-                        LayerDrawable layerDrawable = (LayerDrawable) tapeDrawable;
+                        LayerDrawable layerDrawable = (LayerDrawable) tapeDrawable.mutate();
                         if (layerDrawable != null) {
                             // A null colour falls back to DEFAULT_COLOR.
                             int colorResolved = tapeColor != null
