@@ -546,7 +546,6 @@ public final class TaskContinuation3 extends SuspendLambdaBase implements Suspen
                             for (String key : keys) {
                                 try {
                                     PersistentCache.clearDirtyFlag(cache, key);
-                                    stash.remove(key);
                                 }
                                 catch (Exception e) {
                                     StringBuilder message = new StringBuilder();
