@@ -123,10 +123,13 @@ public final class TaskHolder extends RecyclerAdapter2 {
             int startX = excessWidth / 2;
             int croppedWidth = NumberUtils.minus(scaledBitmap.getWidth(), excessWidth);
             int croppedHeight = Math.abs(scaledBitmap.getHeight());
-            // The scaled bitmap is passed to Resizer.recycle before createBitmap reads from it, so
+            // createBitmap reads from the scaled bitmap before it is passed to Resizer.recycle, so
             // the two calls stay in this order inside the try.
-            Resizer.recycle(scaledBitmap);
-            return Bitmap.createBitmap(scaledBitmap, startX, 0, croppedWidth, croppedHeight);
+            Bitmap croppedBitmap = Bitmap.createBitmap(scaledBitmap, startX, 0, croppedWidth, croppedHeight);
+            if (croppedBitmap != scaledBitmap) {
+                Resizer.recycle(scaledBitmap);
+            }
+            return croppedBitmap;
         } catch (IllegalArgumentException e) {
             StringBuilder sb = CollectionUtils.newBuilder();
             StringBuilderUtils.appendLabel("x: ", sb);
@@ -282,6 +285,18 @@ public final class TaskHolder extends RecyclerAdapter2 {
         if (CollectionUtils.isFlagSet(this.flagEnabled) && this.restoreVisibilityOnRecycle) {
             ViewUtils2.setVisibilityTraced(holder.itemView, 0, -712742691);
         }
+        if (holder instanceof StackedVideoHolder) {
+            GradientHostHolder stackedVideoHolder = (GradientHostHolder) holder;
+            if (stackedVideoHolder != null) {
+                Preconditions.requireNonNull(this.cleanupHelper);
+                // Listeners and the bitmap delegate are cleared on recycle, so a pooled overlay
+                // keeps no delegate from the item it last showed. Bind sets them again.
+                OverlayChild overlay = stackedVideoHolder.overlay;
+                overlay.setOnScreenThumbnailListener(null);
+                overlay.setViewportLoadListener(null);
+                overlay.setFetchBitmapDelegateV2(null);
+            }
+        }
     }
 
     @Override
@@ -311,18 +326,6 @@ public final class TaskHolder extends RecyclerAdapter2 {
                         }
                     }
                 }
-            }
-        }
-        if (viewHolder instanceof StackedVideoHolder) {
-            GradientHostHolder stackedVideoHolder = (GradientHostHolder) viewHolder;
-            if (stackedVideoHolder != null) {
-                Preconditions.requireNonNull(this.cleanupHelper);
-                // Listeners and the bitmap delegate are cleared, so a detached overlay keeps no
-                // delegate from the item it last showed. Bind sets them again.
-                OverlayChild overlay = stackedVideoHolder.overlay;
-                overlay.setOnScreenThumbnailListener(null);
-                overlay.setViewportLoadListener(null);
-                overlay.setFetchBitmapDelegateV2(null);
             }
         }
     }
