@@ -99,14 +99,11 @@ public final class TaskLambda2 extends SuspendLambdaBase implements Function1 {
                             Handler handler = view2.getHandler();
                             // Off the view's thread the menu is shown via a posted runnable
                             if (looper != (handler != null ? handler.getLooper() : null)) {
-                                // Created once and cached in onCutRequested so cleanup can remove
-                                // it if it has not run yet. A cached runnable keeps the holder and
-                                // delegate from the call that created it.
-                                Runnable runnable = textContextMenuController.onCutRequested;
-                                if (runnable == null) {
-                                    runnable = new ShowMenuRunnable(coroutineScopeHolder2, textContextMenuController, delegate);
-                                    textContextMenuController.onCutRequested = runnable;
-                                }
+                                // Created for this call and cached in onCutRequested so cleanup can
+                                // remove it if it has not run yet. It carries this call's holder and
+                                // delegate.
+                                Runnable runnable = new ShowMenuRunnable(coroutineScopeHolder2, textContextMenuController, delegate);
+                                textContextMenuController.onCutRequested = runnable;
                                 view2.post(runnable);
                             } else {
                                 FloatingActionModeCallback callback = new FloatingActionModeCallback();
@@ -354,7 +351,7 @@ public final class TaskLambda2 extends SuspendLambdaBase implements Function1 {
                                 expected = value = mutableStateFlow.getValue();
                                 screenConfig = (ScreenConfig) value;
                                 List previousItems = screenConfig.items;
-                                items = ListUtils2.plus((Iterable) ((SuccessResult2) result).value, previousItems);
+                                items = ListUtils2.plus(previousItems, (Iterable) ((SuccessResult2) result).value);
                                 status = ThemeColorInfo.Success;
                                 // count is recomputed from the combined list, not carried over.
                                 count = SessionUtils2.boxInt(ListFactory4.sizeOf(items));
