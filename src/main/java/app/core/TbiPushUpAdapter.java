@@ -375,7 +375,7 @@ public final class TbiPushUpAdapter extends BaseInsertionRule {
             if (isEnabled) {
                 // Without impression info the mediaState label is set empty rather than to the
                 // placement.
-                String other = isPushUpPending ? "global_tbi_push_up" : StringTable3.lookupString(1001);
+                String other = isGlobalPushUp ? "global_tbi_push_up" : StringTable3.lookupString(1001);
 
                 AdImpressionInfo mediaStateCopy;
                 String str2 = other;
