@@ -1368,7 +1368,7 @@ public final class TextComposerViewModel extends ViewModelBase {
       Preconditions.checkNotNull(userSession);
       Preconditions.checkNotNullArgument(fontId);
       SavedStyleType type = SavedStyleType.SAVED_FORMAT;
-      SavedTextStyles.remove(type, userSession, fontId);
+      SavedTextStyles.add(type, userSession, fontId);
       updater.savedFormatsState.setValue(SavedTextStyles.load(type, userSession));
       updater.onFormatsSaved.invoke();
    }
