@@ -188,7 +188,7 @@ public abstract class TextContainer {
                     // The alt style without a provider leaves the text null, so nothing is drawn.
                     charSequence = altText != null ? (CharSequence) altText.invoke() : null;
                 } else if (linkText != null && nuxType != null) {
-                    int indexOf = StringUtils.indexOf(charSequence, linkText, text.length() - 1);
+                    int indexOf = StringUtils.lastIndexOf(charSequence, linkText, text.length() - 1);
                     // With no match the text stays plain and unlinked.
                     if (indexOf != -1) {
                         AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder(16);
