@@ -14,8 +14,7 @@ final public class TextDialog extends Dialog {
     public final TextView positiveButton;
     public final TextView bodyView;
     public TextDialog(Context context, InfoContent info) {
-        Preconditions.checkParameterNotNull(info, 1);
-        super(context, info.themeResId);
+        super(context, themeOf(info));
         this.setContentView(info.layoutResId);
         this.titleView = (TextView)this.findViewById(info.titleViewId);
         this.bodyView = (TextView)this.findViewById(info.bodyViewId);
@@ -24,6 +23,11 @@ final public class TextDialog extends Dialog {
         // A tap outside does not dismiss the dialog, but the back key still cancels it.
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(true);
+    }
+
+    private static int themeOf(InfoContent info) {
+        Preconditions.checkParameterNotNull(info, 1);
+        return info.themeResId;
     }
 
     @Override  // android.app.Dialog
