@@ -30,7 +30,7 @@ public final class TextLayoutMeasurer3 {
             if (i + 1 < layoutMeasurer.segments.size() && ((TextSegment) layoutMeasurer.segments.get(i + 1)).styleId == ((TextSegment) layoutMeasurer.segments.get(i)).styleId) {
                     int segmentWidth;
                     // Offsets past the text length add 0 instead of making measureText throw.
-                    if (str.length() > ((TextSegment) layoutMeasurer.segments.get(i)).start && str.length() > ((TextSegment) layoutMeasurer.segments.get(i + 1)).end) {
+                    if (str.length() > ((TextSegment) layoutMeasurer.segments.get(i)).start && str.length() >= ((TextSegment) layoutMeasurer.segments.get(i + 1)).end) {
                         segmentWidth = DimensionUtils.round(paint.measureText(str, ((TextSegment) layoutMeasurer.segments.get(i)).start, ((TextSegment) layoutMeasurer.segments.get(i + 1)).end));
                     } else {
                         segmentWidth = 0;
