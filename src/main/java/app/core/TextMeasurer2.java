@@ -226,7 +226,7 @@ public final class TextMeasurer2 {
 
             Pair result = new Pair(BooleanBoxes.box(isStillSingleWord), measuredLayout);
             boolean stillSingleWord = ExceptionFactory2.toBoolean(result.first);
-            if (stillSingleWord) {
+            if (!stillSingleWord) {
                 layoutMeasurement = (Pair) result.second;
             } else {
                 builder.maxLines = currentMinLines;
@@ -244,11 +244,10 @@ public final class TextMeasurer2 {
 
             TextLayoutBuilder builder = textOverlay.layoutBuilder;
 
-            // Unlike the offsets read earlier, this reads shadow.rect directly, so it requires a
-            // non-null rect.
+            // Like the offsets read earlier, a null shadow.rect gives offsets of 0.
             RectF shadowRect = shadowEffect.rect;
-            float shadowTopForSpan = shadowRect.top;
-            float shadowLeftForSpan = shadowRect.left;
+            float shadowTopForSpan = shadowRect != null ? shadowRect.top : 0.0f;
+            float shadowLeftForSpan = shadowRect != null ? shadowRect.left : 0.0f;
 
             // The blur radius is a quarter of the line count, with a floor of 8. For example, 40
             // lines give 10, while 12 lines give 3, which is raised to 8.
