@@ -485,9 +485,9 @@ public fun TextMessageInternalFromSnapshot(
       composer.updateRememberedValue(checkedTextValue)
     }
     val checkedText = checkedTextValue as String?
-    val callbacksChanged = composer.changed(messageCallbacks)
+    val callbacksChanged = composer.changed(messageCallbacks) or composer.changed(checkedText)
     var holderValue = composer.rememberedValue()
-    // Keyed on the callbacks only. A new checkedText alone does not rebuild the holder.
+    // Keyed on the callbacks and checkedText. A change to either rebuilds the holder.
     if (callbacksChanged || holderValue === RememberSentinel.EMPTY) {
       holderValue = MessageTextHolder(messageCallbacks, checkedText)
       composer.updateRememberedValue(holderValue)
@@ -934,9 +934,9 @@ public fun TextMessageInternal(
         composer.updateRememberedValue(formattedValue)
       }
       val formattedText = formattedValue as String?
-      val callbacksChanged = composer.changed(messageCallbacks)
+      val callbacksChanged = composer.changed(messageCallbacks) or composer.changed(formattedText)
       var holderValue = composer.rememberedValue()
-      // Keyed on the callbacks only. A new formattedText alone does not rebuild the holder.
+      // Keyed on the callbacks and formattedText. A change to either rebuilds the holder.
       if (callbacksChanged || holderValue === RememberSentinel.EMPTY) {
         holderValue = MessageTextHolder(messageCallbacks, formattedText)
         composer.updateRememberedValue(holderValue)
