@@ -31,7 +31,7 @@ public abstract class TextTruncator {
         int length = truncated.length();
         // the first step removes as many code points as the appended text has, later steps one at a time
         boolean firstStep = true;
-        while (lineWidth + measureText > textLayoutParams.maxWidth) {
+        while (length > 0 && lineWidth + measureText > textLayoutParams.maxWidth) {
             int i2 = 1;
             if (firstStep) {
                 firstStep = false;
