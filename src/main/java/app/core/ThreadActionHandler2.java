@@ -523,7 +523,7 @@ public final class ThreadActionHandler2 extends PresenceListener {
                                 // and it throws if the removal left the list empty.
                                 pinnables.getStickers().set(0, avatarSticker);
                                 int impressionCount = sharedPrefs.getInt("ay_template_suggested_avatar_sticker_impression_count", 0);
-                                ResourceStrings.putInt(sharedPrefs.edit(), "ay_template_suggested_avatar_sticker_impression_count", impressionCount);
+                                ResourceStrings.putInt(sharedPrefs.edit(), "ay_template_suggested_avatar_sticker_impression_count", impressionCount + 1);
                             }
                             // The key used for removal depends on the stickers: 102 when a
                             // MUSIC_OVERLAY sticker is present, 103 otherwise.
