@@ -155,7 +155,7 @@ public final class ThreadEffectsDispatcher {
                                 Context context = viewGroup.getContext();
                                 Preconditions2.checkNotNullExpressionValue(context);
                                 Drawable unwrapDelegate = DrawableUtils.unwrapDelegate(context.getDrawable(R.drawable.ig_confetti_ig_confetti_corebrand_side));
-                                if (unwrapDelegate instanceof AnimatedDrawableWrapper) {
+                                if (unwrapDelegate instanceof AnimatedDrawable2) {
                                     AnimatedDrawable2 animatedDrawable2 = (AnimatedDrawable2) unwrapDelegate;
                                     if (animatedDrawable2 != null) {
                                         // Show the confetti only once per request.
