@@ -217,10 +217,15 @@ public final class ThreadLoadTask extends SuspendLambdaBase implements SuspendFu
                // same database state.
                DatabaseTransactions.beginTransaction(database, 1989298742);
                CoverRepository repository = (CoverRepository)this.owner;
-               List covers = (List)CoverRepository.queryCovers(null, repository, SessionUtils2.toUserIdArg(repository.session.getUserId())).items;
-               List pending = CoverRepository.collectPending(repository, repository.pendingStore, false);
-               database.setTransactionSuccessful();
-               DatabaseHelper.endTransaction(database);
+               List covers;
+               List pending;
+               try {
+                  covers = (List)CoverRepository.queryCovers(null, repository, SessionUtils2.toUserIdArg(repository.session.getUserId())).items;
+                  pending = CoverRepository.collectPending(repository, repository.pendingStore, false);
+                  database.setTransactionSuccessful();
+               } finally {
+                  DatabaseHelper.endTransaction(database);
+               }
                return CoverRepository.buildResult(repository, this.label, covers, pending, false);
             }
 
