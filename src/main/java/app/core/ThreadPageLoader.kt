@@ -368,7 +368,7 @@ class ThreadPageLoader(
                         }
                     }
 
-                    // When isFlagged is not true, the result is dispatched here, and again through
+                    // When isFlagged is not true, the result is dispatched here; otherwise through
                     // notifySnapshotSuccess below.
                     if (!CollectionUtils.isTrue(threadConfig.isFlagged)) {
                         val latest = state
@@ -386,8 +386,9 @@ class ThreadPageLoader(
                             ComposeSkipper.createCallback2(646),
                             forceRefresh
                         )
+                    } else {
+                        notifySnapshotSuccess(snapshotResult)
                     }
-                    notifySnapshotSuccess(snapshotResult)
                     return
                 }
             }
