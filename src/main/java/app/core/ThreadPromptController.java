@@ -130,7 +130,7 @@ public final class ThreadPromptController {
             // ClassCastException.
             BottomSheetNavigator bottomSheetNavigator = (BottomSheetNavigator) activityHost;
             if (bottomSheetNavigator.isOpened) {
-                if (bottomSheetNavigator.isAnimating) {
+                if (!bottomSheetNavigator.isAnimating) {
                     // Posts the action, turns off dragging, then dismisses, in that order.
                     activityHost.post(new DismissAction(activity, 2));
                     activityHost.setDragEnabled(false);
