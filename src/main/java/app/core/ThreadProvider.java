@@ -131,6 +131,7 @@ public abstract class ThreadProvider {
                                         true);
                                 existing.getThreadId();
                                 entry.threadRef = new WeakReference(existing);
+                                existing.start();
                             }
                             thread = existing;
                         }
@@ -139,7 +140,9 @@ public abstract class ThreadProvider {
                     thread = new ManagedHandlerThread(factoryHolder.registry, "BgHandler", 14, false);
                     thread.getThreadId();
                 }
-                thread.start();
+                if (thread.getState() == Thread.State.NEW) {
+                    thread.start();
+                }
                 return thread;
             }
 
