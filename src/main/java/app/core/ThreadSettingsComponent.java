@@ -65,6 +65,7 @@ public final class ThreadSettingsComponent extends ComponentSpec {
                 c2.endGroup();
                 throw e;
             }
+            c2.endGroup();
             // True only for non-empty input; it gates the submit button.
             boolean hasText = ChildrenFactory.isNonZero(((CharSequence) inputState.getValue()).length());
             EmptyStyle emptyStyle = Style.EMPTY;
