@@ -337,8 +337,8 @@ public final class ThreadsInReelsUnit extends LambdaBase implements SuspendFunct
                         autoplayEnabled);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            // The key is the constant unit value.
-            ComposeSupport.disposableEffect(composer, lifecycleEffect, unit);
+            // The key is the remembered observer, so a rebuilt observer replaces the old one.
+            ComposeSupport.disposableEffect(composer, lifecycleEffect, lifecycleEffect);
             CompositionLocal2 localDensity = UiLocals.LOCAL_DENSITY;
             // The screen width arrives in pixels and is converted to dp with the current density.
             float screenWidth = ComposeUtils2.currentDensity(impl, localDensity).intToDp(screenWidthPx);
@@ -350,9 +350,9 @@ public final class ThreadsInReelsUnit extends LambdaBase implements SuspendFunct
             } else {
                 pageWidth = 305.0F;
             }
-            // The smaller of the screen width and the page width, floored at zero. Example:
-            // min(400, 352) = 352.
-            float contentPadding = ComposeChangeFlags.coerceAtLeast(ComposeSupport.toDp(DpMath.minOf(screenWidth, pageWidth)), 0.0F).value;
+            // Half of the space left beside the page, floored at zero. Example:
+            // (400 - 352) / 2 = 24.
+            float contentPadding = ComposeChangeFlags.coerceAtLeast(ComposeSupport.toDp((screenWidth - pageWidth) / 2.0F), 0.0F).value;
             // A negative offset pulls neighbouring pages in by a tenth of the page width, less the
             // spacing. Example: 352 wide with spacing 8 gives -(35.2 - 8) = -27.2.
             float pageOffset = -(0.1F * pageWidth - pageSpacing);
