@@ -115,6 +115,7 @@ public final class ThumbnailCardComponent2 extends ComponentBase {
             c2.endGroup();
             throw th;
         }
+        c2.endGroup();
         c2.startGroup(1);
         Drawable drawable2;
         try {
@@ -123,6 +124,7 @@ public final class ThumbnailCardComponent2 extends ComponentBase {
             c2.endGroup();
             throw th2;
         }
+        c2.endGroup();
         // true picks the drawable from group 0, false the one from group 1.
         Drawable drawable3 = this.useFirstImage ? drawable : drawable2;
         // Same width as the leading icon, square and not shrinking. CENTER_CROP fills that square.
