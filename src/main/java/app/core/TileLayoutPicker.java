@@ -47,7 +47,7 @@ public final class TileLayoutPicker {
         int abs = Math.abs(BooleanBoxer.joinToString("|", arrayList, new TextLambda(32)).hashCode());
         List list = LAYOUT_PATTERNS;
         int size = abs % list.size();
-        Iterator it2 = ListUtils2.concat(ListUtils2.takeFirst(list, size), ListUtils2.dropFirst(list, size)).iterator();
+        Iterator it2 = ListUtils2.concat(ListUtils2.dropFirst(list, size), ListUtils2.takeFirst(list, size)).iterator();
         while (true) {
             if (it2.hasNext()) {
                 List next = (List) it2.next();
