@@ -30,7 +30,7 @@ public final class TimedFadeEffect extends TextEffectLayer {
       long fadeInEnd = (long) (this.getEffectiveWidth() * 0.12F);
       long fadeOutLength = (long) (this.getEffectiveWidth() * 0.029999971F);
       long hiddenStart = (long) (this.getEffectiveWidth() * 0.95F);
-      long fadeOutStart = this.getEffectiveWidth() - fadeOutLength;
+      long fadeOutStart = hiddenStart - fadeOutLength;
       long time = position;
       // Fade in, stay visible, fade out, then stay hidden until the cycle restarts
       float value = 1.0F;
