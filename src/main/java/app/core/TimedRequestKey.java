@@ -16,7 +16,7 @@ public final class TimedRequestKey extends ValueBase {
             if (obj instanceof TimedRequestKey) {
                 TimedRequestKey that = (TimedRequestKey) obj;
                 if (Preconditions.areEqual(this.name, that.name)
-                        && this.priority == that.priority
+                        && Preconditions.areEqual(this.priority, that.priority)
                         && Preconditions.areEqual(this.source, that.source)
                         && this.timestamp == that.timestamp) {
                     return true;
