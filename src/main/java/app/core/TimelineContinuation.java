@@ -186,7 +186,7 @@ public final class TimelineContinuation extends SuspendLambdaBase implements Fun
                 if (this.secondArg == null) {
                     return this.firstArg;
                 }
-                return null;
+                return this.secondArg;
             case 1: {
                 ResultUtils.throwOnFailure(obj);
                 EffectItem[] items = new EffectItem[1];
