@@ -53,6 +53,7 @@ public abstract class TimelinePreviewKt {
                 List elements = compositionModel.elements;
                 ArrayList entries = CollectionUtils.createList();
                 long offset = 0L;
+                long endNanos = 0L;
                 int index = 0;
                 // Segments are laid back to back: each start is the element's own startTimeMs plus
                 // the summed durations before it. A video element from 0 to 3000 ms followed by a
@@ -88,6 +89,7 @@ public abstract class TimelinePreviewKt {
                     // Times are converted from milliseconds to nanoseconds by multiplying by
                     // 1,000,000.
                     ElementKey2 key = new ElementKey2(id, start * 1000000L, (start + duration) * 1000000L);
+                    endNanos = Math.max(endNanos, (start + duration) * 1000000L);
                     WrappedItemData itemData = new WrappedItemData(details);
                     entries.add(new InteractionEntry(key, itemData));
                     offset += duration;
@@ -110,7 +112,7 @@ public abstract class TimelinePreviewKt {
                 }
                 InteractionEntry firstEntry = (InteractionEntry) ListUtils2.getFirstItem(track.fallbackSource);
                 // An empty element list has no first entry, so the snapshot duration becomes 0.
-                long durationNanos = firstEntry != null ? firstEntry.key.startNanos : 0L;
+                long durationNanos = firstEntry != null ? endNanos : 0L;
                 Preconditions2.checkNotNullAt(trackList, 0);
                 TimelineSnapshot snapshot = new TimelineSnapshot();
                 snapshot.items = trackList;
