@@ -663,10 +663,10 @@ public final class TimelineStore implements Closeable2 {
                                                             TimeUnit unit = TimeUnit.MILLISECONDS;
                                                             oldDurationMs = segment.durationMs;
                                                             // Without a video source there is no source limit.
-                                                            // The new length is floored at 1000 ns before the
+                                                            // The new length is floored at 1 ms before the
                                                             // truncating conversion to milliseconds, and the
                                                             // source range is reset to 0..duration.
-                                                            long newNanos = Math.max(unit.toNanos(oldDurationMs) + appliedDelta, 1000L);
+                                                            long newNanos = Math.max(unit.toNanos(oldDurationMs) + appliedDelta, unit.toNanos(1L));
                                                             long newDurationMs = TimeUnit.NANOSECONDS.toMillis(newNanos);
                                                             String segmentId = segment.id;
                                                             long offsetMs = segment.sourceOffsetMs;
