@@ -49,8 +49,8 @@ public final class TimersEventsController implements LayoutInfo3, HostLifecycleL
 
     /**
      * Notifies each listener on the main thread. Off the main thread each notification is posted
-     * and runs later. The event is then dispatched to the emitter, disposed, and a frame callback
-     * is scheduled.
+     * and runs later. The event is then dispatched to the emitter and disposed, after the posted
+     * notifications when off the main thread, and a frame callback is scheduled.
      */
     @Override
     public final void dispatchEvents(ReactEventBase event) {
@@ -67,7 +67,10 @@ public final class TimersEventsController implements LayoutInfo3, HostLifecycleL
 
         event.dispatchModern(eventEmitter);
         // The event must not be used after dispose.
-        event.dispose();
+        if (MainThreadUtils.isOnMainThread())
+            event.dispose();
+        else
+            MainThreadUtils.runOnMainThread(event::dispose);
         postTimersEvent(this);
     }
 
