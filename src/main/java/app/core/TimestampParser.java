@@ -7,7 +7,7 @@ public abstract class TimestampParser {
      */
     public static long parseTimestamp(ByteBufferWriter reader, int streamId, int fieldNumber) {
         reader.skip(streamId);
-        int dataLength = reader.readUnsignedByte();
+        int dataLength = reader.remaining();
         if (dataLength < 5) {
             return -9223372036854775807L;
         }
@@ -28,7 +28,7 @@ public abstract class TimestampParser {
         if (fieldLength < 7) {
             return -9223372036854775807L;
         }
-        if ((reader.remaining() & 16) != 16) {
+        if ((reader.readUnsignedByte() & 16) != 16) {
             return -9223372036854775807L;
         }
         // 33-bit value packed into the first five of six bytes
