@@ -32,4 +32,14 @@ public abstract class ToggleFlags {
         ToggleFlags toggleFlags = (ToggleFlags) obj;
         return this.isVisible == toggleFlags.isVisible && this.isSelected == toggleFlags.isSelected && this.isLocked == toggleFlags.isLocked && this.isExpanded == toggleFlags.isExpanded && this.isEnabled == toggleFlags.isEnabled;
     }
+
+    @Override
+    public int hashCode() {
+        int result = this.isVisible ? 1 : 0;
+        result = 31 * result + (this.isSelected ? 1 : 0);
+        result = 31 * result + (this.isLocked ? 1 : 0);
+        result = 31 * result + (this.isExpanded ? 1 : 0);
+        result = 31 * result + (this.isEnabled ? 1 : 0);
+        return result;
+    }
 }
