@@ -13,7 +13,7 @@ public final class ToggleModel extends BasePayload {
         if (this != obj) {
             if (obj instanceof ToggleModel) {
                 ToggleModel clipsMusicPageEnterEventPayloadImpl = (ToggleModel) obj;
-                if (Preconditions.areEqual(this.items, clipsMusicPageEnterEventPayloadImpl.items) && this.enabled == clipsMusicPageEnterEventPayloadImpl.enabled && Preconditions.areEqual(this.target, clipsMusicPageEnterEventPayloadImpl.target) && this.kind == clipsMusicPageEnterEventPayloadImpl.kind) {
+                if (Preconditions.areEqual(this.items, clipsMusicPageEnterEventPayloadImpl.items) && this.enabled == clipsMusicPageEnterEventPayloadImpl.enabled && Preconditions.areEqual(this.target, clipsMusicPageEnterEventPayloadImpl.target) && Preconditions.areEqual(this.kind, clipsMusicPageEnterEventPayloadImpl.kind)) {
                     return true;
                 }
             }
