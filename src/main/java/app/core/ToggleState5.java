@@ -24,8 +24,8 @@ public final class ToggleState5 extends ValueBase implements StateMarker {
 
    @Override
    public final int hashCode() {
-      // Requires a non-null key. Combines the three fields in the same order equals compares them.
-      return (this.key.hashCode() * 31 + Boolean.hashCode(this.enabled)) * 31 + Boolean.hashCode(this.visible);
+      // A null key hashes to 0. Combines the three fields in the same order equals compares them.
+      return ((this.key == null ? 0 : this.key.hashCode()) * 31 + Boolean.hashCode(this.enabled)) * 31 + Boolean.hashCode(this.visible);
    }
 
    public ToggleState5() {
