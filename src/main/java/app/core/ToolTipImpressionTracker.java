@@ -19,9 +19,10 @@ public final class ToolTipImpressionTracker extends TooltipBase {
         ConfigKey4[] properties = MetaAiPrefs.PROPERTIES;
         MetaAiPrefs prefsUtils = MetaAiPrefsProvider.get(userSession);
         String tooltipName = ToolTipTypeNames.nameOf(tooltipType);
-        // The stored value is read with tooltipName as the key, and the new count is written as
-        // that value plus one.
-        int impressionCountField = prefsUtils.getInt(tooltipName);
+        // The stored value is read from the same count key it is written to, and the new count is
+        // written as that value plus one.
+        int impressionCountField = prefsUtils.getInt(
+                CollectionUtils.concat("message_composer_tool_tip_impressions_count_", tooltipName, CollectionUtils.newStringBuilder()));
         PrefsEditor editor = Cut.edit(prefsUtils);
         editor.putInt(
                 CollectionUtils.concat("message_composer_tool_tip_impressions_count_", tooltipName, CollectionUtils.newStringBuilder()),
