@@ -1326,11 +1326,10 @@ public abstract class TooltipHelper {
 
     public static final void tooltipWithModifier(Composer2 composer, Modifier2 modifier2, BannerHolder2 bannerHolder,
             Alignment2D alignment2d, String str, Function0 onDismiss, int changed, int defaults, boolean show) {
-        // The nulls and zeros here are replaced only where the caller's defaults has the matching
-        // bit. For example, without 0x80 the timeout stays 0, and without 0x40 enabled stays
-        // false.
+        // The nulls and zeros here are always replaced by defaults: 0xfc0 sets the default bits for
+        // enabled, timeout, action, delay, maxLines and onShown on top of the caller's defaults.
         stringTooltip(composer, modifier2, bannerHolder, alignment2d, null, str, onDismiss, null, 0, changed, 0,
-                defaults, 0L, 0L, show, false);
+                defaults | 0xfc0, 0L, 0L, show, false);
     }
 
     public static final void simpleTooltip(Composer2 composer, Alignment2D alignment2d, String str,
