@@ -217,9 +217,9 @@ public final class TouchGestureListener extends GestureBase {
             if (!q.locked && motionEvent != null) {
                 float x = motionEvent.getX() - motionEvent2.getX();
                 // Totals are kept in the drag direction, opposite to the distance sign.
-                q.scrollDistanceX -= x;
+                q.scrollDistanceX -= f;
                 float y = motionEvent.getY() - motionEvent2.getY();
-                q.scrollDistanceY -= y;
+                q.scrollDistanceY -= f2;
                 Integer state = q.gestureState;
                 Integer passingThrough = Constants.STATE_PASSING_THROUGH;
                 // Once passing through, the rest of the gesture stays that way. Once panning, it
