@@ -389,7 +389,7 @@ public final class TouchListener5 implements View.OnTouchListener {
             default:
                 // Only the ACTION_DOWN event of each gesture is kept.
                 if (motionEvent.getAction() == 0) {
-                    ((InteractiveListeners) this.target).lastEvent = motionEvent;
+                    ((InteractiveListeners) this.target).lastEvent = MotionEvent.obtain(motionEvent);
                 }
                 return false;
         }
