@@ -40,7 +40,7 @@ public final class TrackedFileStash extends BaseFileCache {
         this.clock = realtimeSinceBootClock;
         // Both choices accept concurrent single calls. getAllKeys also locks on the set itself for
         // the rebuild and the snapshot.
-        this.trackedKeys = !concurrentKeySet ? ConcurrentHashMap.newKeySet() : Collections.synchronizedSet(new HashSet());
+        this.trackedKeys = concurrentKeySet ? ConcurrentHashMap.newKeySet() : Collections.synchronizedSet(new HashSet());
         this.lastSyncTime = UNSET_TIME;
     }
 
