@@ -479,7 +479,7 @@ public abstract class TransitionBinder {
                throw ExceptionFactory2.newNoWhenBranch();
          }
 
-         boolean showToggleButton = ValueUtils.equalsNumber(mode, modeB);
+         boolean showToggleButton = !ValueUtils.equalsNumber(mode, modeB);
          // The null modifier is valid only because defaults 128 marks slot 7, the modifier, as
          // omitted.
          TransitionBinder.puppetsControls(
