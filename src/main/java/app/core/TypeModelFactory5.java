@@ -10,7 +10,7 @@ public final class TypeModelFactory5 implements ModelFactory3 {
     }
 
     @Override
-    public final Object createModel(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         // Null data is rejected before any model is created.
         Preconditions2.requireNonNull(typeModelData);
         return new TypedModel2(CollectionUtils.resolveType(-689142014), typeModelData);
