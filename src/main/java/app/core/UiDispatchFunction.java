@@ -59,12 +59,10 @@ implements Function1 {
                     ImageOptions options = request != null ? request.options : ImageOptions.DEFAULT;
                     ArrayList pairs = CollectionUtils.newList();
                     list = pairs;
-                    // The prefix and suffix are stripped twice, so at most two wrapping layers are
+                    // The prefix and suffix are stripped once, so only the outer wrapping layer is
                     // removed. For example, "ImageOptions{a=1, b={x, y}}" yields the pairs (a,
                     // "1") and (b, "{x, y}").
-                    String text = StringsUtil.removeSuffix("}",
-                            StringsUtil.removePrefix("ImageOptions{",
-                            StringsUtil.removeSuffix("}", StringsUtil.removePrefix("ImageOptions{", options.toString()))));
+                    String text = StringsUtil.removeSuffix("}", StringsUtil.removePrefix("ImageOptions{", options.toString()));
                     AbstractCollection parsed = CollectionUtils.newList();
                     CharSequence remaining;
                     // Splits "key=value, key=value" into pairs; commas inside braces belong to the value.
