@@ -202,7 +202,7 @@ public final class UnifiedResponseXmaRenderer implements ItemBinder2 {
                 for (Object element : newItems) {
                     Context bubbleContext = observer.parent.getContext();
                     Preconditions.checkNotNull(bubbleContext);
-                    int width = MessageItemBuilder.getBubbleWidth(bubbleContext, observer.repository, viewmodel.container.threadInfo.themeKey, true);
+                    int width = MessageItemBuilder.getBubbleWidth(bubbleContext, observer.repository, viewmodel.container.threadInfo.themeKey, viewmodel.container.threadInfo.isPrimary);
                     ((KeyedItem) element).setWidth(width);
                 }
 
