@@ -3664,7 +3664,7 @@ public final class UserFactory {
         // both keys hold the same id. Otherwise the value already in key 564 is kept.
         if (fields.get(preferredKey) == null) {
             if (fields.get(idKey) == null) {
-                rawId = "";
+                rawId = null;
             } else {
                 preferredKey = idKey;
                 rawId = fields.get(preferredKey);
