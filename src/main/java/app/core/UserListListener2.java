@@ -41,7 +41,7 @@ public final class UserListListener2 implements SheetActionListener {
             Iterator iterator = userIds.iterator();
             while (iterator.hasNext()) {
                 String userId = CommonUtils.nextString(iterator);
-                User user = UserCacheProvider.get(userSession).getOrCreate(null, "");
+                User user = UserCacheProvider.get(userSession).getOrCreate(null, userId);
                 // The user's pk comes from the string id. An empty userIds list yields a hall pass
                 // with no users.
                 user.setPk(InteropUtilsKt.toUserId(userId));
