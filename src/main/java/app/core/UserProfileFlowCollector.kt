@@ -1072,7 +1072,7 @@ class UserProfileFlowCollector(
             }
             val response = result.value as DealsResponse
             val deals = ((response.getData() as DealsData).getPayload() as DealsPayload).deals
-            val withinBonusWindow = BoolHelpers.isTrue((response.getData() as DealsPayload).bonusEligible)
+            val withinBonusWindow = BoolHelpers.isTrue(((response.getData() as DealsData).getPayload() as DealsPayload).bonusEligible)
             // Preselect the first deal when none is chosen yet.
             if (!deals.isEmpty() && NumberHelpers.longValue(viewModel.currentDealId.value) == 0L) {
                 val deal = ListHelpers.first(deals) as DealItem
