@@ -358,7 +358,7 @@ public final class UserRowComponent2 extends ComponentBase {
             rowContent.add(line);
 
             // Call-to-action link, only shown when there is no subtitle or context line
-            if (!isCompact && subtitleText.length() == 0 && (contextLine == null || contextLine.length() == 0)) {
+            if (!isCompact && (contextLine == null || contextLine.length() == 0) && subtitleText.length() == 0) {
                 ButtonStyle buttonStyle = ButtonStyle.PRIMARY_LINK;
                 ButtonSize buttonSize = ButtonSize.MEDIUM;
                 String buttonText = ctaActionTitle;
