@@ -232,9 +232,9 @@ public abstract class UsernameInlineText {
                 if (!(str2 == null || str2.length() == 0)) {
                     styleIndex = builder.pushStyle(SpanStyle2.withColor(bodySpan, mutedColor));
                     try {
-                        int annotationIndex = builder.pushAnnotation(StringPool.get(138), str);
+                        int annotationIndex = builder.pushAnnotation(StringPool.get(138), usernameInlineArgs.username);
                         try {
-                            builder.append(str);
+                            builder.append(usernameInlineArgs.username);
                             builder.append(" ");
                         } finally {
                             builder.pop(annotationIndex);
