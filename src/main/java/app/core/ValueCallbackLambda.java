@@ -95,7 +95,7 @@ public final class ValueCallbackLambda extends LambdaBase implements Function0 {
                 {
                     HostFragment host = (HostFragment) source;
                     Context context = host.requireContext();
-                    LoaderHelper loaderHelper = LoaderManager.getInstance(host);
+                    LoaderManager loaderHelper = LoaderManager.getInstance(host);
                     UserSession session = host.getSession();
                     // next_max_id may be absent, and the controller then gets null.
                     String string = host.requireArguments().getString("next_max_id");
