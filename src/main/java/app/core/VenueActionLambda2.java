@@ -190,7 +190,7 @@ public final class VenueActionLambda2 extends LambdaBase implements Function1 {
                     // saved as SAVED.
                     SaveState newSaveState = isSelected ? SaveState.NOT_SAVED : SaveState.SAVED;
                     MediaActionHelper.saveVenue(context, fragment.getSession(), newSaveState, venue, "MultiLocationListFragment");
-                    selectedLocations.put(moduleChecksResult.getId(), BooleanBoxer.boxBoolean(isSelected));
+                    selectedLocations.put(moduleChecksResult.getId(), BooleanBoxer.boxBoolean(!isSelected));
 
                     String venueName = AdViewFactory.getVenueName(moduleChecksResult);
                     Long locationId = LongParser.parseLong(venueName);
