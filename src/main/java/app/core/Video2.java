@@ -38,7 +38,7 @@ public final class Video2 extends Content2 {
         // null field goes through an OrZero helper and adds 0 at its step.
         int result = (((((CommonUtils.stringHashOrZero(this.installedCtaDeeplink) * 31 + CommonUtils.stringHashOrZero(this.appCtaDeeplink)) * 31 + CommonUtils.longHashOrZero(this.durationMs)) * 31 + CommonUtils.longHashOrZero(this.totalNumCandidates)) * 31
                 + CommonUtils.longHashOrZero(this.videoId)) * 31 + CommonUtils.stringHashOrZero(this.title)) * 31;
-        return (CommonHelpers.mixStringHash(this.url, result) + CommonUtils.stringHashOrZero(this.videoThumbnailUrl)) * 31 + CommonUtils.stringHash(this.vibesInstalledCtaDeeplink);
+        return (CommonHelpers.mixStringHash(this.url, result) + CommonUtils.stringHashOrZero(this.videoThumbnailUrl)) * 31 + CommonUtils.stringHashOrZero(this.vibesInstalledCtaDeeplink);
     }
 
     /**
