@@ -143,7 +143,7 @@ public final class VideoMemoRowBinder implements RowItemBinder {
                 videoMemoLookup.index.put(createMessageIdentifier, directMediaTileHolder);
                 ShareSendPolicy shareSendPolicy = ((SingleVideoPlayerHolder) videoMemoLookup.holder).videoPlayer;
                 // With the flag on, reattaching needs only an uploader. With it off, the player
-                // must also be IDLE, and mute, preview and progress state are restored.
+                // must also be IDLE or PAUSED, and mute, preview and progress state are restored.
                 if (z2) {
                     SessionUploader sessionUploader = shareSendPolicy.sessionUploader;
                     if (sessionUploader != null) {
@@ -172,7 +172,7 @@ public final class VideoMemoRowBinder implements RowItemBinder {
                     }
                 } else if (shareSendPolicy.playbackState == null || !RuntimeChecks.areEqual(directMediaTileHolder.tileView.mediaContainer, ShareSendPolicy.currentItemView(shareSendPolicy).getMediaFrame())) {
                     PlaybackSlot playbackSlot = shareSendPolicy.playbackState;
-                    if (createMessageIdentifier.matchesPlayback(playbackSlot != null ? playbackSlot.playbackKey : null) && shareSendPolicy.state == Constants.IDLE) {
+                    if (createMessageIdentifier.matchesPlayback(playbackSlot != null ? playbackSlot.playbackKey : null) && (shareSendPolicy.state == Constants.IDLE || shareSendPolicy.state == Constants.PAUSED)) {
                         if (playbackSlot == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
