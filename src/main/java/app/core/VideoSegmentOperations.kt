@@ -143,7 +143,7 @@ object VideoSegmentOperations {
             this.applied = false
         } else null
 
-        val secondDuration = JsonParser.trimmedDuration(segment)
+        val secondDuration = segment.trimEndMs - splitPointMs
         val metadata2 = VideoSplitMetadata(0).apply {
             this.splitPointMs = splitPointMs
             this.isSecondPart = true
