@@ -7,11 +7,15 @@ public final class VideoStopEvent extends MediaLoadEvent implements VideoEventIn
 
     @NeverInline
     public VideoStopEvent(EventImageSource source, String str, String str2, String str3, long j) {
-        // A null source fails here, before the superclass constructor runs.
-        Preconditions.checkNotNullAtIndex(source, 3);
+        // A null source fails in checkedSource, before the superclass constructor runs.
         // The superclass gets str combined with str2, while sourceId keeps the raw str.
-        super(source, FragmentNames.combine(str, str2), str3, j);
+        super(checkedSource(source), FragmentNames.combine(str, str2), str3, j);
         this.sourceId = str;
+    }
+
+    private static EventImageSource checkedSource(EventImageSource source) {
+        Preconditions.checkNotNullAtIndex(source, 3);
+        return source;
     }
 
     @Override
