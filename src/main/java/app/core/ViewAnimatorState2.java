@@ -111,6 +111,8 @@ public final class ViewAnimatorState2 extends ViewAnimationHelper {
 
         this.hasTranslationX = false;
         this.hasTranslationY = false;
+        this.hasScaleX = false;
+        this.hasScaleY = false;
         this.hasAlpha = false;
         this.hasRotation = false;
         this.hasElevation = false;
