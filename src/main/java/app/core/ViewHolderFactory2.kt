@@ -828,10 +828,10 @@ class ViewHolderFactory2(@JvmField val owner: Any?, @JvmField val kind: Int) : L
             69 -> {
                 val text = arg as String
                 val state = (factory as ViewHolderFactory2).owner as ConfirmDialogState
-                // An edit is forwarded only while the current username value is non-empty. With an
-                // empty current value the new text is not passed on and the view model is left as
+                // An edit is forwarded unless both the current username value and the new text are
+                // empty. In that case the new text is not passed on and the view model is left as
                 // it is. Kind 70 below has no such check.
-                if (ConfirmDialogState.getViewModel(state).usernameUseCase.value.usernameState.value.currentValue().isNotEmpty()) {
+                if (ConfirmDialogState.getViewModel(state).usernameUseCase.value.usernameState.value.currentValue().isNotEmpty() || text.isNotEmpty()) {
                     ConfirmDialogState.getViewModel(state).actions().onUsernameChanged(text)
                 }
                 EmptySentinel.DEFAULT
