@@ -29,10 +29,10 @@ public final class ViewRotationRunnable implements Runnable {
          translationX = state.offsetY * UiHelpers.getWidth(view);
          translationY = state.offsetX * UiHelpers.getHeight(view);
          break;
-      // This uses the same mapping as rotation 0.
+      // This uses the opposite mapping of rotation 0.
       case 180:
-         translationX = -state.offsetX * UiHelpers.getWidth(view);
-         translationY = state.offsetY * UiHelpers.getHeight(view);
+         translationX = state.offsetX * UiHelpers.getWidth(view);
+         translationY = -state.offsetY * UiHelpers.getHeight(view);
          break;
       case 270:
          translationX = -state.offsetY * UiHelpers.getWidth(view);
