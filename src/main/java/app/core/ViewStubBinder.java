@@ -19,8 +19,8 @@ public final class ViewStubBinder implements StreamConfig2, ControllerConsumer {
 
     public ViewStubBinder(int kind, Object target, Object view) {
         this.kind = kind;
-        this.target = view;
-        this.view = target;
+        this.target = target;
+        this.view = view;
     }
 
     // Kind 0 inflates the live guest debug stub; any other kind sets up the pre-capture toggle.
