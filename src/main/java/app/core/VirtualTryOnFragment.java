@@ -243,8 +243,10 @@ public final class VirtualTryOnFragment extends BaseFragment2 implements GLSurfa
         if (frameLayout != null) {
             ViewTreeObserver.OnGlobalLayoutListener listener = this.globalLayoutListener;
             if (listener != null) {
-                // The listener is removed from the same root it was added to in onCreateView.
+                // The listener is removed from the root it was added to in onCreateView and from the
+                // window's observer it was merged into when that root was attached.
                 frameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(listener);
             }
         }
         this.globalLayoutListener = null;
@@ -531,7 +533,7 @@ public final class VirtualTryOnFragment extends BaseFragment2 implements GLSurfa
             session2.close();
             this.arSession = null;
         }
-        Session session4;
+        Session session4 = null;
         try {
             session4 = new Session(requireContext());
             CameraConfigFilter filter = new CameraConfigFilter(session4);
@@ -551,6 +553,9 @@ public final class VirtualTryOnFragment extends BaseFragment2 implements GLSurfa
             this.arSession = session4;
         } catch (Exception exception) {
             Logger2.error("VirtualTryOnFragment", "VTO: ARCore session create error ", exception);
+            if (session4 != null) {
+                session4.close();
+            }
             this.arSession = null;
             PerfTracer3.end(-1958228343, traceToken);
             return;
@@ -558,6 +563,8 @@ public final class VirtualTryOnFragment extends BaseFragment2 implements GLSurfa
         try {
             session4.resume();
         } catch (SessionResumeException exception) {
+            Logger2.error("VirtualTryOnFragment", "VTO: ARCore session resume error ", exception);
+            session4.close();
             this.arSession = null;
             PerfTracer3.end(795077208, traceToken);
             return;
