@@ -27,20 +27,24 @@ public abstract class VoiceSelectionKt {
             // player has already stopped, so the row's icon always returns to play.
             if (Checks.areEqual(playingVoice, voice)) {
                 onPlayingVoiceChanged.invoke(null);
-                if (player != null && player.isPlaying()) {
-                    player.stop();
+                if (player != null) {
+                    if (player.isPlaying()) {
+                        player.stop();
+                    }
                     player.release();
                     onPlayerChanged.invoke(null);
                 }
                 return;
             }
-            // The callbacks fire in this order: the new voice, then a null player if the old one
-            // was playing, then the new player.
+            // The callbacks fire in this order: the new voice, then a null player if there was an
+            // old one, then the new player.
             onPlayingVoiceChanged.invoke(voice);
-            // The old player is released only while it is playing; the reference passed to
+            // The old player is stopped if playing and always released; the reference passed to
             // onPlayerChanged is cleared at the same time.
-            if (player != null && player.isPlaying()) {
-                player.stop();
+            if (player != null) {
+                if (player.isPlaying()) {
+                    player.stop();
+                }
                 player.release();
                 onPlayerChanged.invoke(null);
             }
