@@ -382,10 +382,9 @@ public final class VoltronModuleLoader {
                         TraceSections.end(1155834304);
 
                         // Every requirement is recorded for the dependent_modules annotation. Only
-                        // those missing from the hash index are queued.
+                        // those not seen before and missing from the hash index are queued.
                         for(String required : requiredModules) {
-                           loadedModules.add(required);
-                           if(!hashIndex.contains(required)) {
+                           if(loadedModules.add(required) && !hashIndex.contains(required)) {
                               toHandle.addLast(required);
                            }
                         }
