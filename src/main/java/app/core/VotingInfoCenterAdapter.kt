@@ -288,7 +288,7 @@ class VotingInfoCenterAdapter : InfoCenterBaseAdapter() {
                     DisplayUtils.dpToPixelsInt(context, bottomPaddingDp))
             }
             InfoCenterBaseAdapter.bindDefault(viewHolder, this, position)
-            throw ThrowHelpers.createAndThrow()
+            return
         } else if (itemViewType == 5) {
             val votingStateSelectorHolder = viewHolder as VotingStateSelectorHolder
             val str2 = this.selectedStateText
