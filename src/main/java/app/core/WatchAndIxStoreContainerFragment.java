@@ -343,9 +343,11 @@ public final class WatchAndIxStoreContainerFragment extends BaseFragment
             View view = titleView;
             ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            marginLayoutParams.setMargins(startMargin, 0, dimensionPixelSize, 0);
+            if (marginLayoutParams != null) {
+                marginLayoutParams.setMargins(startMargin, 0, dimensionPixelSize, 0);
+            }
             View view2 = titleView;
-            if (view2 != null) {
+            if (view2 != null && marginLayoutParams != null) {
                 view2.setLayoutParams(marginLayoutParams);
             }
             ActionBarBuilder actionBarBuilder = actionBar;
