@@ -34,7 +34,7 @@ public final class WatermarkDrawable extends Drawable {
         Preconditions.checkExpressionNotNull(bounds);
         // Save and restore keep the rotation from carrying into later drawing on the same canvas.
         canvas.save();
-        canvas.rotate(this.rotation);
+        canvas.rotate(this.rotation, bounds.exactCenterX(), bounds.exactCenterY());
         String str = this.text;
         // A null text draws nothing; the canvas is still restored.
         if (str != null) {
