@@ -16,11 +16,11 @@ public final class WaveformPathLambda extends LambdaBase implements Function1 {
     public final long strokeColor;
 
     public WaveformPathLambda(ItemList values, float totalHeight, long barColor, long strokeColor) {
+        super(1);
         this.totalHeight = totalHeight;
         this.values = values;
         this.barColor = barColor;
         this.strokeColor = strokeColor;
-        super(1);
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class WaveformPathLambda extends LambdaBase implements Function1 {
         drawScope.drawRoundedRect(Alignment5.INSTANCE, 1.0f, 3, this.barColor, 0, barSize, j & 4294967295L | (j << 32));
         PathBuilder2 path = PathFactory2.create();
         MutableBounds first = (MutableBounds) ListUtils2.firstOrNull(bars);
-        // The path starts at y 0. With no bars it starts at x 0.
-        path.moveTo(first != null ? first.left : 0.0f, 0.0f);
+        // The path starts at the first bar's bottom left. With no bars it starts at 0, 0.
+        path.moveTo(first != null ? first.left : 0.0f, first != null ? first.bottom : 0.0f);
         Iterator it3 = bars.iterator();
         while (it3.hasNext()) {
             MutableBounds bar = (MutableBounds) it3.next();
