@@ -122,7 +122,7 @@ public final class WorkoutStatsFragment extends UserSessionFragment implements A
             }
             File userDir = InstanceFactory.newFile(baseDir, accountKey);
             // 30 days
-            long cutoffSeconds = TimeHelpers.currentMillis() - 30 * 24 * 60 * 60;
+            long cutoffSeconds = TimeHelpers.currentMillis() / 1000L - 30 * 24 * 60 * 60;
 
 
             if (!userDir.exists()) {
