@@ -55,7 +55,7 @@ public final class YourAlgoPreferencesFragment extends UserSessionFragment imple
         StatePolicy policy = StatePolicies.structuralEquality();
         // The state starts false. It uses structural equality, so writing an equal Boolean counts
         // as no change.
-        this.dayNightModeState = new ParcelableSnapshotMutableState(policy, initialValue);
+        this.dayNightModeState = new ParcelableSnapshotMutableState(initialValue, policy);
         this.moduleName = "YourAlgoPreferencesFragment";
     }
 
