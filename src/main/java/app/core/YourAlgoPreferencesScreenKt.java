@@ -260,9 +260,9 @@ public abstract class YourAlgoPreferencesScreenKt {
             // PreferenceActions captures nine callbacks plus sharedValue; it is rebuilt when their
             // change fields report a change, or when nothing is remembered yet.
             boolean actionsChanged = DirtyFlags.maskedEquals(3670016, dirty, 1048576) | ComposeLocalUtils.changedBitsSlot4(dirty)
-                    | ComposeLocalUtils.changedBitsSlot7(dirty) | NodeCreation.changedBitsSlot8(dirty)
+                    | DirtyFlags.maskedEquals(7168, dirty, 2048) | DirtyFlags.maskedEquals(458752, dirty, 131072)
                     | DirtyFlags.lowBitsEqual(dirty1, 4) | ChangedFlags.changedBitsSlot1(dirty1) | NodeCreation.changedBitsSlot2(dirty1);
-            boolean actionsInvalid = NodeCreation.changedBitsSlot8(dirty1) | actionsChanged;
+            boolean actionsInvalid = DirtyFlags.maskedEquals(7168, dirty1, 2048) | actionsChanged;
             Object actions = composer.rememberedValue();
             if (actionsInvalid || actions == empty) {
                 actions = new PreferenceActions(function12, function1, suspendFunction22, function16Value, function19Value,
