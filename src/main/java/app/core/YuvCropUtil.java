@@ -28,7 +28,7 @@ public abstract class YuvCropUtil {
         int lumaOffset = (inputHeight / 2 - outputHeight / 2) * inputWidth;
         int outputLumaSize = (outputSize / 3) * 2;
         for (int index = 0; index < outputLumaSize; index++) {
-            output[index] = input[index + lumaOffset];
+            output[index] = input[lumaOffset + (index / outputWidth) * inputWidth + index % outputWidth];
         }
         // Assumes the input length is exactly 1.5 times its pixel count.
         int inputLumaSize = (input.length / 3) * 2;
@@ -36,7 +36,7 @@ public abstract class YuvCropUtil {
         int chromaOffset = lumaOffset / 2;
         int outputChromaSize = outputSize - outputLumaSize;
         for (int index = 0; index < outputChromaSize; index++) {
-            output[outputLumaSize + index] = input[inputLumaSize + chromaOffset + index];
+            output[outputLumaSize + index] = input[inputLumaSize + chromaOffset + (index / outputWidth) * inputWidth + index % outputWidth];
         }
         return output;
     }
