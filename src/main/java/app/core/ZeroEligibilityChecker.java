@@ -29,6 +29,7 @@ public final class ZeroEligibilityChecker implements SessionListener2 {
         if (memoryUsageTracker != null) {
             if (((MobileConfigUnsafeContext) MobileConfigs.forSession(session)).BDn(36319471817208021L)) {
                 memoryUsageTracker.addListener(sessionListener = new ZeroEligibilityListener(this));
+                registered = true;
                 return;
             }
         }
