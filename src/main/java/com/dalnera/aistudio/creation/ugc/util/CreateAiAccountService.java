@@ -102,10 +102,10 @@ public final class CreateAiAccountService {
 
         this.aiAccountName = userId;
         this.aiAccountHandle = anonymousHash;
-        this.personaName = extraParam;
-        this.personaDescription = personaName;
+        this.personaName = personaName;
+        this.personaDescription = personaDescription;
         this.userSession = userSession;
-        this.extraParam = personaDescription;
+        this.extraParam = extraParam;
 
         // Observers of eventChannel see IN_PROGRESS for the new userId before statusListener is
         // replaced for this session.
