@@ -761,11 +761,11 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                         segmentsHolder.value = textSegments;
                     }
                     // An empty holder here means no tokens were returned, or every group produced
-                    // no segments. This state goes to the view model, not to the flow, and the
+                    // no segments. This state goes to the flow, and the
                     // marker ends with action 33.
                     if (((List) segmentsHolder.value).isEmpty()) {
                         CaptionsSourceViewModel viewModel = this.this$0;
-                        StateEmitter.emitState(viewModel, CoroutineScopeFactory.create(viewModel), 14);
+                        StateEmitter.emitState(this.$voiceoverTokensFlow, CoroutineScopeFactory.create(viewModel), 14);
                         CaptionsLogger logger = this.$logger;
                         if (logger != null) {
                             CaptionsLoggerImpl loggerImpl = (CaptionsLoggerImpl) logger;
