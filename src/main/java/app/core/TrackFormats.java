@@ -612,11 +612,12 @@ public abstract class TrackFormats {
         return eValueArr[i].toTensor().getDataAsFloatArray();
     }
 
-    // Copies twelve attributes and appends the EGL attribute-list terminator (EGL_NONE).
+    // Copies twelve attributes, leaving out the EGL_NONE of a 13-entry spec, and puts
+    // EGL_RENDERABLE_TYPE (12352) in its place.
     public static int[] eglConfigAttributes(Object attributes) {
         int[] iArr = new int[15];
-        // attributes must be an int[] with at least 12 entries, or System.arraycopy throws. Slots
-        // 13 and 14 stay 0 behind the terminator, and EGL never reads them.
+        // attributes must be an int[] with at least 12 entries, or System.arraycopy throws. The
+        // caller fills slot 13 with the renderable type's value and slot 14 with EGL_NONE.
         System.arraycopy(attributes, 0, iArr, 0, 12);
         iArr[12] = 12352;
         return iArr;
