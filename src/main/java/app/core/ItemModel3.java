@@ -14,7 +14,7 @@ public final class ItemModel3 extends BasePayload {
         if (this != obj) {
             if (obj instanceof ItemModel3) {
                 ItemModel3 clipsMusicSearchEventPayloadImpl = (ItemModel3) obj;
-                if (Preconditions.areEqual(this.items, clipsMusicSearchEventPayloadImpl.items) && Preconditions.areEqual(this.subtitle, clipsMusicSearchEventPayloadImpl.subtitle) && Preconditions.areEqual(this.title, clipsMusicSearchEventPayloadImpl.title) && Preconditions.areEqual(this.target, clipsMusicSearchEventPayloadImpl.target) && this.kind == clipsMusicSearchEventPayloadImpl.kind) {
+                if (Preconditions.areEqual(this.items, clipsMusicSearchEventPayloadImpl.items) && Preconditions.areEqual(this.subtitle, clipsMusicSearchEventPayloadImpl.subtitle) && Preconditions.areEqual(this.title, clipsMusicSearchEventPayloadImpl.title) && Preconditions.areEqual(this.target, clipsMusicSearchEventPayloadImpl.target) && Preconditions.areEqual(this.kind, clipsMusicSearchEventPayloadImpl.kind)) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ public final class PayloadModel extends BasePayload {
         if (this != obj) {
             if (obj instanceof PayloadModel) {
                 PayloadModel clipsLifecycleEventPayloadImpl = (PayloadModel) obj;
-                if (Preconditions.areEqual(this.items, clipsLifecycleEventPayloadImpl.items) && Preconditions.areEqual(this.title, clipsLifecycleEventPayloadImpl.title) && Preconditions.areEqual(this.target, clipsLifecycleEventPayloadImpl.target) && this.kind == clipsLifecycleEventPayloadImpl.kind) {
+                if (Preconditions.areEqual(this.items, clipsLifecycleEventPayloadImpl.items) && Preconditions.areEqual(this.title, clipsLifecycleEventPayloadImpl.title) && Preconditions.areEqual(this.target, clipsLifecycleEventPayloadImpl.target) && Preconditions.areEqual(this.kind, clipsLifecycleEventPayloadImpl.kind)) {
                     return true;
                 }
             }
