@@ -7,7 +7,7 @@ public final class CurrentUsernameProvider implements ModelFactory3 {
     }
 
     @Override
-    public final Object getCurrentUsername(TypeModelData modelData) {
+    public final Object create(TypeModelData modelData) {
         Preconditions2.A0d(modelData);
         return FragmentRegistry.A00("CurrentUsername", new NestedLambda(modelData, 15));
     }

@@ -6,7 +6,7 @@ public final class IsAiUserFieldMapper implements ModelFactory3 {
     public IsAiUserFieldMapper() {}
 
     @Override
-    public final Object createValue(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         Preconditions2.requireNonNull(typeModelData);
         // Reads field index 1 and registers it under "IsAIUser".
         return FragmentRegistry.register("IsAIUser", InteropUtilsKt.getFieldValue(typeModelData, 1));

@@ -7,7 +7,7 @@ public final class ModelDataConverter implements ModelFactory3 {
     }
 
     @Override
-    public Object convertModelData(TypeModelData typeModelData) {
+    public Object create(TypeModelData typeModelData) {
         // Null data is rejected before wrapping.
         Preconditions2.checkNotNull(typeModelData);
         // Each call builds a fresh model type wrapping the given data.

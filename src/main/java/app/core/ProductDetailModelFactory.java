@@ -6,7 +6,7 @@ public final class ProductDetailModelFactory implements ModelFactory3 {
     public ProductDetailModelFactory() {}
 
     @Override
-    public final Object createFromTypeModelData(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         Preconditions2.checkNotNull(typeModelData);
         return new ProductDetailModel(new TraceMarker(EmptyList2.INSTANCE, -1048961365), typeModelData);
     }

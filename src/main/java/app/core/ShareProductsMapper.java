@@ -11,7 +11,7 @@ public final class ShareProductsMapper implements ModelFactory3 {
     }
 
     @Override
-    public final Object createModel(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         Preconditions2.checkNotNull(typeModelData);
         return FragmentRegistry.forType("ShareProducts", new ModelProvider4(typeModelData, 23));
     }

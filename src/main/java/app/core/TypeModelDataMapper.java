@@ -10,7 +10,7 @@ public final class TypeModelDataMapper implements ModelFactory3 {
      * Null local data fails the precondition. Each call gets a new trace marker.
      */
     @Override
-    public final Object mapTypeModelData(TypeModelData localData) {
+    public final Object create(TypeModelData localData) {
         Preconditions.checkNotNull(localData);
         TraceMarker createTraceMarker = CollectionUtils.createTraceMarker(572041899);
         return new NotesRequestTask(createTraceMarker, localData);

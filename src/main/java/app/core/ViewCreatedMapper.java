@@ -10,7 +10,7 @@ public final class ViewCreatedMapper implements ModelFactory3 {
     }
 
     @Override
-    public final Object createModel(TypeModelData typeModelData) {
+    public final Object create(TypeModelData typeModelData) {
         Preconditions2.checkNotNull(typeModelData);
         return FragmentRegistry.forType("OnViewCreated", new ModelProvider4(typeModelData, 61));
     }
