@@ -4,10 +4,14 @@ public final class OffScreenImageEvent extends MediaLoadEvent implements UrlSour
    public final String url;
 
    public OffScreenImageEvent(ImageSource3 source, String url, String key, String surface, long timestamp) {
-      Preconditions.checkParamNotNull(source, 3);
       // The media key joins the URL's hash code with key, so url must not be null.
-      super(source, FragmentNames.combine(String.valueOf(url.hashCode()), key), surface, timestamp);
+      super(checkedSource(source), FragmentNames.combine(String.valueOf(url.hashCode()), key), surface, timestamp);
       this.url = url;
+   }
+
+   private static ImageSource3 checkedSource(ImageSource3 source) {
+      Preconditions.checkParamNotNull(source, 3);
+      return source;
    }
 
    @Override
