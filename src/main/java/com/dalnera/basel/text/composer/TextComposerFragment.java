@@ -1908,8 +1908,8 @@ public final class TextComposerFragment extends UserSessionFragment implements S
         } else {
             root = null;
         }
-        // The sheet wiring runs only on this fragment instance's first inflation. viewInflated is
-        // never reset.
+        // The sheet wiring runs once for each view of this fragment instance. onDestroyView resets
+        // viewInflated.
         if (!viewInflated && root != null) {
             // Reuses a coordinator layout already in the inflated view. If there is none, one is
             // inflated and attached to the root.
@@ -1945,8 +1945,11 @@ public final class TextComposerFragment extends UserSessionFragment implements S
             this.bottomSheetContentContainer = (ComposeView) root
                     .requireViewById(R.id.basel_stacked_timeline_bottom_sheet_compose_content_view);
             View handleView = CommonUtils.requireViewById(root, R.id.basel_stacked_timeline_bottom_sheet_handle);
-            handleHeight = handleView.getHeight();
             ViewGroup.LayoutParams layoutParams = handleView.getLayoutParams();
+            // No layout pass has run yet, so the handle is measured here from its layout height.
+            handleView.measure(View.MeasureSpec.UNSPECIFIED,
+                    ViewGroup.getChildMeasureSpec(View.MeasureSpec.UNSPECIFIED, 0, layoutParams.height));
+            handleHeight = handleView.getMeasuredHeight();
             // handleHeight includes the handle's top and bottom margins, so the sheet height sums
             // reserve the full space around the handle.
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -2194,29 +2197,23 @@ public final class TextComposerFragment extends UserSessionFragment implements S
         EditorState4 keyboardChangeDetector = keyboardHeightChangeDetector;
         if (keyboardChangeDetector != null) {
             keyboardChangeDetector.onStop();
-            EditorState4 stopDetector = keyboardHeightChangeDetector;
-            if (stopDetector != null) {
-                stopDetector.onDestroy();
-                getSession();
-                LazyValue3 previewLazy = previewManagerLazy;
-                TextPreviewManager previewManager = (TextPreviewManager) previewLazy.getValue();
-                if (previewManager != null) {
-                    Runnable pendingAction = previewManager.pendingAction;
-                    if (pendingAction != null) {
-                        previewManager.handler.removeCallbacks(pendingAction);
-                        previewManager.pendingAction = null;
-                    }
-                }
-                TextPreviewManager previewManagerToRelease = (TextPreviewManager) previewLazy.getValue();
-                if (previewManagerToRelease != null) {
-                    previewManagerToRelease.release();
-                }
-                PerfTracer3.stop(1033563430, trace);
-                return;
+            keyboardChangeDetector.onDestroy();
+        }
+        getSession();
+        LazyValue3 previewLazy = previewManagerLazy;
+        TextPreviewManager previewManager = (TextPreviewManager) previewLazy.getValue();
+        if (previewManager != null) {
+            Runnable pendingAction = previewManager.pendingAction;
+            if (pendingAction != null) {
+                previewManager.handler.removeCallbacks(pendingAction);
+                previewManager.pendingAction = null;
             }
         }
-        Preconditions2.throwUninitialized("keyboardHeightChangeDetector");
-        throw ExceptionFactory.createAndThrow();
+        TextPreviewManager previewManagerToRelease = (TextPreviewManager) previewLazy.getValue();
+        if (previewManagerToRelease != null) {
+            previewManagerToRelease.release();
+        }
+        PerfTracer3.stop(1033563430, trace);
     }
 
     @Override
@@ -2236,6 +2233,7 @@ public final class TextComposerFragment extends UserSessionFragment implements S
             Preconditions2.checkNotNull(session);
             Preconditions2.checkNotNullValue(sessionModel);
         }
+        viewInflated = false;
         super.onDestroyView();
         PerfTracer3.stop(-1576856971, trace);
     }
