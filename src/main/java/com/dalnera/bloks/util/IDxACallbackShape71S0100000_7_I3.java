@@ -88,7 +88,7 @@ public class IDxACallbackShape71S0100000_7_I3 extends AbstractCallback {
                 SizeChartLoadState create2 = ActivityHelper2.toLoadState(obj);
                 FetchController fetchController = (FetchController) this.object;
                 ActivityHolder4 activityHolder4 = fetchController.activityHolder;
-                if (!(activityHolder4 == null || ((ActivityHolderImpl) activityHolder4).finished)) {
+                if (activityHolder4 == null || ((ActivityHolderImpl) activityHolder4).finished) {
                     return;
                 }
                 BottomSheet3 bottomSheet3 = fetchController.bottomSheet;
@@ -144,7 +144,7 @@ public class IDxACallbackShape71S0100000_7_I3 extends AbstractCallback {
             case 0:
                 FetchController fetchController = (FetchController) this.object;
                 ActivityHolder4 activityHolder4 = fetchController.activityHolder;
-                if (!(activityHolder4 == null || ((ActivityHolderImpl) activityHolder4).finished)) {
+                if (activityHolder4 == null || ((ActivityHolderImpl) activityHolder4).finished) {
                     return;
                 }
                 // Order: handle the error, stop the event handler, report to the host, then detach
