@@ -340,7 +340,7 @@ public abstract class LaunchBugReporterCoroutineKt {
                 // The recording is attached as a video with LOW upload priority. Its related
                 // entries use the same source, type and priority.
                 BugReportAttachment bugReportAttachment = new BugReportAttachment(bugReportAttachmentMediaSource, bugReportAttachmentMediaType2, bugReportUploadPriority, recordingFilePath, "LaunchBugReporterCoroutine", true);
-                Uri uri = Uri.fromFile(fromPath);
+                Uri uri = Uri.fromFile(debugScreenRecordingsCurrentFile);
                 Preconditions2.requireNotNull(uri);
                 List fileUris2 = BugReportAttachmentUtils.getFileUris(uri);
                 ArrayList arrayList2 = CollectionUtils.newArrayList();
