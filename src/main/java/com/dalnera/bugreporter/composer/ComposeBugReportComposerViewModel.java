@@ -787,7 +787,7 @@ public final class ComposeBugReportComposerViewModel extends ClipsViewModelBase 
                                     } while (!Preconditions2.areEqual(((AttachmentEntry) candidate).id, compressEntry.id));
                                     AttachmentEntry current = (AttachmentEntry) candidate;
                                     String thumbnailPath;
-                                    if (current == null || (thumbnailPath = current.thumbnailPath) == null || !TrackFactory.isBlank(thumbnailPath)) {
+                                    if (current == null || (thumbnailPath = current.thumbnailPath) == null || TrackFactory.isBlank(thumbnailPath)) {
                                         thumbnailPath = compressedPath;
                                     }
                                     ScreenCaptureManager manager = getScreenCaptureManager(viewModel);
