@@ -173,7 +173,7 @@ public final class SoundSyncVideoLoader {
                     MediaInfoLoader loaderUtil = new MediaInfoLoader(loader.application, medium, loader.userSession, false);
                     mediaInfo = loaderUtil.call();
                     if (mediaInfo.rotationDegrees == 90 || mediaInfo.rotationDegrees == 270) {
-                        mediaInfo = new MediaInfo(medium, mediaInfo.width, mediaInfo.height, mediaInfo.rotationDegrees);
+                        mediaInfo = new MediaInfo(medium, mediaInfo.height, mediaInfo.width, mediaInfo.rotationDegrees);
                     }
                 } catch (Exception e) {
                     // Any failure while loading info falls back to the Medium's own width, height
