@@ -75,7 +75,7 @@ class FundedContentSelectorFragment : EventSource(), ActionBarProvider {
         val recyclerView = inflater.inflate(R.layout.layout_share_content_funding, container, false) as RecyclerView
         recyclerView.adapter = adapter
         
-        requireActivity().lifecycleScope.launch { fetchDeals() }
+        viewLifecycleOwner.lifecycleScope.launch { fetchDeals() }
         return recyclerView
     }
 
