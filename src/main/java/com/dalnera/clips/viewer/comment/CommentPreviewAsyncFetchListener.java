@@ -142,7 +142,7 @@ public final class CommentPreviewAsyncFetchListener implements ClipsViewerListen
         CommentPreview preview = currentPreview;
         if (NullSafeBooleans.equalsNullSafe(preview != null ? preview.clipId : null, clip.getId())) {
             String id = clip.getId();
-            currentPreview = new CommentPreview(id, totalTime);
+            currentPreview = new CommentPreview(id, preview != null ? preview.index + 1 : 1);
         }
     }
 
