@@ -336,7 +336,7 @@ public final class ClipsViewerPagedData$loadNext$2 extends SuspendLambda impleme
                     }
                     // The new page is combined with the items already held, and that combined list
                     // is published.
-                    ArrayList allItems = ListAccess.plus(items, (Collection) ((ItemsState) data.itemsFlow.getValue()).items);
+                    ArrayList allItems = ListAccess.plus((Collection) ((ItemsState) data.itemsFlow.getValue()).items, items);
                     Integer status = LoadStatus.READY;
                     LoadRequest last = data.lastRequest;
                     ClipsViewerPagedData.setState(data, last != null && last.nextCursor != null ? true : hasMore, status, allItems);
