@@ -994,11 +994,12 @@ public class AnonACallbackShape0S0110000_I3 extends ApiCallback {
                         adsManagerLogger.logFailure("past_promotion_list", promoteError.getLogMessage());
                     }
                     // hasError is true only for the error type whose ordinal is 50. Any other
-                    // error shows the empty-state sheet and ends processing at the check below.
+                    // error shows the empty-state sheet if the fragment is attached and ends
+                    // processing at the check below.
                     destinationPickerFragment.hasError = promoteError.getErrorType().ordinal() == 50;
                     destinationPickerFragment.errorTitle = promoteError.getErrorTitle();
                     destinationPickerFragment.errorBody = promoteError.getErrorContent().text;
-                    if (!destinationPickerFragment.hasError) {
+                    if (!destinationPickerFragment.hasError && destinationPickerFragment.isAdded()) {
                         DialogHelper2.ensurePlugin();
                         EmptyStateFragment emptyStateFragment = new EmptyStateFragment();
                         FragmentActivity requireActivity = destinationPickerFragment.requireActivity();
@@ -1043,7 +1044,11 @@ public class AnonACallbackShape0S0110000_I3 extends ApiCallback {
                         NullChecks.throwUninitialized("userSession");
                         throw null;
                     }
-                    DialogFactory2.navigatorFor(requireActivity2, userSession2).setContainer(null, 0);
+                    DialogHelper2.ensurePlugin();
+                    BottomSheetBuilder navigator2 = DialogFactory2.navigatorFor(requireActivity2, userSession2);
+                    navigator2.setContainer(null, 0);
+                    navigator2.content = new EmptyStateFragment();
+                    navigator2.build();
                 }
                 // The offset grows by a full page size however many promotions arrived, e.g.
                 // offset 20 with pageSize 10 becomes 30.
@@ -1181,8 +1186,8 @@ public class AnonACallbackShape0S0110000_I3 extends ApiCallback {
                 pageInfo.set(new PageState2(nextCursor, nextOffset));
                 listViewModel.loadState.set(LoadState.SUCCESS);
                 ObservableValue items = listViewModel.items;
-                // The new args are passed first and the current value second.
-                items.set(ListJoiner.concat(threadArgs, (Collection) items.getValue()));
+                // The current value is passed first and the new args second.
+                items.set(ListJoiner.concat((Collection) items.getValue(), threadArgs));
                 TraceLogger.end(-89032796, innerToken);
                 TraceLogger.end(-1501722170, outerToken);
                 return;
