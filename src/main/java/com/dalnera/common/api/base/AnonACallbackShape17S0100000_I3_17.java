@@ -364,7 +364,7 @@ public class AnonACallbackShape17S0100000_I3_17 extends ApiCallback {
                     Iterator it4 = list2.iterator();
                     while (it4.hasNext()) {
                         UserModel userModel2 = ListUtils4.nextUser(it4);
-                        ToggleState toggleState = new ToggleState(userModel2, true);
+                        ToggleState toggleState = new ToggleState(userModel2, false);
                         membersController.addItem(membersController.usersSection, toggleState);
                     }
                     membersController.addItem(itemSection, null);
