@@ -482,7 +482,9 @@ public class AnonACallbackShape1S0300000_I3_1 extends ApiCallback {
                             }
                         }
                     }
-                    challengeHandler.A02 = false;
+                    if (challengeType != Constants.A0Y) {
+                        challengeHandler.A02 = false;
+                    }
                     i2 = -1751974693;
                 }
                 TraceLogger.A0A(i2, challengeToken);
