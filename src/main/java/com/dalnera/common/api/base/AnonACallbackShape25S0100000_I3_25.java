@@ -324,7 +324,7 @@ public class AnonACallbackShape25S0100000_I3_25 extends ApiCallback {
                             LocationSearchSection section = data.section;
                             // With a null locationId nothing is searched, pageInfo stays null and
                             // the error dialog is shown.
-                            if (section != null && locationId != null) {
+                            if (section != null && section.entries != null && locationId != null) {
                                 Iterator iterator = section.entries.iterator();
                                 LocationEntry locationEntry;
                                 String entryId;
