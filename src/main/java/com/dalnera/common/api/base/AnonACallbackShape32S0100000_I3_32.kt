@@ -161,7 +161,9 @@ class AnonACallbackShape32S0100000_I3_32(
                 toastToHide?.cancel()
                 updater.toast = null
                 val response = failure.payload
-                InteropOptionsUpdater.applyResponse(updater, response as ReachabilityResponse)
+                if (response != null) {
+                    InteropOptionsUpdater.applyResponse(updater, response as ReachabilityResponse)
+                }
                 exitCode = 622736659
             }
             7 -> {
