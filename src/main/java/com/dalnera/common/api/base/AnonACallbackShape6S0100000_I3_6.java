@@ -213,9 +213,11 @@ public class AnonACallbackShape6S0100000_I3_6 extends ApiCallback {
                     // The loading state is cleared only while an activity is attached.
                     ExceptionFactory.setLoading(activity, false);
                 }
-                // requireContext makes this case expect the fragment to still be attached when the
-                // failure arrives.
-                ToastHelper.show(fragment.requireContext(), 2131902443, 0);
+                // getContext is null once the fragment is detached, and the toast is then skipped.
+                Context context = fragment.getContext();
+                if (context != null) {
+                    ToastHelper.show(context, 2131902443, 0);
+                }
                 marker = -795957616;
                 break;
             }
