@@ -171,9 +171,9 @@ public class CallbackDispatcher extends ApiCallback {
                 String str2 = quickReplyListResponse.token;
                 QuickReplyManager quickReplyManager = (QuickReplyManager) this.mEventName;
                 String str3 = quickReplyManager.clientToken;
-                // clientToken must be non-null here. A null server token never equals it, so it is
-                // treated as a changed list and triggers a full restore.
-                if (!str3.equals(str2)) {
+                // A null clientToken counts as a changed list. A null server token never equals it,
+                // so it is treated as a changed list and triggers a full restore.
+                if (str3 == null || !str3.equals(str2)) {
                     UserSession userSession2 = quickReplyManager.session;
                     Map map = quickReplyManager.items;
                     int size = map.size();
