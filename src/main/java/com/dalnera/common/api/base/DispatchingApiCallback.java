@@ -481,7 +481,7 @@ public class DispatchingApiCallback extends ApiCallback {
                 int innerTraceId = ClickTracer.begin(-369643609);
                 PromotionCandidateHolder holder = (PromotionCandidateHolder) this.capturedSecond;
                 holder.logger.logSuccess((PromoteEventName) this.capturedFirst, "business_integrity_fetch");
-                if (!businessIntegrityResult.hasValue) {
+                if (businessIntegrityResult.hasValue) {
                     holder.state.integrity.value = businessIntegrityResult.value;
                 }
                 ClickTracer.end(115265953, innerTraceId);
