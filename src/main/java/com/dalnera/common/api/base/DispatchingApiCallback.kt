@@ -324,7 +324,7 @@ class DispatchingApiCallback(
                 )
                 val apiError = failure.response as ApiError2?
                 val status = if ((!checkResponse || apiError != null) &&
-                    apiError!!.errorMessage == "Media not found or unavailable"
+                    apiError?.errorMessage == "Media not found or unavailable"
                 ) {
                     1
                 } else {
@@ -436,7 +436,7 @@ class DispatchingApiCallback(
             }
             13 -> {
                 val tag12 = TraceLogger.begin(1807062693)
-                (first as JobCallback).onJobFailed(third as ApiFailure)
+                (first as JobCallback).onJobFailed(failure)
                 TraceLogger.end(1181516655, tag12)
             }
             15 -> {
