@@ -615,6 +615,21 @@ public class MultiApiCallback extends ApiCallback {
                     PromoteError promoteError = promoteResult.error;
                     String message = promoteError != null ? promoteError.getErrorMessage() : "Unknown error";
                     AdsManagerFragment fragment = (AdsManagerFragment) this.target;
+                    LoadingAware loadingAware = fragment.pullToRefresh;
+                    if (loadingAware == null) {
+                        viewFieldName = "pullToRefresh";
+                        NullChecks.fail(viewFieldName);
+                        throw null;
+                    }
+                    if (!(loadingAware instanceof LoadingState)) {
+                        Adapter2 adapter2 = fragment.promoteAdsManagerAdapter;
+                        if (adapter2 == null) {
+                            viewFieldName = "promoteAdsManagerAdapter";
+                            NullChecks.fail(viewFieldName);
+                            throw null;
+                        }
+                        adapter2.submitList(fragment.promoteItems);
+                    }
                     AdsManagerLogger adsManagerLogger = fragment.adsManagerLogger;
                     if (adsManagerLogger == null) {
                         NullChecks.fail(fieldName);
