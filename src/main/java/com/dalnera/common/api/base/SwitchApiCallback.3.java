@@ -302,8 +302,8 @@ public class SwitchApiCallback extends ApiCallback {
                 int profileTrace = TraceLogger.beginTrace(1585884892);
                 EditableUser editableUser = profileCompletionResponse.user;
                 AutofillDataProvider profileProvider = (AutofillDataProvider) this.field2;
-                AutofillDataProvider.addValue(profileProvider, "name", editableUser.fullName);
-                String str = editableUser.fullName;
+                AutofillDataProvider.addValue(profileProvider, "name", editableUser != null ? editableUser.fullName : null);
+                String str = editableUser != null ? editableUser.fullName : null;
                 if (str != null) {
                     // The full name is split on single spaces. The first piece becomes given-name
                     // and, when there are two or more pieces, the last becomes family-name. For
@@ -316,8 +316,8 @@ public class SwitchApiCallback extends ApiCallback {
                         AutofillDataProvider.addValue(profileProvider, "family-name", split[length2 - 1]);
                     }
                 }
-                AutofillDataProvider.addValue(profileProvider, "email", editableUser.email);
-                AutofillDataProvider.addValue(profileProvider, "tel", editableUser.phoneNumber);
+                AutofillDataProvider.addValue(profileProvider, "email", editableUser != null ? editableUser.email : null);
+                AutofillDataProvider.addValue(profileProvider, "tel", editableUser != null ? editableUser.phoneNumber : null);
                 AutofillDataProvider.notifyListener((AutofillListener) this.field1, profileProvider);
                 profileProvider.loaded = true;
                 TraceLogger.endTrace(1272399114, profileTrace);
