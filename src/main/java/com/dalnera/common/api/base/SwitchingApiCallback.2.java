@@ -164,7 +164,7 @@ public class SwitchingApiCallback extends ApiCallback {
                 break;
             case 7:
                 flags = TraceLogger.begin(-1019139958);
-                ToastHelper.make(DialogHelper2.contextOf(payload0), R.string.APKTOOL_DUMMY_360b, 0);
+                ToastHelper.make(DialogHelper2.contextOf(payload0), R.string.APKTOOL_DUMMY_360b, 0).show();
                 endToken = -126964127;
                 break;
             case 8:
@@ -212,7 +212,7 @@ public class SwitchingApiCallback extends ApiCallback {
                 break;
             case 12:
                 flags = TraceLogger.begin(-2108864352);
-                ToastHelper.make(((PromoteDialogHelper) payload2).context, R.string.APKTOOL_DUMMY_1bd0, 0);
+                ToastHelper.make(((PromoteDialogHelper) payload2).context, R.string.APKTOOL_DUMMY_1bd0, 0).show();
                 endToken = 1655281256;
                 break;
             default:
