@@ -160,6 +160,10 @@ public final class CommonHorizonDeeplink extends ValueBase implements Parcelable
             builder.appendQueryParameter(k, v);
         }
 
+        for (String k : kepToClear) {
+            builder.appendQueryParameter(k, deeplinkParamsUnmodifiable.get(k));
+        }
+
         Uri ret = builder.build();
         return ret;
     }
