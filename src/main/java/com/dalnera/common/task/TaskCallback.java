@@ -150,7 +150,7 @@ public class TaskCallback extends AbstractTaskCallback {
                 return;
             }
             case 7: {
-                ((Continuation) this.target).resumeWith(UnitValue.INSTANCE);
+                ((Continuation) this.target).resumeWith(new FailureResult(exception));
                 return;
             }
             case 8: {
