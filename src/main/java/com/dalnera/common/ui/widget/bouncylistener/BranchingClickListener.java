@@ -135,10 +135,12 @@ public class BranchingClickListener extends BaseTouchListener {
                 // itself throws.
                 USLEBaseEvent event = ApiRequestFactory2.createEvent(AnalyticsFactory2.getLogger(analyticsModule, userSession), "instagram_organic_use_effect");
                 DialogFactory2.addModule(event, analyticsModule);
-                // Unlike the container, asset and audio cluster ids, the effect id is parsed
-                // without a catch. A non-numeric effect id therefore escapes onClick as an
-                // exception, and the camera below is never launched.
-                ContextHelper.addEffectId(event, ListHelper.parseLong(effectId));
+                // A non-numeric effect id, such as the empty fallback, leaves the effect id off
+                // the event, and the camera below is still launched.
+                try {
+                    ContextHelper.addEffectId(event, ListHelper.parseLong(effectId));
+                } catch (NumberFormatException unused0) {
+                }
                 ParcelIntegerReader.addOriginId(event, str != null ? str : "");
                 Long l2 = null;
                 if (str2 != null) {
@@ -231,6 +233,7 @@ public class BranchingClickListener extends BaseTouchListener {
                         voiceoverEvent.addLong("media_index", zero);
                         ParcelIntegerReader.addOriginId(voiceoverEvent, str6);
                         ParcelIntReader.addMediaType(voiceoverEvent, mediaItem.mediaType);
+                        voiceoverEvent.log();
                     }
                 }
                 AudioPageArgs audioPageArgs2 = ParcelIntegerReader.newAudioPageArgs();
