@@ -117,6 +117,9 @@ public class IDxTListenerShape0S0500000_6_I3 extends ClipsListener {
                 // example, 720x720 gives SQUARE, while 720x1280 or 0x0 gives DEFAULT.
                 ImageInfoHelper.prefetch(context, imageInfo, intValue2 > 0 && intValue > 0 && intValue == intValue2 ? IntConstants.SQUARE : IntConstants.DEFAULT);
                 VideoUrlImpl videoUrl = VideoUrlSelector.select(videoSource);
+                if (videoUrl == null) {
+                    return true;
+                }
                 String str = (videoUrl != null ? (VideoUrlImpl) Checks.nonNull(videoUrl) : videoUrl).url;
                 boolean z2 = ExperimentGate4.toBoolean(PlaybackConfig.isEnabled(null) ? 1 : 0);
                 RemoteMediaRequest request = VideoRequestFactory.create(context, userSession, new VideoRequestParams(str, "QuestionVideoResponse", z, false, z2), -1L, false);
