@@ -83,8 +83,8 @@ public class IDxSListenerShape100S0100000_6_I3 extends ViewPagerListener {
         // currentIndex is set before the static updates below, which receive only the activity.
         taggingActivity.currentIndex = toPosition;
         TaggingActivity.updateCurrentMedia(taggingActivity);
-        if (AnalyticsLoggerFactory.getMedia(taggingActivity.mediaList, fromPosition).mediaType == MediaType.PHOTO) {
-            ((PhotoTagHolder2) taggingActivity.mediaPager.getPageView(fromPosition).getTag()).tagsLayout.refreshTags();
+        if (AnalyticsLoggerFactory.getMedia(taggingActivity.mediaList, toPosition).mediaType == MediaType.PHOTO) {
+            ((PhotoTagHolder2) taggingActivity.mediaPager.getPageView(toPosition).getTag()).tagsLayout.refreshTags();
         } else {
             taggingActivity.onProductTagsChanged(null);
         }
