@@ -106,9 +106,9 @@ public class ReboundPageChangeListener extends PageListener {
             TaggingActivity.refreshHeader(taggingActivity);
             // Photo pages refresh their existing tags view. Any other media type reports no
             // selected media.
-            if (FragmentUtils2.getItem(taggingActivity.mediaItems, i).mediaType == MediaType2.PHOTO) {
+            if (FragmentUtils2.getItem(taggingActivity.mediaItems, i2).mediaType == MediaType2.PHOTO) {
                 ReboundViewPager reboundViewPager = taggingActivity.viewPager;
-                View pageView = reboundViewPager.getPageView(i);
+                View pageView = reboundViewPager.getPageView(i2);
                 ((PhotoTagViewHolder) pageView.getTag()).tagsView.refresh();
             } else {
                 taggingActivity.onMediaSelected(null);
