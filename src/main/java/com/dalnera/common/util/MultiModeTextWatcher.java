@@ -37,10 +37,10 @@ public class MultiModeTextWatcher extends SimpleTextWatcher {
                 CharSequence text = LambdaFactory.normalize(charSequence);
                 if (controller.searchConfig.isEnabled()) {
                     // Search for the text typed after the "@" until a space is entered
-                    if (StringSearch.indexOf(text, "@") != -1) {
-                        // This takes the text after the first "@". For example, "hi @ann" gives
+                    if (text.toString().lastIndexOf("@") != -1) {
+                        // This takes the text after the last "@". For example, "hi @ann" gives
                         // "ann", and "hi @" gives an empty query.
-                        String obj = text.subSequence(StringSearch.indexOf(text, "@") + 1, text.length()).toString();
+                        String obj = text.subSequence(text.toString().lastIndexOf("@") + 1, text.length()).toString();
                         // A space ends the mention, so the code falls through to the reset block
                         // instead of searching.
                         if (obj != null && !StringSearch.contains(obj, " ", false)) {
