@@ -775,7 +775,7 @@ public abstract class DraggableLazyCollectionState {
          long adjusted = applyScrollDirection(this,
                applyReverseLayout(this,
                LongStateValue.sumOffsets(ComposeStateHelper.toFloatBits((int) (accumulated >> 32)) << 32 | ComposeStateHelper.toFloatBits(accumulatedY) & 0xffffffffL,
-               ComposeUpdater.packOffsetComponents((int) (itemOffset >> 32), PackedLong.getLow(itemOffset)))));
+               ComposeUpdater.packOffsetComponents(-(int) (itemOffset >> 32), -PackedLong.getLow(itemOffset)))));
          int directionOrdinal = orientation.ordinal();
          if (directionOrdinal != 0 && directionOrdinal != 1) {
             throw ExceptionFactory2.noWhenBranchMatched();
