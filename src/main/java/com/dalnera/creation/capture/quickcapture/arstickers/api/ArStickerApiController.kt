@@ -683,8 +683,8 @@ class ArStickerApiController(private val session: UserSession) {
                             "virtual_object"
                         )?.let { arVirtualObjectModel ->
                             FetchedVirtualObject(
-                                objectId = arVirtualObjectModel.getString("id")!!,
-                                blockId = arVirtualObjectModel.getString("block_id")!!,
+                                objectId = arVirtualObjectModel.getString("id").orEmpty(),
+                                blockId = arVirtualObjectModel.getString("block_id").orEmpty(),
                                 contentType = it.getEnum(
                                     "content_type",
                                     ArObjectContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE
@@ -694,7 +694,7 @@ class ArStickerApiController(private val session: UserSession) {
                                         arVirtualObjectModel.getString("preview_image_url")
                                     )
                                 ),
-                                displayName = arVirtualObjectModel.getString("name")!!,
+                                displayName = arVirtualObjectModel.getString("name").orEmpty(),
                                 attributedOwnerData = arVirtualObjectModel.getTree(
                                     SavedObjectOwnerData::class.java,
                                     "attributed_owner_data"
