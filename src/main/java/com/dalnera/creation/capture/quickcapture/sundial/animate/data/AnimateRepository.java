@@ -603,16 +603,19 @@ public final class AnimateRepository {
                     error = e;
                 }
             }
-            // Any exception thrown inside the step ends here. It is reported as GENERATION_FAILED
-            // with the exception message, or "Unexpected error" when the message is null.
-            Logger2.logError("AnimateRepository", "Unexpected error during generation", error);
-            String message = error.getMessage();
-            String text = message == null ? "Unexpected error" : message;
-            ErrorInfo errorInfo = new ErrorInfo(0);
-            errorInfo.code = "GENERATION_FAILED";
-            errorInfo.message = text;
-            MediaNode2 failedNode = repo.segmentGate.updateState(errorInfo, node, Constants.STEP_GENERATE, false);
-            repo.resultSink.emit(failedNode);
+            // Any exception thrown inside the step ends here. Other than cancellation, it is reported
+            // as GENERATION_FAILED with the exception message, or "Unexpected error" when the
+            // message is null.
+            if (!(error instanceof CancellationException)) {
+                Logger2.logError("AnimateRepository", "Unexpected error during generation", error);
+                String message = error.getMessage();
+                String text = message == null ? "Unexpected error" : message;
+                ErrorInfo errorInfo = new ErrorInfo(0);
+                errorInfo.code = "GENERATION_FAILED";
+                errorInfo.message = text;
+                MediaNode2 failedNode = repo.segmentGate.updateState(errorInfo, node, Constants.STEP_GENERATE, false);
+                repo.resultSink.emit(failedNode);
+            }
             repo.jobs.remove(segmentId);
         }
         return EmptySentinel2.DEFAULT;
