@@ -101,7 +101,7 @@ public final class ClipsCaptionDataSource$maybeFetchChanges$2 extends SuspendLam
             // reports TokensEmpty.
             if (captionData2.startPosition == 0.0f) {
                 LiveDataHolder liveDataHolder = captionData2.tokensState;
-                if (BundleReader.isEqual(liveDataHolder.getValue(), TokensIdle.INSTANCE, true)) {
+                if (!BundleReader.isEqual(liveDataHolder.getValue(), TokensIdle.INSTANCE, true)) {
                     liveDataHolder.setValue(TokensIdle.INSTANCE);
                 }
             } else {
