@@ -212,7 +212,7 @@ class ClipsDraftSessionManager(val repository: ClipsDraftRepository) {
                         result = Result.success(draft)
                     } else {
                         val error = DraftLoadException(
-                            "Failed to load draft ${visibility!!}: ${DraftLoadStatusNames.nameOf(status)}",
+                            "Failed to load draft $visibility: ${DraftLoadStatusNames.nameOf(status)}",
                             loadResult,
                         )
                         ClipsDraftSessionLogger.log(EnumOrdinals.ORDINAL_0, visibility, error)
