@@ -111,17 +111,17 @@ public final class ClipsVideoSegmentsUseCase$removeVideoSegment$1 extends Suspen
                 boolean z = this.transitionFlag;
                 AbstractDeepLinkSource abstractDeepLinkSource = this.source;
                 this.label = 1;
-                Pair2 removal = ((VideoSegmentState) MainTrackVideoStore.prepareState((VideoSegmentState) segmentsState.getValue()).first).removeSegment(i);
-                VideoSegmentState videoSegmentState = (VideoSegmentState) removal.first;
-                // Transitions are updated at i - 1, the segment that now borders the gap. For
-                // example, removing index 3 updates at index 2.
-                SegmentTransitions.update(videoSegmentState, i - 1, z);
-                removedClip = (Clip2) removal.second;
                 // Compare-and-set loop that repeats until the value read is still current when the
                 // rebuilt state is stored, so a concurrent write is not silently replaced. Each
-                // attempt rebuilds from the removal computed once above.
+                // attempt computes the removal from the value it has just read.
                 do {
                     value = segmentsState.getValue();
+                    Pair2 removal = ((VideoSegmentState) MainTrackVideoStore.prepareState((VideoSegmentState) value).first).removeSegment(i);
+                    VideoSegmentState videoSegmentState = (VideoSegmentState) removal.first;
+                    // Transitions are updated at i - 1, the segment that now borders the gap. For
+                    // example, removing index 3 updates at index 2.
+                    SegmentTransitions.update(videoSegmentState, i - 1, z);
+                    removedClip = (Clip2) removal.second;
                     VideoSegmentState rebuiltState = MainTrackVideoStore.rebuildState(mainTrackVideoStore, videoSegmentState);
                     updatedState = VideoSegmentState.create(abstractDeepLinkSource, rebuiltState.segmentList, rebuiltState.segmentInfo);
                 } while (!segmentsState.replaceIfUnchanged(value, updatedState));
