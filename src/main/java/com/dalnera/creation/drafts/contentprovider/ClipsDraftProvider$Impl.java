@@ -60,6 +60,7 @@ import com.dalnera.unifieddatamodel.clipsdraftasset.ClipsDraftAsset;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -282,6 +283,9 @@ public final class ClipsDraftProvider$Impl extends TrustedAppsContentProviderDel
       Preconditions2.checkNotNull(fileName);
       // The path is canonicalised and normalised before the existence check.
       file = FileUtils.normalize(MediaHelpers2.getCanonicalPathSafe(FileCopier.getAssetFile(repository.getAssetDirectory(), fileName)));
+      if (!isInside(file, String.valueOf(repository.getAssetDirectory()))) {
+        throw new FileNotFoundException("[IG] File not found for " + fileName);
+      }
       if (!file.exists()) {
         StringBuilder builder = CollectionUtils.newStringBuilder();
         StringBuilderUtils.append("[IG] File not found for ", builder);
@@ -307,6 +311,14 @@ public final class ClipsDraftProvider$Impl extends TrustedAppsContentProviderDel
   @Override
   public final Set A0V() {
     return SetFactory.setOf(new _04AY[]{_02xK.A15, _02xK.A16, _02xK.A0j, _02xK.A1K, _02xK.A1L, _02xK.A1h, _02xK.A2F});
+  }
+
+  private static boolean isInside(File file, String dir) {
+    try {
+      return file.getCanonicalPath().startsWith(new File(dir).getCanonicalPath() + File.separator);
+    } catch (IOException e) {
+      return false;
+    }
   }
 
   public ClipsDraftProvider$Impl(ProviderBase provider) {
