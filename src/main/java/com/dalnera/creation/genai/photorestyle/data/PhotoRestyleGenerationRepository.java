@@ -244,6 +244,9 @@ public final class PhotoRestyleGenerationRepository extends BaseRepository {
             // A parked job that is no longer active falls through to a fresh request.
             if (cachedRequest != null && cachedRequest.job.isActive()) {
                 cancelPendingRequest(this);
+                this.items.applyValue(EmptyList.INSTANCE);
+                this.lastItems.applyValue(EmptyList.INSTANCE);
+                clearSavedResult(this);
                 CachedRequest cachedRequest2 = (CachedRequest) this.activeJobs.remove(str);
                 if (cachedRequest2 != null) {
                     SettableValue settableValue = cachedRequest2.activeFlag;
@@ -277,6 +280,8 @@ public final class PhotoRestyleGenerationRepository extends BaseRepository {
             EmptyList emptyList = EmptyList.INSTANCE;
             settableValue3.applyValue(emptyList);
             this.lastItems.applyValue(emptyList);
+        } else {
+            this.currentJob = StateHelpers.cancelAndNull(this.currentJob);
         }
         // Each request gets its own flag. cancelPendingRequest clears it to detach the job without
         // stopping it.
