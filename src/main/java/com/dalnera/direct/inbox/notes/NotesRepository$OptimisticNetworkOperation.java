@@ -230,12 +230,12 @@ public abstract class NotesRepository$OptimisticNetworkOperation {
                         AbstractMap notesByAuthor = notesRepository.notesByAuthor;
                         String groupId = postOperation.groupId;
                         // Group notes are looked up by group id. Personal notes are looked up by
-                        // the user id parsed to a Long, and a non-numeric user id makes
-                        // Long.parseLong throw.
+                        // the user id parsed to a Long and written back as text, the same key the
+                        // delete path uses, and a non-numeric user id makes Long.parseLong throw.
                         Object key = groupId;
                         if (key == null) {
                             long parsedUserId = Long.parseLong(userId);
-                            key = new Long(parsedUserId);
+                            key = String.valueOf(parsedUserId);
                         }
                         // Kept so that a failed post can put the previous note back and a group
                         // post can read the previous contributor count.
