@@ -99,7 +99,7 @@ public final class NotesRepository$fetchNotes$1 extends KLB implements _0aA {
         UserSession session = repository.userSession;
         ConfigOptions options = ConfigOptions.DEFAULT;
         // Prefetch runs only when both config flags are on.
-        if (MobileConfig.getBoolean(options, session, 36324681610962418L) && MobileConfig.getBoolean(options, session, 36324681611224564L)) {
+        if (prefetch && MobileConfig.getBoolean(options, session, 36324681610962418L) && MobileConfig.getBoolean(options, session, 36324681611224564L)) {
             NotesPrefetcher prefetcher = new NotesPrefetcher(session);
             _0VE.A0B(session, 0);
             String config = MobileConfig.getString(options, session, 36887631564440073L);
