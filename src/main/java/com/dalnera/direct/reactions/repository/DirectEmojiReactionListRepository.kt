@@ -110,9 +110,9 @@ class DirectEmojiReactionListRepository (val userSession: UserSession)
                     // The entry is flagged when its user equals the current session user.
                     ReactionEntry.create(user, detail.A01, Accessor.getCurrentUser(userSession) == user)
                 }
-                // The new page is placed before entries already loaded, e.g. existing [A, B] plus
-                // page [C] gives [C, A, B].
-                reactionsState.value = newReactions + currentReactions
+                // The new page is placed after entries already loaded, e.g. existing [A, B] plus
+                // page [C] gives [A, B, C].
+                reactionsState.value = currentReactions + newReactions
 
                 // Always overwritten with the response cursor; a null cursor makes the next call
                 // fetch without one.
