@@ -214,7 +214,7 @@ class RoomsRepositoryImpl(session: UserSession) : ScopedInstance {
                 val clientMutationId = MutationIds.newClientMutationId()
                 // This branch takes the link surface from clientSource rather than the fixed
                 // "GENERIC" used by the GraphQL branch.
-                val options = LinkOptions(linkSurface, true, false)
+                val options = LinkOptions(linkSurface, !shouldBeVoiceCallOnly, shouldBeVoiceCallOnly)
                 val body = try {
                     val writer = CommonFactories.newStringWriter()
                     val generator = JsonFactories.createGenerator(writer)
