@@ -25,6 +25,7 @@ public class IgStellaAttachmentSerializer extends JsonSerializer {
         IgStellaAttachment igStellaAttachment = (IgStellaAttachment) obj;
         if (igStellaAttachment == null) {
             jsonWriter2.writeNull();
+            return;
         }
         jsonWriter2.writeStartObject();
         JsonFieldWriter.writeObjectField(jsonWriter2, serializerProvider, igStellaAttachment.type, "type");
