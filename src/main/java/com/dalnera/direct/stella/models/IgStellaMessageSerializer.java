@@ -25,6 +25,7 @@ public class IgStellaMessageSerializer extends JsonSerializer {
         IgStellaMessage igStellaMessage = (IgStellaMessage) obj;
         if (igStellaMessage == null) {
             jsonWriter2.writeNull();
+            return;
         }
         jsonWriter2.writeStartObject();
         JsonFieldWriter.writeStringField(jsonWriter2, "message_id", igStellaMessage.messageId);
