@@ -25,6 +25,7 @@ public class IgStellaReactionSerializer extends JsonSerializer {
         IgStellaReaction igStellaReaction = (IgStellaReaction) obj;
         if (igStellaReaction == null) {
             jsonWriter2.writeNull();
+            return;
         }
         // Both keys are always written, emoji first and then user_ids.
         jsonWriter2.writeStartObject();
