@@ -673,10 +673,15 @@ public final class LiveTreeMediaDict implements MutableMediaDictIntf, MediaDictI
             cache.carouselParent = null;
             final int fieldId = 1658869865; // CAROUSEL_PARENT
             LiveTreeLoader.assertMainThread();
-            // Unlike the other write-through setters, this one has no null branch, no TreeJNI
-            // branch and no setNullNative fallback. The value always goes through makeTreeUpdater,
-            // and whatever that returns is handed to the tree as is.
-            liveTree.updateTreeValueWithUpdaterNative(fieldId, value.makeTreeUpdater(new OrderedSetHolder(null, null, null, 0b0000000000000000000000000000000000000000000000000000000000000011)), !liveTree.getLiveTreeExperimentConfigs().isDeferred);
+            // Unlike the other write-through setters, this one has no TreeJNI branch and no
+            // setNullNative fallback for the updater. A null value clears the field in the tree;
+            // any other value goes through makeTreeUpdater, and whatever that returns is handed
+            // to the tree as is.
+            if (value != null) {
+                liveTree.updateTreeValueWithUpdaterNative(fieldId, value.makeTreeUpdater(new OrderedSetHolder(null, null, null, 0b0000000000000000000000000000000000000000000000000000000000000011)), !liveTree.getLiveTreeExperimentConfigs().isDeferred);
+            } else {
+                liveTree.setNullNative(fieldId);
+            }
             dirty.set(true);
             return;
         }
@@ -685,7 +690,11 @@ public final class LiveTreeMediaDict implements MutableMediaDictIntf, MediaDictI
         LiveTreeLoader.assertMainThread();
         // This write is the same as the one in the filtered branch above. Any change to the
         // updater call or its holder arguments must be made in both places.
-        liveTree.updateTreeValueWithUpdaterNative(fieldId, value.makeTreeUpdater(new OrderedSetHolder(null, null, null, 0b0000000000000000000000000000000000000000000000000000000000000011)), !liveTree.getLiveTreeExperimentConfigs().isDeferred);
+        if (value != null) {
+            liveTree.updateTreeValueWithUpdaterNative(fieldId, value.makeTreeUpdater(new OrderedSetHolder(null, null, null, 0b0000000000000000000000000000000000000000000000000000000000000011)), !liveTree.getLiveTreeExperimentConfigs().isDeferred);
+        } else {
+            liveTree.setNullNative(fieldId);
+        }
     }
 
     /**
