@@ -131,7 +131,7 @@ public final class LiveTreeMediaDict implements MutableMediaDictIntf, MediaDictI
       this.liveTree.subscribeToUpdates(
           tree, pandoConsistencyService, this, treeCallbackManager);
 
-    } else if (parentCache != null) {
+    } else if (parentCache != null && parentCache.cache != null) {
       // Each updater is built from a new, empty OrderedSetHolder, so no ordered state is shared
       // between dicts through it.
       TreeUpdaterJNI updater =
