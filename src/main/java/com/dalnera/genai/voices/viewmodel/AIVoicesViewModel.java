@@ -662,7 +662,8 @@ public final class AIVoicesViewModel extends BaseViewModel {
 
     /**
      * Makes one compare-and-set attempt to store the clip with status SECOND, keeping every other
-     * field. Returns false if the state changed since it was read, and callers loop until it
+     * field. A clip for an effect other than the selected one is dropped and true is returned.
+     * Returns false if the state changed since it was read, and callers loop until it
      * returns true.
      */
     public static boolean trySetClip(ClipResult clipResult, MutableState uiStateFlow) {
@@ -673,6 +674,9 @@ public final class AIVoicesViewModel extends BaseViewModel {
         Integer loadStatus = current.voicesLoadStatus;
         EffectIdSet effectIds = current.effectIds;
         String selectedEffectId = current.selectedEffectId;
+        if (!NullChecks.areEqual(clipResult.clip.effectId, selectedEffectId)) {
+            return true;
+        }
         long estimate = current.estimatedDuration;
         boolean visible = current.isVisible;
         return uiStateFlow.compareAndSet(expected, VoicesUiState.create(clipResult, loadStatus, status,
