@@ -34,6 +34,7 @@ import com.dalnera.api.schemas.IGTVNotificationType;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import java.util.AbstractCollection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -150,7 +151,7 @@ public final class IGTVNotificationsViewModel$fetchNotificationsFeed$1 extends S
                 // Rows keep the server's order.
                 list = CollectionUtils.toList(collection);
             } else {
-                list = null;
+                list = Collections.emptyList();
             }
             itemsLiveData.setValue(list);
             // The success result wraps the value read back from itemsLiveData, so it matches what
