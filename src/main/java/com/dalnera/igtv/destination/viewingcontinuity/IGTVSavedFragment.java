@@ -218,7 +218,7 @@ public final class IGTVSavedFragment extends ViewingContinuityFragment {
                     controller.channel = ChannelController.createChannel(controller);
                     // When the list is empty and more pages are available, a fetch starts and the
                     // method returns early, so the nav tracker is not started and no refresh runs
-                    // on that path. Otherwise the tracker starts and the fragment refreshes with
+                    // on that path. Otherwise the tracker, if any, starts and the fragment refreshes with
                     // the items it already has.
                     if (getController().isEmpty() && getController().channel.moreAvailable) {
                         ChannelController currentController = getController();
@@ -228,7 +228,10 @@ public final class IGTVSavedFragment extends ViewingContinuityFragment {
                     }
                     NavigationPerfLogger navigationPerfLogger = this.navPerfLogger;
                     if (navigationPerfLogger != null) {
-                        navigationPerfLogger.tracker.start();
+                        NavPerfTracker tracker = navigationPerfLogger.tracker;
+                        if (tracker != null) {
+                            tracker.start();
+                        }
                         FragmentRefresher.refresh(this);
                         return;
                     }
