@@ -219,6 +219,10 @@ class VideoCallService : Service(), CoroutineScope {
             }
         }
 
+        if (intent?.action in listOf("ACCEPT", "DECLINE", "LEAVE", "RESUME")) {
+            updateCallsNotifications(this, startId)
+        }
+
         TraceLogger.markerEnd(-1333712447, loggingToken)
         // After the system restarts the service, the intent may be null. It then falls to the else
         // branch and refreshes notifications without forcing foreground.
