@@ -431,11 +431,12 @@ class FeedMediaCache(session: UserSession, list: List<*>) {
                 }
                 val validItems =
                     if ((MobileConfigProvider2.forSession(session) as MobileConfigUnsafeContext).BDn(36320906343889370L)) {
-                        result.items.filter { !it.stale }
+                        val inPrefix = ordered.toHashSet()
+                        result.items.filter { !it.stale && it !in inPrefix }
                     } else {
                         emptyList()
                     }
-                // Non-stale items taken from the full read come first, followed by the
+                // Non-stale items of the read that are not in the prefix come first, followed by the
                 // position-ordered prefix.
                 result.items = validItems + ordered
             }
