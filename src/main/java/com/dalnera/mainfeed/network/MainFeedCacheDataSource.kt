@@ -747,13 +747,13 @@ class MainFeedCacheDataSource(
                 return executeWrite(reason, source)
             }
             // Non-clearing writes are coalesced. The latest reason overwrites any earlier one, and
-            // a new job is launched only when none is active. The job reads the reason when it
-            // runs, so three requests made before it starts produce one write carrying the third
-            // reason.
-            source.pendingWriteReason.set(reason)
+            // a new job is launched only when no queued job is still waiting to take a reason. The
+            // job reads the reason when it runs, so three requests made before it starts produce
+            // one write carrying the third reason.
+            val previousReason = source.pendingWriteReason.getAndSet(reason)
             val reference = source.pendingWriteJob
             val current = reference.get()
-            if (current == null || !current.isActive) {
+            if (previousReason == null || current == null) {
                 reference.set(source.flushScope.launch {
                     val pendingReason = source.pendingWriteReason.getAndSet(null)
                     if (pendingReason != null) { executeWrite(pendingReason, source).join() }
