@@ -80,12 +80,13 @@ class MediaKitUploadApi(val session: UserSession) {
             pendingMedia.uploadFolderName = FileUtil.newFile(mediumPath).parentFile.name
         }
 
-        return suspendCoroutine<Any?> {
+        return suspendCoroutine<Any?> { continuation ->
             if (medium.isVideo()) {
                 mediaManager.registerVideo(pendingMedia)
             } else {
                 mediaManager.registerPhoto(pendingMedia)
             }
+            mediaManager.addListener(UploadCompletionListener(pendingMedia, mediaManager, continuation))
             mediaManager.startUpload(pendingMedia, true, true)
         }
     }
