@@ -65,7 +65,7 @@ public final class FBUserTag$FBUserInfo implements TaggableModel {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{userId, pictureUrl, username, fullName, subtitle, secondaryLabel, avatarUrl});
+        return Arrays.hashCode(new Object[]{userId, username});
     }
 
     @Override
