@@ -110,7 +110,7 @@ public final class FBUserTag extends Tag {
             FBUserTag user = (FBUserTag) obj;
             // Both sides go through the throwing getters. An uninitialized tag on either side
             // makes this throw instead of returning false.
-            if (this.isMarked != user.isMarked || !Preconditions2.areEqual(getTaggedModel(), user.getTaggedModel()) || !Preconditions2.areEqual(getTagId(), user.getTagId()) || this.fbUserTag != user.fbUserTag) {
+            if (this.isMarked != user.isMarked || !Preconditions2.areEqual(getTaggedModel(), user.getTaggedModel()) || !Preconditions2.areEqual(getTagId(), user.getTagId()) || this.fbUserTag != user.fbUserTag || !Preconditions2.areEqual(this.position, user.position)) {
                 return false;
             }
         }
