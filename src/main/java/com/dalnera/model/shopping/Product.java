@@ -535,9 +535,12 @@ public class Product implements SavableModel, TaggableModel {
         }
         UntaggableReason untaggableReason = productDetailsProductItemDict.untaggableReason;
         UntaggableReason untaggableReason2 = product.productDetails.untaggableReason;
-        // Unlike the other fields, untaggableReason only decides equality when both sides have
-        // one; if either side is null this check passes and comparison moves on.
-        if (untaggableReason != null && untaggableReason2 != null && !untaggableReason.equals(untaggableReason2)) {
+        // Like the other fields, a null untaggableReason equals only another null reason.
+        if (untaggableReason != null) {
+            if (!untaggableReason.equals(untaggableReason2)) {
+                return false;
+            }
+        } else if (untaggableReason2 != null) {
             return false;
         }
         ProductAffiliateInformationDictImpl productAffiliateInformationDictImpl = productDetailsProductItemDict.affiliateInformation;
