@@ -316,8 +316,8 @@ public final class FollowRequestsViewModel$state$1 extends SuspendLambdaBase imp
                   holderModel.user = user;
                   holderModel.index = index;
                   holderModel.displayKey = displayKey;
-                  holderModel.secondaryText = primaryText;
-                  holderModel.primaryText = secondaryText;
+                  holderModel.primaryText = primaryText;
+                  holderModel.secondaryText = secondaryText;
                   holderModel.fullName = fullName;
                   holderModel.id = id;
                   holderModel.categoryName = businessCategoryName;
