@@ -67,10 +67,9 @@ public final class SessionlessNuxActivity extends BaseFragmentActivity implement
         SessionlessNuxRegistrationViewModel vm = (SessionlessNuxRegistrationViewModel) viewModel.getValue();
         SettableValue stepState = vm.currentStepState;
         Object currentStep = ((Pair2) stepState.getValue()).first;
-        // Does nothing on the last step. Expects the current step to be in steps past index 0, or
-        // previousIndex is negative.
-        if (currentStep != ListUtils2.getLastItem(vm.steps)) {
-            int previousIndex = vm.steps.indexOf(currentStep) - 1;
+        // Does nothing on the first step, or when the current step is not in steps.
+        int previousIndex = vm.steps.indexOf(currentStep) - 1;
+        if (previousIndex >= 0) {
             stepState.applyValue(CommonUtils.newPair(vm.steps.get(previousIndex), vm.arguments));
         }
     }
