@@ -361,8 +361,11 @@ class ProfileGridControlFragment :
                 }
 
                 val dataSource = profileGridControlDataSource
-                // setItems replaces the store contents with this response's items. The items are
-                // published before they are sorted.
+                // The first page replaces the store contents; later pages are added after the
+                // items already held. The items are published before they are sorted.
+                if (!isFirstPage) {
+                    gridItems.addAll(0, dataSource.itemStore.items)
+                }
                 dataSource.itemStore.setItems(gridItems)
                 ProfileGridDataSource.publishGridItems(dataSource)
                 val itemStore = dataSource.itemStore
