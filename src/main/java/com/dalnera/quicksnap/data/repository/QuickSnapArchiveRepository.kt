@@ -24,12 +24,19 @@ class QuickSnapArchiveRepository {
             val current = stateFlow.value
             if (stateFlow.compareAndSet(current, current.copy(isLoading = true))) break
         }
-        val response =
+        val response = try {
             if ((MobileConfigProvider.getContext(session) as MobileConfigUnsafeContext).BDn(36326090362672805L)) {
                 api.fetchPage(cursor = null, pageSize = 20)
             } else {
                 api.fetchFirstPage()
             }
+        } catch (e: Throwable) {
+            while (true) {
+                val current = stateFlow.value
+                if (stateFlow.compareAndSet(current, current.copy(isLoading = false))) break
+            }
+            throw e
+        }
         while (true) {
             val current = stateFlow.value
             val updated = current.copy(
@@ -56,7 +63,7 @@ class QuickSnapArchiveRepository {
             val current = stateFlow.value
             val updated = current.copy(
                 isLoading = false,
-                items = ListUtils.mergeLists(response.items, current.items).distinctBy { it.id },
+                items = ListUtils.mergeLists(current.items, response.items).distinctBy { it.id },
                 nextCursor = response.nextCursor,
                 hasMore = response.hasMore,
             )
