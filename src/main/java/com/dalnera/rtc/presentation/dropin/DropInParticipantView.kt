@@ -66,6 +66,7 @@ class DropInParticipantView @JvmOverloads constructor(context: Context, attrs: A
         avatarUrl = url
         if (url == null) {
             setBackground(null)
+            avatarView.visibility = View.GONE
             return
         }
 
