@@ -20,6 +20,7 @@ public class ClipsTogetherClientSyncRepository_EntityUpdateSerializer extends Js
         ClipsTogetherClientSyncRepository$EntityUpdate repository = (ClipsTogetherClientSyncRepository$EntityUpdate) value;
         if (repository == null) {
             jsonWriter.writeNull();
+            return;
         }
         jsonWriter.writeStartObject();
         // Key names must match the cases in the EntityUpdate deserializer, or a round trip drops
