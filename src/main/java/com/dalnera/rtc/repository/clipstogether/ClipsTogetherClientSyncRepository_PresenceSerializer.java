@@ -20,6 +20,7 @@ public class ClipsTogetherClientSyncRepository_PresenceSerializer extends JsonSe
         ClipsTogetherClientSyncRepository$Presence repository = (ClipsTogetherClientSyncRepository$Presence) value;
         if (repository == null) {
             jsonWriter.writeNull();
+            return;
         }
         jsonWriter.writeStartObject();
         // Changing a key here without changing the deserializer breaks round trips.
