@@ -23,13 +23,13 @@ public final class ShopsDirectoryViewModel$_isStickyTitleRowVisible$1 extends Su
     public final ShopsDirectoryViewModel thirdCapture;
 
     public ShopsDirectoryViewModel$_isStickyTitleRowVisible$1(ShopsDirectoryViewModel shopsDirectoryViewModel, Continuation continuation) {
-        thirdCapture = shopsDirectoryViewModel;
         super(2, continuation);
+        thirdCapture = shopsDirectoryViewModel;
     }
 
     @Override
     public final Object invoke(Object feedState, Object continuation) {
-        return ((ShopsDirectoryViewModel$_isStickyTitleRowVisible$1) create(feedState, (Continuation) continuation)).invokeSuspend(Unit.A00);
+        return ((ShopsDirectoryViewModel$_isStickyTitleRowVisible$1) create(feedState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
