@@ -20,13 +20,13 @@ public final class ShopsDirectoryViewModel$isFailed$1 extends SuspendLambda impl
     public final ShopsDirectoryViewModel thirdCapture;
 
     public ShopsDirectoryViewModel$isFailed$1(ShopsDirectoryViewModel shopsDirectoryViewModel, Continuation continuation) {
-        thirdCapture = shopsDirectoryViewModel;
         super(2, continuation);
+        thirdCapture = shopsDirectoryViewModel;
     }
 
     @Override
     public final Object invoke(Object feedState, Object continuation) {
-        return ((ShopsDirectoryViewModel$isFailed$1) create(feedState, (Continuation) continuation)).invokeSuspend(Unit.A00);
+        return ((ShopsDirectoryViewModel$isFailed$1) create(feedState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
