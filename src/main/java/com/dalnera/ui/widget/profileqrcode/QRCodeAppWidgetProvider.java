@@ -486,7 +486,8 @@ public final class QRCodeAppWidgetProvider extends AppWidgetProvider {
         // it.
         try {
             PendingIntentBuilder builder = new PendingIntentBuilder();
-            builder.setIntent(new Intent(context, QRCodeAppWidgetProvider.class).setAction("com.dalnera.qrcode.appwidget.QR_CODE_CLICK"));
+            builder.setIntent(new Intent(context, QRCodeAppWidgetProvider.class).setAction("com.dalnera.qrcode.appwidget.QR_CODE_CLICK")
+                    .putExtra("appWidgetId", appWidgetId));
             PendingIntent pendingIntentBuild = builder.build(context, appWidgetId, 201326592);
             views.setOnClickPendingIntent(R.id.qrcode_widget_container, pendingIntentBuild);
         } catch (RuntimeException ignored) {
