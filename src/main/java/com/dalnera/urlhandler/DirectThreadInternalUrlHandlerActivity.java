@@ -90,9 +90,13 @@ extends BaseFragmentActivity {
                                 User user;
                                 if (isInteropUser) {
                                     // Interop ids must be numeric; a non-numeric id makes
-                                    // parseLong throw NumberFormatException, which is not caught
-                                    // here.
-                                    user = userCache.getInteropUser(Long.parseLong(id));
+                                    // parseLong throw NumberFormatException, which breaks out of
+                                    // this block.
+                                    try {
+                                        user = userCache.getInteropUser(Long.parseLong(id));
+                                    } catch (NumberFormatException numberFormatException) {
+                                        break handleUrl;
+                                    }
                                     if (user == null) {
                                         UserFetcher fetcher = UserFetcher.INSTANCE;
                                         IDxFListenerShape176S0200000_4_I3 listener = new IDxFListenerShape176S0200000_4_I3(0, userSession, this);
