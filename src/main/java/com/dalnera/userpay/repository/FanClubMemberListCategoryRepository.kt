@@ -44,7 +44,7 @@ class FanClubMemberListCategoryRepository(
     suspend fun loadMembersForCategory(categoryType: FanClubCategoryType, force: Boolean) {
         // Cleared before the request so collectors see an empty list while it runs; on failure
         // they stay empty and only the error event is emitted.
-        category.value = null
+        category.value = categoryType
         cursor.value = ""
         members.value = emptyList()
 
