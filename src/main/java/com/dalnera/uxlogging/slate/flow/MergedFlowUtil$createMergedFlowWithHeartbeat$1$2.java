@@ -128,7 +128,7 @@ public final class MergedFlowUtil$createMergedFlowWithHeartbeat$1$2 extends Susp
                 }
                 // For example, with maxLatency 200, a head stamped 1000 and now 1250, latency is
                 // 250, so the head is polled and emitted.
-                if (latency >= limit) {
+                if (head != null && latency >= limit) {
                     Object item = queue.poll();
                     if (item != null) {
                         EventSink15 sink = this.channel;
