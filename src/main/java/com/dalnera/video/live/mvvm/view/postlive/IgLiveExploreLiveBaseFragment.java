@@ -315,6 +315,7 @@ public abstract class IgLiveExploreLiveBaseFragment extends BaseFragment impleme
          LiveFragment fragment = listener.liveFragment;
          EventBusProvider.getInstance(fragment.userSession).unregister(fragment.eventListener, CountLabel.class);
       }
+      this.sessionListener = null;
 
       ClickTracer.endTrace(721433301, traceId);
    }
@@ -323,10 +324,8 @@ public abstract class IgLiveExploreLiveBaseFragment extends BaseFragment impleme
    public void onDestroyView() {
       int traceId = ClickTracer.startTrace(-1144914344);
       super.onDestroyView();
-      // References are cleaned up before the listener is dropped, and a destroyed view no longer
-      // holds the session listener.
+      // The session listener is kept until onDestroy, which unregisters it.
       LifecycleUtil.cleanupReferences(this);
-      this.sessionListener = null;
       ClickTracer.endTrace(-100624689, traceId);
    }
 
