@@ -30,6 +30,7 @@ class IgLiveLabelConstraintLayout @JvmOverloads constructor(
   var brandingEnabled = false
     set(newValue) {
       field = newValue
+      gradientPaint = if (newValue && measuredWidth > 0) generateBrandingGradientPaint(measuredWidth.toFloat()) else null
       invalidate()
     }
 
