@@ -285,7 +285,7 @@ class WarpIgPluginImpl : SessionListener {
                 LazyProvider2(this@WarpIgPluginImpl, 26)
             setFeatureCoreProxyFactory(ProviderFactory2(rsysBridge, 33))
             setFeatureCameraInfraProxyFactory(ProviderFactory2(rsysBridge, 34))
-            enableRecorder = !this@WarpIgPluginImpl.recorderEnabled.value
+            enableRecorder = this@WarpIgPluginImpl.recorderEnabled.value
             setEventLoggerFactory(ProviderFactory2(this@WarpIgPluginImpl, 35))
             if ((MobileConfigProvider2.mobileConfig(userSession) as MobileConfigUnsafeContext).getSimulationState(2342158134524777687L)) {
                 setAlwaysOnRelayFactory(
