@@ -220,8 +220,8 @@ public class TimeSpentBarChartView extends View {
         float currentLeft = 0.0f;
         float currentRight = 0.0f + this.barWidth;
         List usageData;
-        // Both usage lists must already be set when the size changes. Tops are computed only here,
-        // and setDailyUsageData only invalidates.
+        // Both usage lists must already be set when the size changes. Tops are computed here, and
+        // setDailyUsageData reruns this after layout.
         for (int i = 0; i < 7L; i++) {
             this.barLeftEdges.set(i, currentLeft);
             this.barRightEdges.set(i, currentRight);
@@ -280,7 +280,7 @@ public class TimeSpentBarChartView extends View {
                     case 2:
                         // A move only shows a new tooltip once it reaches another bar
                         if (action == 0 || tappedIndex != this.selectedIndex) {
-                            if (action == 2) {
+                            if (action == 2 || action == 0) {
                                 TooltipPopup activeTooltip2 = this.tooltip;
                                 if (activeTooltip2 != null) {
                                     activeTooltip2.dismiss(true);
@@ -325,6 +325,11 @@ public class TimeSpentBarChartView extends View {
                         activeTooltip3.dismiss(true);
                         TraceLogger.endEventTrace(-178915477, traceToken);
                         return true;
+                    // 3 is ACTION_CANCEL, which closes any tooltip and then ends like the default.
+                    case 3:
+                        if (this.tooltip != null) {
+                            this.tooltip.dismiss(true);
+                        }
                     default:
                         TraceLogger.endEventTrace(-178915477, traceToken);
                         return true;
@@ -352,7 +357,10 @@ public class TimeSpentBarChartView extends View {
             }
             this.normalizedUsage.add(normalizedValue);
         }
-        // This only schedules a redraw. Bar tops are not recomputed until the next size change.
+        // Once laid out, bar tops are recomputed for the new data before the redraw.
+        if (this.viewWidth > 0 && this.viewHeight > 0) {
+            onSizeChanged(this.viewWidth, this.viewHeight, this.viewWidth, this.viewHeight);
+        }
         invalidate();
     }
 
