@@ -261,10 +261,10 @@ public class YourAlgoPreferencesRepository(session: UserSession) : IgBaseReposit
         return when (mapped) {
             is SuccessResult2 -> mapped
             is ErrorResult -> {
-                // These casts require the error to be a RequestFailure whose throwable is a
-                // CodedException. A null server message becomes an empty string.
+                // This cast requires the error to be a RequestFailure. A throwable that is not a
+                // CodedException, or a null server message, becomes an empty string.
                 val error = (mapped.error as RequestFailure).toThrowable()
-                ErrorResult(FetchError2((error as CodedException).errorMessage ?: ""))
+                ErrorResult(FetchError2((error as? CodedException)?.errorMessage ?: ""))
             }
         }
     }
@@ -482,7 +482,7 @@ public class YourAlgoPreferencesRepository(session: UserSession) : IgBaseReposit
             is SuccessResult2 -> mapped
             is ErrorResult -> {
                 val error = (mapped.error as RequestFailure).toThrowable()
-                ErrorResult(FetchError2((error as CodedException).errorMessage ?: ""))
+                ErrorResult(FetchError2((error as? CodedException)?.errorMessage ?: ""))
             }
         }
     }
@@ -1000,7 +1000,7 @@ public class YourAlgoPreferencesRepository(session: UserSession) : IgBaseReposit
                 is SuccessResult2 -> mapped
                 is ErrorResult -> {
                     val error = (mapped.error as RequestFailure).toThrowable()
-                    ErrorResult(FetchError2((error as CodedException).errorMessage ?: ""))
+                    ErrorResult(FetchError2((error as? CodedException)?.errorMessage ?: ""))
                 }
             }
         }
