@@ -36,7 +36,7 @@ class ZeroCmsTextView : FontTextView {
         // A resource id of 0 means no default text was given. This text is not looked up through
         // the CMS.
         if (defaultRes != 0) {
-            setText(context.getText(defaultRes) as String)
+            setText(context.getText(defaultRes))
         }
         a.recycle()
     }
