@@ -35,6 +35,8 @@ class IgZeroBalanceTriggerListenerSetupTriggerListener4_3_1(
     @JvmField
     var label: Int = 0
 
+    private var detectionEvent: DetectionEvent? = null
+
     override fun invoke(value: Any?, continuation: Any?): Any? =
         (create(value, continuation as Continuation<*>) as IgZeroBalanceTriggerListenerSetupTriggerListener4_3_1)
             .invokeSuspend(UnitValue.DEFAULT)
@@ -46,7 +48,22 @@ class IgZeroBalanceTriggerListenerSetupTriggerListener4_3_1(
     override fun invokeSuspend(result: Any?): Any? {
         var response = result
         if (this.label != 0) {
-            ResultKt.throwOnFailure(response)
+            val resumedHelper = owner.helper
+            try {
+                ResultKt.throwOnFailure(response)
+            } catch (e: Exception) {
+                try {
+                    BalanceDetectionHelper.finish(detectionEvent as DetectionEvent, e, Constants.FAILED,
+                        "failed", StringTable.get(1001))
+                } finally {
+                    resumedHelper.running.set(false)
+                }
+                return UnitValue.DEFAULT
+            } catch (e: Throwable) {
+                resumedHelper.running.set(false)
+                throw e
+            }
+            resumedHelper.running.set(false)
         } else {
             ResultKt.throwOnFailure(response)
             var helper = owner.helper
@@ -124,6 +141,7 @@ class IgZeroBalanceTriggerListenerSetupTriggerListener4_3_1(
                     // Run detection
                     detectionContinuation.helper = helper
                     detectionContinuation.event = event
+                    this.detectionEvent = event
                     detectionContinuation.label = 1
                     response = BalanceDetectionHelper.detect(event, detectionContinuation, detection, helper, id)
                     if (response === CoroutineSingletons.COROUTINE_SUSPENDED) {
