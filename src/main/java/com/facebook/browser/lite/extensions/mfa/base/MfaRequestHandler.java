@@ -640,12 +640,16 @@ public final class MfaRequestHandler implements JsMessageHandler {
                MfaPlatformCredentialManager mfaManager = this.credentialManager;
                Map extras = BrowserHelpers.createLinkedMapPlus("isBrireNexCredentialShareEnabled",
                   mfaManager != null ? String.valueOf(mfaManager.featureConfig.brireNexCredentialShareEnabled) : "unknown", requestPair);
-               this.addRequestOptions(request, extras);
-               if (Intrinsics.areEqual(request.type, "webauthn.get")) {
-                  String content = request.content;
-                  JsonMapper codec = ClientDataEncoder.codec;
-                  extras.put("uvOption", ((GetCredentialRequest) ClientDataEncoder.codec.decode(
-                     AndroidHelpers4.decodeBase64ToString(content, 3), GetCredentialRequestSerializer.INSTANCE)).publicKey.userVerification);
+               try {
+                  this.addRequestOptions(request, extras);
+                  if (Intrinsics.areEqual(request.type, "webauthn.get")) {
+                     String content = request.content;
+                     JsonMapper codec = ClientDataEncoder.codec;
+                     extras.put("uvOption", ((GetCredentialRequest) ClientDataEncoder.codec.decode(
+                        AndroidHelpers4.decodeBase64ToString(content, 3), GetCredentialRequestSerializer.INSTANCE)).publicKey.userVerification);
+                  }
+               } catch (MessageFormatException e) {
+                  // A malformed payload is answered as a format error further on.
                }
 
                String providerName = logging.providerName;
@@ -741,7 +745,11 @@ public final class MfaRequestHandler implements JsMessageHandler {
          MfaPlatformCredentialManager mfaManager = handler.credentialManager;
          LinkedHashMap extras = BrowserHelpers.createLinkedMapPlus("isBrireNexCredentialShareEnabled",
             mfaManager != null ? String.valueOf(mfaManager.featureConfig.brireNexCredentialShareEnabled) : "unknown", responsePair);
-         handler.addRequestOptions(request, extras);
+         try {
+            handler.addRequestOptions(request, extras);
+         } catch (MessageFormatException e) {
+            // A malformed payload leaves the request options out of the fail event.
+         }
          String providerName = logging.providerName;
          PaymentProvider provider = AndroidHelpers4.getPaypalProvider(providerName);
          AnalyticsEvent2 event = logging.eventLogger.newEvent("client_load_mfarequest_fail");
