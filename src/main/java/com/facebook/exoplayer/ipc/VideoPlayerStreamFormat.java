@@ -53,6 +53,8 @@ public final class VideoPlayerStreamFormat extends Format implements Parcelable 
         dest.writeString(extraFormatInfo.thirdString);
         dest.writeString(extraFormatInfo.fourthString);
         dest.writeInt(extraFormatInfo.secondFlag ? 1 : 0);
+        dest.writeInt(extraFormatInfo.intValue);
+        dest.writeInt(extraFormatInfo.thirdFlag ? 1 : 0);
     }
 
     /**
