@@ -9,6 +9,9 @@ import core.TransactionFactory
 import android.hardware.HardwareBuffer
 import android.os.Build
 import android.os.ParcelFileDescriptor
+import android.system.Os
+import android.system.OsConstants
+import android.system.StructPollfd
 import android.util.Log
 import android.view.SurfaceView
 import dalvik.annotation.optimization.NeverInline
@@ -210,7 +213,8 @@ class Dav1dSurfaceControlPresenter(@JvmField val surfaceView: SurfaceView) {
                 }
                 activeSCRef = sc
                 // The acquire fence fd is closed on every path through present(); the valid path
-                // closes it before the transaction is built.
+                // waits for it to signal, then closes it before the transaction is built.
+                awaitFenceFd(acquireFenceFd)
                 closeFenceFd(acquireFenceFd)
 
                 val t = TransactionFactory.obtain()
@@ -277,6 +281,25 @@ class Dav1dSurfaceControlPresenter(@JvmField val surfaceView: SurfaceView) {
             sc.control.release()
         } catch (e: Exception) {
             Log.w(TAG, "Error releasing SurfaceControlCompat", e)
+        }
+    }
+
+    private fun awaitFenceFd(fenceFd: Int) {
+        if (fenceFd < 0) return
+        try {
+            ParcelFileDescriptor.fromFd(fenceFd).use { dup ->
+                val pfd = StructPollfd().apply {
+                    fd = dup.fileDescriptor
+                    events = OsConstants.POLLIN.toShort()
+                }
+                // Bounded like the release-fence wait, so a fence that never signals cannot hold
+                // presentLock forever; on timeout the frame is still shown.
+                if (Os.poll(arrayOf(pfd), RELEASE_FENCE_TIMEOUT_MS.toInt()) == 0) {
+                    Log.w(TAG, "Timeout waiting for acquire fence after ${RELEASE_FENCE_TIMEOUT_MS}ms")
+                }
+            }
+        } catch (e: Exception) {
+            Log.w(TAG, "Failed waiting for acquire fence", e)
         }
     }
 
