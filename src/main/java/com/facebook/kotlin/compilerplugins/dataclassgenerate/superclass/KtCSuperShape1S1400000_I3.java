@@ -155,7 +155,7 @@ public class KtCSuperShape1S1400000_I3 extends AmountInfoBase {
             case 2:
                 return (((((((ApiRequestFactory.objectHashOrZero(this.obj3) * 31) + ApiRequestFactory.objectHashOrZero(this.obj1)) * 31) + ApiRequestFactory.objectHashOrZero(this.obj2)) * 31) + ApiRequestFactory.stringHashOrZero(this.str)) * 31) + ViewUtils2.hashOrZero(this.obj0);
             default:
-                return (((((((ApiRequestFactory.objectHashOrZero(this.obj3) * 31) + ApiRequestFactory.objectHashOrZero(this.obj1)) * 31) + ApiRequestFactory.objectHashOrZero(this.obj2)) * 31) + FragmentHelper.stringHash(this.str)) * 31) + this.obj0.hashCode();
+                return (((((((ApiRequestFactory.objectHashOrZero(this.obj3) * 31) + ApiRequestFactory.objectHashOrZero(this.obj1)) * 31) + ApiRequestFactory.objectHashOrZero(this.obj2)) * 31) + ApiRequestFactory.stringHashOrZero(this.str)) * 31) + this.obj0.hashCode();
         }
     }
 
