@@ -200,7 +200,7 @@ public class KtCSuperShape1S2200000_I3 extends AmountInfoBase {
                 // In variant 8, secondValue holds an Integer state; any other type throws
                 // ClassCastException here.
                 Integer state = (Integer) this.secondValue;
-                result = IntEnumHashes.hashOf(state, StateNames.nameOf(state));
+                result = state == null ? 0 : IntEnumHashes.hashOf(state, StateNames.nameOf(state));
                 break;
             }
             case 10:
