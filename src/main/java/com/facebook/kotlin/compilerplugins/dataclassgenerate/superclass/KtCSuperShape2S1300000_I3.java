@@ -245,7 +245,7 @@ public class KtCSuperShape2S1300000_I3 extends DataClassBase {
       default: {
         int i2 = BaseHelpers.hashTimes31(this.second);
         int i = (HashHelpers.addHash(this.third, i2) + HashHelpers.hashOrZero(this.first)) * 31;
-        return i + BaseHelpers.stringHash(this.fourth);
+        return i + HashHelpers.stringHashOrZero(this.fourth);
       }
     }
   }
