@@ -100,7 +100,8 @@ class QPSdkFetcherDelegate(
 			.edit()
 			.putLong("lastFetchTime", currentFetchTime)
 			.apply()
-		val fetched = runCatching {
+		val fetched = try {
+			runCatching {
 			// A session that is not a UserSession throws here, is logged, and the call returns
 			// false.
 			delegateFetcher.fetch(userSession as UserSession)
@@ -116,7 +117,9 @@ class QPSdkFetcherDelegate(
 			delegateLogger.logError("QPSdkFetcherDelegate", "Error in getting new promotions", it)
 			false
 		}
-		isFetching = false
+		} finally {
+			isFetching = false
+		}
 		return fetched
 	}
 
