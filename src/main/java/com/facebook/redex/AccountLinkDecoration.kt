@@ -87,7 +87,7 @@ class AccountLinkDecoration : ItemDecorationBase {
         while (i < childCount - 1) {
             val child = parent.getChildAt(i)
             val position = RecyclerView.A02(child)
-            if (position < items.size) {
+            if (position < items.size - 1) {
                 // A divider goes under a row when the next adapter item is an add-link row.
                 val nextItem = items[position + 1]
                 if (nextItem is AddFacebookGroupLinkData || nextItem is AddFacebookLinkData) {
