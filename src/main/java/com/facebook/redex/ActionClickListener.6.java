@@ -701,7 +701,10 @@ public class ActionClickListener implements View.OnClickListener {
             case 75:
                 traceStart = TraceLogger.startTrace(310706709);
                 traceEnd = 2036451289;
-                ((SwipeHintState) ((SwipeHintButtonDelegate) this.target).target).delegate.onOptionsClick();
+                SwipeHintDelegate swipeHintDelegate7 = ((SwipeHintState) ((SwipeHintButtonDelegate) this.target).target).delegate;
+                if (swipeHintDelegate7 != null) {
+                    swipeHintDelegate7.onOptionsClick();
+                }
                 break;
             case 76:
                 traceStart = TraceLogger.startTrace(1160295988);
