@@ -181,9 +181,9 @@ public class AdsTargetingClickListener implements View.OnClickListener {
                     if (promoteData5 != null) {
                         InterestsAdapter interestsAdapter = interestsFragment.interestsAdapter;
                         if (interestsAdapter != null) {
-                            // The adapter's suggested interests, not the selected ones, become the
-                            // audience interests written back through AudienceUpdater.
-                            ImmutableList copyOf = ExceptionFactory.immutableCopy(interestsAdapter.suggestedInterests);
+                            // The adapter's selected interests become the audience interests
+                            // written back through AudienceUpdater.
+                            ImmutableList copyOf = ExceptionFactory.immutableCopy(interestsAdapter.selectedInterests);
                             PromoteAudienceInfo promoteAudienceInfo2 = promoteData5.audienceInfo;
                             NullChecks.checkNotNull(promoteAudienceInfo2);
                             AudienceInfoBuilder builderFor2 = AudienceInfoFactory.builderFor(promoteAudienceInfo2);
