@@ -163,7 +163,7 @@ public class AnonCListenerShape102S0100000_I3_67 implements View.OnClickListener
                             Participant participant = RequestDialogs.getOtherParticipant(thread);
                             String username;
                             if (participant != null && (username = ParticipantNames.getUsername(participant)) != null) {
-                                message = CoreSupport.formatString(context, username, new Object[enabled], 0, R.string.direct_request_allow_dialog_user_message);
+                                message = CoreSupport.formatString(context, username, new Object[1], 0, R.string.direct_request_allow_dialog_user_message);
                             } else {
                                 messageRes = R.string.direct_request_allow_dialog_generic_message;
                                 message = context.getString(messageRes);
@@ -174,9 +174,9 @@ public class AnonCListenerShape102S0100000_I3_67 implements View.OnClickListener
                         message = context.getString(messageRes);
                     }
                     NullChecks.requireNotNull(message);
-                    // The message built above is used only when the selected count equals
-                    // `enabled`. Any other count shows the multiple-selection text instead.
-                    builder.setMessage(count != enabled ? CoreSupport.getString(context, R.string.direct_request_allow_dialog_multiple_message) : message);
+                    // The message built above is used only when exactly one request is
+                    // selected. Any other count shows the multiple-selection text instead.
+                    builder.setMessage(count != 1 ? CoreSupport.getString(context, R.string.direct_request_allow_dialog_multiple_message) : message);
                     builder.addSecondaryButton(allowListener, R.string.allow);
                     ButtonSupport.addCancelButton(builder, 59, R.string.cancel);
                     builder.setCancelable(enabled != 0);
