@@ -135,6 +135,7 @@ public class AnonCListenerShape107S0100000_I3_72 implements View.OnClickListener
                             // answer. For example, option 3 gives "3" paired with "sharing updates
                             // in real-time", and option 6 pairs "6" with the typed text.
                             ActivityUtils.setExtras(waitlistEvent, DialogFactory.mapOf(String.valueOf(option), str));
+                            waitlistEvent.log();
                         }
                     } else {
                         Preconditions.throwUninitialized("customInputText");
