@@ -150,7 +150,7 @@ public class AnonCListenerShape110S0100000_I3_73 implements View.OnClickListener
                         }
                         BrandedContentProjectMetadata brandedContentProjectMetadata2 = pendingMedia3.projectMetadata;
                         BrandedContentGatingInfo brandedContentGatingInfo2 = pendingMedia3.gatingInfo;
-                        boolean booleanValue = pendingMedia3.brandedContent;
+                        boolean booleanValue = Boolean.TRUE.equals(pendingMedia3.brandedContent);
                         String str = pendingMedia3.caption;
                         BrandedContentFragmentBuilder fragmentBuilder = new BrandedContentFragmentBuilder(brandedContentGatingInfo2, brandedContentProjectMetadata2, userSession3, "reel", str, list2, false, booleanValue, false);
                         createTransaction.contentFragment = fragmentBuilder.build();
