@@ -242,7 +242,7 @@ public class AnonCListenerShape122S0100000_I1_87 implements View.OnClickListener
                     RecommendOnFbUtils$Companion companion4 = DialogHelper3.COMPANION;
                     UserSession userSession5 = recommendOnFbFragment3.userSession;
                     if (userSession5 != null) {
-                        companion4.logRecommendSetting(recommendOnFbFragment3, userSession5, recommendOnFbFragment3.initialSetting, true, true);
+                        companion4.logRecommendSetting(recommendOnFbFragment3, userSession5, recommendOnFbFragment3.initialSetting, false, true);
                         TraceTimer.markEnd(1587830603, traceStart3);
                         return;
                     }
@@ -252,7 +252,7 @@ public class AnonCListenerShape122S0100000_I1_87 implements View.OnClickListener
                 Preconditions.throwUninitialized("recommendOnFbSetting");
                 throw null;
             // Mirrors case 6 with the value on: the setting becomes (true, true) and is persisted.
-            // It is logged with the same false, false flags as case 6.
+            // It is logged as on and saved, with true, false.
             case 8:
                 int traceStart4 = TraceTimer.markStart(-1818065276);
                 RecommendOnFbFragment recommendOnFbFragment4 = (RecommendOnFbFragment) this.target;
@@ -272,7 +272,7 @@ public class AnonCListenerShape122S0100000_I1_87 implements View.OnClickListener
                 companion5.saveRecommendSetting(activity2, recommendOnFbFragment4, userSession6, true);
                 UserSession userSession7 = recommendOnFbFragment4.userSession;
                 if (userSession7 != null) {
-                    companion5.logRecommendSetting(recommendOnFbFragment4, userSession7, recommendOnFbFragment4.initialSetting, false, false);
+                    companion5.logRecommendSetting(recommendOnFbFragment4, userSession7, recommendOnFbFragment4.initialSetting, true, false);
                     TraceTimer.markEnd(-1430949221, traceStart4);
                     return;
                 }
@@ -295,7 +295,7 @@ public class AnonCListenerShape122S0100000_I1_87 implements View.OnClickListener
                     RecommendOnFbUtils$Companion companion6 = DialogHelper3.COMPANION;
                     UserSession userSession8 = recommendOnFbFragment5.userSession;
                     if (userSession8 != null) {
-                        companion6.logRecommendSetting(recommendOnFbFragment5, userSession8, recommendOnFbFragment5.initialSetting, false, true);
+                        companion6.logRecommendSetting(recommendOnFbFragment5, userSession8, recommendOnFbFragment5.initialSetting, true, true);
                         TraceTimer.markEnd(847276021, traceStart5);
                         return;
                     }
