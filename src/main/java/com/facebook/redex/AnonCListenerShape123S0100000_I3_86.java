@@ -112,7 +112,7 @@ public class AnonCListenerShape123S0100000_I3_86 implements View.OnClickListener
                 if (str2 == null) {
                     LoggedOutSession loggedOutSession = composerState.loggedOutSession;
                     List accounts = loggedOutSession.accountStore.getAccounts();
-                    if (accounts != null) {
+                    if (accounts != null && !accounts.isEmpty()) {
                         // Only the first stored account is used as the referrer. If the list is
                         // null, the first entry is null, or its userId is null, nothing happens
                         // and no trace is left open beyond this case.
