@@ -378,7 +378,7 @@ public class AnonCListenerShape15S0300000_I1_1 implements DialogInterface.OnClic
                 }
                 HashSet hashSet = DialogFactory.newHashSet();
                 String key = SessionHolder.get(518);
-                Set<String> stringSet = sharedPreferences.getStringSet(key, hashSet);
+                Set<String> stringSet = new HashSet<>(sharedPreferences.getStringSet(key, hashSet));
                 // The stored value is a set, so adding an id that is already present changes
                 // nothing.
                 stringSet.add(namedItem.id);
