@@ -384,7 +384,7 @@ public class AnonCListenerShape19S0200000_I1_7 implements View.OnClickListener {
                         PlaybackItem playbackItem = videoController.currentItem;
                         if (playbackItem != null && videoPlayer.isPlaying()) {
                             MediaItem currentMedia = (MediaItem) playbackItem.item;
-                            if (currentMedia.media.id == mediaItem2.media.id) {
+                            if (Preconditions2.areEqual(currentMedia.media.id, mediaItem2.media.id)) {
                                 if (playbackItem.playing) {
                                     ProductVideoController.stopPlayback(videoController, -1);
                                 } else if (currentMedia.isVideo()) {
