@@ -148,6 +148,7 @@ open class AnonCListenerShape1S0210000_I1(
                         DialogPresets.styleDefault(b)
                         b.setCancelable(true)
                         b.canceledOnTouchOutside(true)
+                        DialogStyler.show(b)
                         IgUtils.dismissOnShow(b)
                         break
                     }
