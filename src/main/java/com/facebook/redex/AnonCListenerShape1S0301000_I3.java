@@ -280,7 +280,7 @@ public class AnonCListenerShape1S0301000_I3 implements View.OnClickListener {
                 // This check runs even when removal was skipped. The empty state appears whenever
                 // the adapter is empty.
                 if (adapter.getItemCount() == 0) {
-                    ViewAnimations.setVisibility(adapter.emptyState, 8, true);
+                    ViewAnimations.setVisibility(adapter.emptyState, 0, true);
                 }
                 FollowRequestsUnit info = adapter.info;
                 FollowRequestsStats stats = controller.stats;
