@@ -209,11 +209,17 @@ public class AnonCListenerShape1S0600000_I3 implements View.OnClickListener {
             params.put("some_required_string", ViewUtil.textOf((EditText) this.sixth));
             required.set(0);
             props.put("some_prop_string", ViewUtil.textOf((EditText) this.fifth));
-            props.put("some_prop_long", CommonUtil.toLong(ViewUtil.textOf((EditText) this.fourth)));
-            // Empty or non-numeric text throws NumberFormatException here and is not caught. 2
-            // selects SIMPLE_COMPLEX, 3 selects NESTED_COMPLEX, 4 selects MIXED, and any other
-            // number selects PRIMITIVE.
-            int contentType = Integer.parseInt(ViewUtil.textOf((EditText) this.third));
+            int contentType;
+            try {
+               props.put("some_prop_long", CommonUtil.toLong(ViewUtil.textOf((EditText) this.fourth)));
+               // Empty or non-numeric text ends the click without launching. 2
+               // selects SIMPLE_COMPLEX, 3 selects NESTED_COMPLEX, 4 selects MIXED, and any other
+               // number selects PRIMITIVE.
+               contentType = Integer.parseInt(ViewUtil.textOf((EditText) this.third));
+            } catch (NumberFormatException e) {
+               marker = -133250081;
+               break;
+            }
             if (contentType != 2) {
                if (contentType != 3) {
                   if (contentType != 4) {
