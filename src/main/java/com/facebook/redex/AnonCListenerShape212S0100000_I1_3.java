@@ -303,6 +303,7 @@ public class AnonCListenerShape212S0100000_I1_3 implements DialogInterface.OnCli
                     return;
                 } else if (Preconditions.areEqual(charSequence, DialogFactory2.getString(fragment, R.string.contact_option_email))) {
                     contactOptionsDialogListener.delegate.onEmailClicked(contactOptionsDialogListener.mediaInfo, "cta");
+                    return;
                 } else if (Preconditions.areEqual(charSequence, DialogFactory2.getString(fragment, R.string.contact_option_directions))) {
                     UserDetailDelegate userDetailDelegate = contactOptionsDialogListener.delegate;
                     MediaInfo2 contactMediaInfo = contactOptionsDialogListener.mediaInfo;
