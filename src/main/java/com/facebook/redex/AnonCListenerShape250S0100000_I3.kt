@@ -159,6 +159,7 @@ class AnonCListenerShape250S0100000_I3(@JvmField var init: Any?, @JvmField val c
                 ExceptionFactory.putDefaults(event)
                 LogCommonExtras.addCommon(event)
                 LogCommonExtras.addSession(event, session)
+                event.log()
                 FindFriendsFragment.connect(ShareTarget2.NUX_FIND_FRIENDS_DIALOG, fragment)
             }
 
