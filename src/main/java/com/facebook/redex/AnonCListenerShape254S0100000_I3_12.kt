@@ -131,7 +131,7 @@ class AnonCListenerShape254S0100000_I3_12 : DialogInterface.OnClickListener {
                 if (linkedEntities != null) {
                     val collection = linkedEntities.A00 as Collection<*>?
                     if (collection != null) {
-                        CollectionsCompat.asMutable(CommonHelpers.copyToList(collection)).remove(linkedItem)
+                        CollectionsCompat.asMutable(collection).remove(linkedItem)
                     }
                 }
                 delegate.headerController.refresh()
