@@ -767,8 +767,8 @@ open class AnonCListenerShape2S1200000_I1 : View.OnClickListener {
                 }
                 val childCount = layout.childCount
                 // Fades out the previously selected child and highlights the newly selected one;
-                // the range also covers index childCount, as in the original loop.
-                for (index in 0..childCount) {
+                // the range covers each child index below childCount.
+                for (index in 0 until childCount) {
                     val childAt: View? = layout.getChildAt(index)
                     val tag = childAt?.tag as? String
                     val alpha: Float
