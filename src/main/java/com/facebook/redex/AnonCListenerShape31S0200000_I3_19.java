@@ -119,7 +119,7 @@ public class AnonCListenerShape31S0200000_I3_19 implements View.OnClickListener 
                     picker.resultCallback.deliverResult(bundle, picker.request);
                     AutofillSettingsController controller = picker.controller;
                     BrowserHost host = ((BrowserExtensionController) controller).host;
-                    String currentUrl = ((BrowserLiteFragment) host).currentUrl;
+                    String currentUrl = host != null ? ((BrowserLiteFragment) host).currentUrl : null;
                     Map urlPermissions = controller.urlPermissions;
                     // The page's domain is marked true in urlPermissions.
                     SessionUtils.putFlag(UrlUtils.getDomain(host != null ? currentUrl : null), urlPermissions, true);
