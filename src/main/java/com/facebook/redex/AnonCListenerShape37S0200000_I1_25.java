@@ -119,7 +119,7 @@ public class AnonCListenerShape37S0200000_I1_25 implements View.OnClickListener 
                     autofillSession.browserBridge.sendResult(result, autofillSession.request);
                     AutofillHost autofillHost = autofillSession.autofillHost;
                     BrowserFragmentBase browserFragment = ((BrowserHost) autofillHost).fragment;
-                    String url = ((BrowserLiteFragment) browserFragment).currentUrl;
+                    String url = browserFragment == null ? null : ((BrowserLiteFragment) browserFragment).currentUrl;
                     Map map = autofillHost.autofilledDomains;
                     MapPutUtil.put(AutofillLogger.getDomain(browserFragment == null ? null : url), map, true);
                     // Selections are keyed by the current URL, so a later fill on the same URL
