@@ -336,7 +336,7 @@ public class SwitchingApiCallback extends ApiCallback {
                 // explicit success of false.
                 ConfigNode deleteNode = graphNode != null ? graphNode.getNode(UnpublishDeleteQuery.class, "xfb_unpublished_content_delete") : null;
                 if (deleteNode == null || !deleteNode.json.optBoolean("success")) {
-                    ToastHelper.make((Context) payload0, R.string.APKTOOL_DUMMY_3b3d, 0);
+                    ToastHelper.make((Context) payload0, R.string.APKTOOL_DUMMY_3b3d, 0).show();
                 } else {
                     EventBus2.getInstance((UserSession) payload2).post(new ShareEvent((MediaItem3) payload1));
                 }
@@ -353,7 +353,7 @@ public class SwitchingApiCallback extends ApiCallback {
                 // media's view state and marks it published for the session.
                 ConfigNode publishNode = graphNode2 != null ? graphNode2.getNode(UnpublishPublishQuery.class, "xfb_unpublished_content_publish") : null;
                 if (publishNode == null || !publishNode.json.optBoolean("success")) {
-                    ToastHelper.make((Context) payload0, R.string.APKTOOL_DUMMY_3b3d, 0);
+                    ToastHelper.make((Context) payload0, R.string.APKTOOL_DUMMY_3b3d, 0).show();
                 } else {
                     UserSession session = (UserSession) payload2;
                     EventBus2.getInstance(session).post(new ShareEvent((MediaItem3) payload1));
