@@ -19,6 +19,7 @@ public class ClipsTogetherClientSyncRepositorySerializer extends JsonSerializer 
     public final void A0B(JsonWriter jsonWriter, JsonSerializerProvider provider, Object value) {
         if (value == null) {
             jsonWriter.writeNull();
+            return;
         }
         jsonWriter.writeStartObject();
         jsonWriter.writeEndObject();
