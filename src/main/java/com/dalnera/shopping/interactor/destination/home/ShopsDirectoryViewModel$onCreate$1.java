@@ -21,13 +21,13 @@ public final class ShopsDirectoryViewModel$onCreate$1 extends SuspendLambda impl
     public final ShopsDirectoryViewModel thirdCapture;
 
     public ShopsDirectoryViewModel$onCreate$1(ShopsDirectoryViewModel shopsDirectoryViewModel, Continuation continuation) {
-        thirdCapture = shopsDirectoryViewModel;
         super(2, continuation);
+        thirdCapture = shopsDirectoryViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShopsDirectoryViewModel$onCreate$1) CoroutineUtils.adaptReceiver(obj2, this, obj)).invokeSuspend(Unit.A00);
+        return ((ShopsDirectoryViewModel$onCreate$1) CoroutineUtils.adaptReceiver(obj2, this, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ShopsDirectoryViewModel$onCreate$1 extends SuspendLambda impl
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        return Unit.A00;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -39,13 +39,13 @@ public final class ShopsDirectoryViewModel$viewModels$1 extends SuspendLambda im
     public final ShopsDirectoryViewModel thirdCapture;
 
     public ShopsDirectoryViewModel$viewModels$1(ShopsDirectoryViewModel shopsDirectoryViewModel, Continuation continuation) {
-        thirdCapture = shopsDirectoryViewModel;
         super(2, continuation);
+        thirdCapture = shopsDirectoryViewModel;
     }
 
     @Override
     public final Object invoke(Object feedState, Object continuation) {
-        return ((ShopsDirectoryViewModel$viewModels$1) create(feedState, (Continuation) continuation)).invokeSuspend(Unit.A00);
+        return ((ShopsDirectoryViewModel$viewModels$1) create(feedState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
