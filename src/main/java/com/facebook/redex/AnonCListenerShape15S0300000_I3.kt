@@ -202,7 +202,7 @@ class AnonCListenerShape15S0300000_I3(
                 // The card id is written to the hidden set before the cards are reloaded, so the
                 // reloaded list no longer holds this card. Adding an id that is already present
                 // leaves the set unchanged.
-                val stringSet = prefs.getStringSet("hidden_card_ids", DialogFactory2.createSet())
+                val stringSet = HashSet<String>(prefs.getStringSet("hidden_card_ids", DialogFactory2.createSet()))
                 stringSet.add(creationCard.cardId)
                 ExceptionFactory.putStringSet(prefs.edit(), "hidden_card_ids", stringSet)
                 val controller = (this.second as CreationCardHost).component.controllerProvider.getController()

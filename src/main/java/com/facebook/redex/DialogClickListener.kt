@@ -218,8 +218,9 @@ class DialogClickListener(var target: Any?, val kind: Int) : DialogInterface.OnC
                 val stringSet = preferences.getStringSet("rooms_tab_hidden_rooms", set)
                 Preconditions2.checkNotNullValue(stringSet)
                 val roomId3 = model.roomId
-                stringSet!!.add(roomId3)
-                ExceptionFactory.putStringSet(preferences.edit(), "rooms_tab_hidden_rooms", stringSet)
+                val updatedSet = HashSet<String>(stringSet!!)
+                updatedSet.add(roomId3)
+                ExceptionFactory.putStringSet(preferences.edit(), "rooms_tab_hidden_rooms", updatedSet)
                 val qr = repositoryFor.coroutineScope
                 CoroutineLauncher.launch(null, null, KtSLambdaShape13S0201000_I3_1(repositoryFor, model, null, 37), qr, 3)
             }
