@@ -217,7 +217,7 @@ public class AnonCListenerShape39S0200000_I3_26 implements View.OnClickListener 
                     state.callback.sendResult(result, state.request);
                     BrowserLiteState browserState = state.browserState;
                     BrowserLiteFragmentHost fragmentHost = ((BrowserLiteHost2) browserState).fragment;
-                    String url = ((BrowserLiteFragment) fragmentHost).currentUrl;
+                    String url = fragmentHost != null ? ((BrowserLiteFragment) fragmentHost).currentUrl : null;
                     Map autofilledForms = browserState.autofilledForms;
                     LiveDataUtil.putFlag(ContactMatchFactory.keyFor(fragmentHost != null ? url : null), autofilledForms, true);
                     // Selections are keyed by the page URL, so a later fill on the same page
