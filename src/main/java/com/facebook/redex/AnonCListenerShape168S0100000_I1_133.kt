@@ -144,7 +144,10 @@ open class AnonCListenerShape168S0100000_I1_133(
             }
             10 -> {
                 token = TraceLogger.markStart(310706709)
-                (target as ControlsViewBinder).controller.delegate.onContentClick()
+                val delegate: ControlsDelegate? = (target as ControlsViewBinder).controller.delegate
+                if (delegate != null) {
+                    delegate.onContentClick()
+                }
                 endId = 2036451289
             }
             11 -> {
