@@ -2,7 +2,6 @@ package com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass;
 
 import X.AmountInfoBase;
 import X.ApiRequestFactory;
-import X.FragmentHelper;
 import X.LambdaInvoker;
 import X.Preconditions2;
 import X.UserModel;
