@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 /**
@@ -14,7 +15,6 @@ public final class ScrollViewBottomTask implements Runnable {
 
     @Override
     public final void run() {
-        // 130 is View.FOCUS_DOWN
-        this.scrollView.fullScroll(130);
+        this.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }
