@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 
 /**
@@ -18,7 +19,6 @@ public final class ViewFocusRunnable implements Runnable {
         // Focus is requested before the event is sent, so the event reports a view that actually
         // holds focus.
         imageView.requestFocus();
-        // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED
-        imageView.sendAccessibilityEvent(8);
+        imageView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }
