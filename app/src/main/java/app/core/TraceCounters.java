@@ -12,8 +12,7 @@ public abstract class TraceCounters {
      */
     @NeverInline
     public static final void setTraceCounter(String name, long value) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Trace.setCounter(name, value);
         }
     }
