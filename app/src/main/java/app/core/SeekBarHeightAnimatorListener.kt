@@ -11,8 +11,7 @@ import android.widget.SeekBar
 class SeekBarHeightAnimatorListener(val seekBar: SeekBar) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
-        // SDK check 29 = Build.VERSION_CODES.Q
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             run {
                 // Pinning min and max to the same value keeps the drawn bar at the animated
                 // height.

@@ -12,7 +12,7 @@ class SeekBarHeightUpdater(val seekBar: SeekBar) : ValueAnimator.AnimatorUpdateL
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // setMinHeight and setMaxHeight exist only from API 29. Older devices get only the layout
         // height.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.seekBar.setMaxHeight((valueAnimator.animatedValue as Int))
             this.seekBar.setMinHeight((valueAnimator.animatedValue as Int))
         }
