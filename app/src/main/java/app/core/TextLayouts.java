@@ -6,17 +6,15 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 public abstract class TextLayouts {
-    public static final DynamicLayout createDynamicLayout(TextPaint textPaint, CharSequence charSequence, float f, float f2, int i) {
-        DynamicLayout dynamicLayoutBuild;
-        // API 29 and up use the builder, and older versions use the constructor. Both take f as
-        // extra spacing, f2 as multiplier and i as width, centred and without padding.
-        if (Build.VERSION.SDK_INT >= 29) {
-            Layout.Alignment center = Layout.Alignment.ALIGN_CENTER;
-            // Break strategy 0 is BREAK_STRATEGY_SIMPLE.
-            dynamicLayoutBuild = DynamicLayout.Builder.obtain(charSequence, textPaint, i).setAlignment(center).setLineSpacing(f, f2).setBreakStrategy(0).setIncludePad(false).build();
+    public static final DynamicLayout createDynamicLayout(TextPaint textPaint, CharSequence text, float spacingAdd, float spacingMult, int width) {
+        DynamicLayout layout;
+        // API 29 and up use the builder, and older versions use the constructor. Both take the
+        // same spacing, multiplier and width, centred and without padding.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            layout = DynamicLayout.Builder.obtain(text, textPaint, width).setAlignment(Layout.Alignment.ALIGN_CENTER).setLineSpacing(spacingAdd, spacingMult).setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE).setIncludePad(false).build();
         } else {
-            dynamicLayoutBuild = new DynamicLayout(charSequence, textPaint, i, Layout.Alignment.ALIGN_CENTER, f2, f, false);
+            layout = new DynamicLayout(text, textPaint, width, Layout.Alignment.ALIGN_CENTER, spacingMult, spacingAdd, false);
         }
-        return dynamicLayoutBuild;
+        return layout;
     }
 }
