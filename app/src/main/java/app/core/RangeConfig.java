@@ -12,18 +12,17 @@ public class RangeConfig {
     public final float scale;
 
     /**
-     * Parameter order differs from field order: j is timeoutMs, j2 is minValueMs, j3 is weight and
-     * j4 is tag.
+     * Parameter order differs from field order.
      */
-    public RangeConfig(Float f, Integer num, Long l, float f2, float f3, long j, long j2, long j3, long j4) {
-        this.level = num;
-        this.timeoutMs = j;
-        this.ratio = f2;
-        this.value = l;
-        this.tag = j4;
-        this.weight = j3;
-        this.minValueMs = j2;
-        this.scale = f3;
-        this.offset = f;
+    public RangeConfig(Float offset, Integer level, Long value, float ratio, float scale, long timeoutMs, long minValueMs, long weight, long tag) {
+        this.level = level;
+        this.timeoutMs = timeoutMs;
+        this.ratio = ratio;
+        this.value = value;
+        this.tag = tag;
+        this.weight = weight;
+        this.minValueMs = minValueMs;
+        this.scale = scale;
+        this.offset = offset;
     }
 }
