@@ -11,12 +11,12 @@ public final class StickerStyle {
     public final String secondaryText;
 
     @NeverInline
-    public StickerStyle(String str, String str2, int i, int i2, int i3, boolean z) {
-        this.leftMargin = i;
-        this.rightMargin = i2;
-        this.topMargin = i3;
-        this.enabled = z;
-        this.primaryText = str;
-        this.secondaryText = str2;
+    public StickerStyle(String primaryText, String secondaryText, int leftMargin, int rightMargin, int topMargin, boolean enabled) {
+        this.leftMargin = leftMargin;
+        this.rightMargin = rightMargin;
+        this.topMargin = topMargin;
+        this.enabled = enabled;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
     }
 }
