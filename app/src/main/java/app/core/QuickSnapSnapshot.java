@@ -11,10 +11,10 @@ public final class QuickSnapSnapshot {
     /**
      * Arguments arrive as mediaId, seenIds, start, end, which differs from the field order.
      */
-    public QuickSnapSnapshot(String str, Set set, int i, int i2) {
-        this.start = i;
-        this.end = i2;
-        this.mediaId = str;
-        this.seenIds = set;
+    public QuickSnapSnapshot(String mediaId, Set seenIds, int start, int end) {
+        this.start = start;
+        this.end = end;
+        this.mediaId = mediaId;
+        this.seenIds = seenIds;
     }
 }
