@@ -10,9 +10,9 @@ public final class ResultHolder4 {
     public final boolean isLoading;
     public final ImmutableList items;
 
-    public ResultHolder4(ImmutableList immutableList, boolean z, boolean z2) {
-        this.items = immutableList;
-        this.hasMore = z;
-        this.isLoading = z2;
+    public ResultHolder4(ImmutableList items, boolean hasMore, boolean isLoading) {
+        this.items = items;
+        this.hasMore = hasMore;
+        this.isLoading = isLoading;
     }
 }
