@@ -10,9 +10,9 @@ public final class SectionData4 {
     /**
      * The list comes before the flag in the parameters, unlike the field order.
      */
-    public SectionData4(String str, List list, boolean z) {
-        this.name = str;
-        this.enabled = z;
-        this.items = list;
+    public SectionData4(String name, List items, boolean enabled) {
+        this.name = name;
+        this.enabled = enabled;
+        this.items = items;
     }
 }
