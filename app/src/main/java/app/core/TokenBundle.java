@@ -11,9 +11,9 @@ public final class TokenBundle {
     /**
      * Stores the given list and set as-is; the list comes before the set.
      */
-    public TokenBundle(String str, List list, Set set) {
-        this.text = str;
-        this.uniqueIds = set;
-        this.items = list;
+    public TokenBundle(String text, List items, Set uniqueIds) {
+        this.text = text;
+        this.uniqueIds = uniqueIds;
+        this.items = items;
     }
 }
