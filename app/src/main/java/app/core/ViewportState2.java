@@ -9,10 +9,10 @@ public final class ViewportState2 {
     public final int width;
     public final int height;
 
-    public ViewportState2(int i, int i2, boolean z, boolean z2) {
-        this.isExpanded = z;
-        this.width = i;
-        this.height = i2;
-        this.isAnimating = z2;
+    public ViewportState2(int width, int height, boolean isExpanded, boolean isAnimating) {
+        this.isExpanded = isExpanded;
+        this.width = width;
+        this.height = height;
+        this.isAnimating = isAnimating;
     }
 }
