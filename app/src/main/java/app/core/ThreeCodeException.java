@@ -8,10 +8,10 @@ public final class ThreeCodeException extends Exception {
     /**
      * Codes are fixed at construction and may be null; message goes to super.
      */
-    public ThreeCodeException(Integer num, Integer num2, Integer num3, String str) {
-        super(str);
-        this.firstCode = num;
-        this.secondCode = num2;
-        this.thirdCode = num3;
+    public ThreeCodeException(Integer firstCode, Integer secondCode, Integer thirdCode, String message) {
+        super(message);
+        this.firstCode = firstCode;
+        this.secondCode = secondCode;
+        this.thirdCode = thirdCode;
     }
 }
