@@ -15,13 +15,13 @@ public final class ThreadCallbacks {
     public final Function0 onRead;
     public final Function0 onArchive;
 
-    public ThreadCallbacks(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07) {
-        this.onSend = function0;
-        this.onRetry = function02;
-        this.onDelete = function03;
-        this.onMute = function04;
-        this.onPin = function05;
-        this.onRead = function06;
-        this.onArchive = function07;
+    public ThreadCallbacks(Function0 onSend, Function0 onRetry, Function0 onDelete, Function0 onMute, Function0 onPin, Function0 onRead, Function0 onArchive) {
+        this.onSend = onSend;
+        this.onRetry = onRetry;
+        this.onDelete = onDelete;
+        this.onMute = onMute;
+        this.onPin = onPin;
+        this.onRead = onRead;
+        this.onArchive = onArchive;
     }
 }
