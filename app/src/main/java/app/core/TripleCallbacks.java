@@ -12,10 +12,10 @@ public final class TripleCallbacks {
     public final Function3 mapperTwo;
 
     @NeverInline
-    public TripleCallbacks(final Function1<?, ?> function, final Function3 function3, final Function3 function32, final Function3 function33) {
-        this.mapperOne = function3;
-        this.mapperTwo = function32;
-        this.mapperThree = function33;
-        this.finalizer = function;
+    public TripleCallbacks(final Function1<?, ?> finalizer, final Function3 mapperOne, final Function3 mapperTwo, final Function3 mapperThree) {
+        this.mapperOne = mapperOne;
+        this.mapperTwo = mapperTwo;
+        this.mapperThree = mapperThree;
+        this.finalizer = finalizer;
     }
 }
