@@ -7,8 +7,8 @@ public final class RunnableTagPair {
     public final Object tag;
     public final Runnable runnable;
 
-    public RunnableTagPair(Runnable runnable, Object obj) {
-        this.tag = obj;
+    public RunnableTagPair(Runnable runnable, Object tag) {
+        this.tag = tag;
         this.runnable = runnable;
     }
 }
