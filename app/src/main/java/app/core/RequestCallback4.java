@@ -10,5 +10,5 @@ public interface RequestCallback4 {
 
     void onStart();
 
-    void onSuccess(String str);
+    void onSuccess(String result);
 }

@@ -12,8 +12,8 @@ public final class ResultFailureRunnable implements Runnable {
         callback.onError(new Exception(this.error));
     }
 
-    public ResultFailureRunnable(RequestCallback4 r, Throwable th) {
-        this.callback = r;
-        this.error = th;
+    public ResultFailureRunnable(RequestCallback4 callback, Throwable error) {
+        this.callback = callback;
+        this.error = error;
     }
 }

@@ -12,8 +12,8 @@ public final class ResultSuccessRunnable implements Runnable {
         callback.onSuccess(this.result);
     }
 
-    public ResultSuccessRunnable(RequestCallback4 r, String str) {
-        this.callback = r;
-        this.result = str;
+    public ResultSuccessRunnable(RequestCallback4 callback, String result) {
+        this.callback = callback;
+        this.result = result;
     }
 }
