@@ -8,20 +8,20 @@ public final class ScheduledTask4 implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        ScheduledTask4 scheduledTask4 = (ScheduledTask4) obj;
-        long j = this.deadline;
-        long j2 = scheduledTask4.deadline;
-        if (j < j2) {
+        ScheduledTask4 other = (ScheduledTask4) obj;
+        long deadline = this.deadline;
+        long otherDeadline = other.deadline;
+        if (deadline < otherDeadline) {
             return -1;
         }
-        if (j > j2) {
+        if (deadline > otherDeadline) {
             return 1;
         }
-        int i = this.priority;
-        int i2 = scheduledTask4.priority;
-        if (i < i2) {
+        int priority = this.priority;
+        int otherPriority = other.priority;
+        if (priority < otherPriority) {
             return -1;
         }
-        return i > i2 ? 1 : 0;
+        return priority > otherPriority ? 1 : 0;
     }
 }
