@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Text submission, plus a setter for a one-argument callback.
  */
 public interface TextCallbackListener {
-    void onTextSubmitted(String str);
+    void onTextSubmitted(String text);
 
-    void setTextCallback(Function1 function1);
+    void setTextCallback(Function1 callback);
 }

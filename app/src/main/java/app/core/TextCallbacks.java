@@ -11,10 +11,10 @@ public final class TextCallbacks implements TextCallbackListener {
      * Forwards the submitted text; it is dropped when no callback is set.
      */
     @Override
-    public final void onTextSubmitted(String str) {
-        Function1 function1 = this.onTextCallback;
-        if (function1 != null) {
-            function1.invoke(str);
+    public final void onTextSubmitted(String text) {
+        Function1 callback = this.onTextCallback;
+        if (callback != null) {
+            callback.invoke(text);
         }
     }
 
