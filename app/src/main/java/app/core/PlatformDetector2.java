@@ -6,27 +6,27 @@ public abstract class PlatformDetector2 {
 
     static {
         // Stays null when loading fails for any reason, since every Throwable is caught.
-        Class cls = null;
+        Class memoryClass = null;
         try {
-            cls = Class.forName("libcore.io.Memory");
-        } catch (Throwable th) {
+            memoryClass = Class.forName("libcore.io.Memory");
+        } catch (Throwable ignored) {
         }
-        sLibcoreMemoryClass = cls;
+        sLibcoreMemoryClass = memoryClass;
     }
 
     public static final boolean ROBOLECTRIC_PRESENT;
 
     static {
         // Any failure to load the class leaves this false, not only a missing class.
-        boolean z = true;
+        boolean robolectricPresent = true;
         try {
-            Class cls = Class.forName("org.robolectric.Robolectric");
-            if (cls == null) {
-                z = false;
+            Class robolectricClass = Class.forName("org.robolectric.Robolectric");
+            if (robolectricClass == null) {
+                robolectricPresent = false;
             }
-        } catch (Throwable th) {
-            z = false;
+        } catch (Throwable ignored) {
+            robolectricPresent = false;
         }
-        ROBOLECTRIC_PRESENT = z;
+        ROBOLECTRIC_PRESENT = robolectricPresent;
     }
 }
