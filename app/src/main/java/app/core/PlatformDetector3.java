@@ -15,27 +15,27 @@ public abstract class PlatformDetector3
 
     static {
         // Any lookup failure leaves the class null instead of failing class initialization.
-        Class forName = null;
+        Class memoryClass = null;
         try {
-            forName = Class.forName("libcore.io.Memory");
+            memoryClass = Class.forName("libcore.io.Memory");
         }
         catch (Throwable ignored) {}
-        MEMORY_CLASS = forName;
+        MEMORY_CLASS = memoryClass;
 
-        boolean b;
+        boolean robolectric;
         try {
-            final Class forName2 = Class.forName("org.robolectric.Robolectric");
-            b = true;
+            final Class robolectricClass = Class.forName("org.robolectric.Robolectric");
+            robolectric = true;
 
-            if (forName2 == null) {
-                b = false;
+            if (robolectricClass == null) {
+                robolectric = false;
             }
         }
         catch (Throwable ignored) {
-            b = false;
+            robolectric = false;
         }
 
-        IS_ROBOLECTRIC = b;
+        IS_ROBOLECTRIC = robolectric;
     }
 
 
