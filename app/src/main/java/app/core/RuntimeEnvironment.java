@@ -8,23 +8,23 @@ public abstract class RuntimeEnvironment {
     public static final Class memoryClass;
 
     static {
-        Class cls;
+        Class memory;
         try {
             // Catching Throwable also covers linkage errors. memoryClass is null when the class is
             // unavailable.
-            cls = Class.forName("libcore.io.Memory");
+            memory = Class.forName("libcore.io.Memory");
         } catch (Throwable ignored) {
-            cls = null;
+            memory = null;
         }
-        memoryClass = cls;
-        boolean z = false;
+        memoryClass = memory;
+        boolean robolectric = false;
         // isRobolectric is true only when the Robolectric class loads.
         try {
             if (Class.forName("org.robolectric.Robolectric") != null) {
-                z = true;
+                robolectric = true;
             }
         } catch (Throwable ignored) {
         }
-        isRobolectric = z;
+        isRobolectric = robolectric;
     }
 }
