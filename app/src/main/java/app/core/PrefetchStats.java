@@ -18,17 +18,15 @@ public final class PrefetchStats {
     public int retryCount;
     public long startTimeNanos;
 
-    public final boolean getFlag(int i) {
-        Object o = this.flags.get(Integer.valueOf(i));
+    public final boolean getFlag(int key) {
+        Object value = this.flags.get(Integer.valueOf(key));
         // A flag that was never set reads as false.
-        return (Boolean) (o == null ? Boolean.valueOf(false) : o);
+        return (Boolean) (value == null ? Boolean.valueOf(false) : value);
     }
 
-    public final void setFlag(int i, boolean z) {
+    public final void setFlag(int key, boolean value) {
         // Setting a flag again overwrites the earlier value for that key.
-        Integer valueOf = Integer.valueOf(i);
-        Boolean valueOf2 = Boolean.valueOf(z);
-        this.flags.put(valueOf, valueOf2);
+        this.flags.put(Integer.valueOf(key), Boolean.valueOf(value));
     }
 
     @NeverInline
