@@ -11,10 +11,8 @@ public final class ReadWriteLockWrapper {
    public final WriteLockRelease writeLockRelease;
 
    public ReadWriteLockWrapper() {
-      ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
-      this.rwLock = readWriteLock;
-      WriteLockRelease release = new WriteLockRelease(this);
-      this.writeLockRelease = release;
+      this.rwLock = new ReentrantReadWriteLock();
+      this.writeLockRelease = new WriteLockRelease(this);
    }
 
    public final WriteLockRelease acquireWriteLock() {
