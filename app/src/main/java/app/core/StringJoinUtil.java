@@ -4,22 +4,22 @@ import java.util.List;
 
 public abstract class StringJoinUtil {
     /**
-     * Returns prefix (charSequence2), then the items split by charSequence, then suffix
-     * (charSequence3). An empty list gives prefix plus suffix.
+     * Returns prefix, then the items split by separator, then postfix. An empty list gives prefix
+     * plus postfix.
      */
     public static final String joinWithSeparator(
-            CharSequence charSequence, CharSequence charSequence2,
-            CharSequence charSequence3, List list){
+            CharSequence separator, CharSequence prefix,
+            CharSequence postfix, List list){
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(charSequence2);
+        stringBuilder.append(prefix);
         int size = list.size();
-        int i2 = 0;
+        int count = 0;
         for (int index = 0; index < size; index++) {
             Object next = list.get(index);
-            i2 ++;
+            count ++;
             // The separator goes before every item except the first.
-            if (i2 > 1)
-                stringBuilder.append(charSequence);
+            if (count > 1)
+                stringBuilder.append(separator);
 
             // StringBuilder appends a null item as "null".
             if (next == null || (next instanceof CharSequence)) {
@@ -30,7 +30,7 @@ public abstract class StringJoinUtil {
                 stringBuilder.append(next.toString());
             }
         }
-        stringBuilder.append(charSequence3);
+        stringBuilder.append(postfix);
         return stringBuilder.toString();
     }
 }
