@@ -4,5 +4,5 @@ package app.core;
  * Single-method test on a string; true means the string passes.
  */
 public interface StringFilter {
-    boolean accepts(String String);
+    boolean accepts(String value);
 }
