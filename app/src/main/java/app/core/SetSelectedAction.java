@@ -16,9 +16,8 @@ public final class SetSelectedAction implements Function1 {
      * returns EmptySentinel2.DEFAULT.
      */
     @Override
-    public final Object invoke(Object obj) {
-        boolean z = this.selected;
-        ((AccessibilityNodeInfoCompat) obj).unwrap().setSelected(z);
+    public final Object invoke(Object nodeInfo) {
+        ((AccessibilityNodeInfoCompat) nodeInfo).unwrap().setSelected(this.selected);
         return EmptySentinel2.DEFAULT;
     }
 }
