@@ -16,12 +16,12 @@ public final class ShowListenerDialog extends Dialog {
     };
 
     @Override // android.app.Dialog
-    public final void setOnShowListener(DialogInterface.OnShowListener onShowListener2) {
-        this.pendingShowListener = onShowListener2;
+    public final void setOnShowListener(DialogInterface.OnShowListener listener) {
+        this.pendingShowListener = listener;
         super.setOnShowListener(this.onShowListener);
     }
 
-    public ShowListenerDialog(Context context, int i) {
-        super(context, i);
+    public ShowListenerDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 }
