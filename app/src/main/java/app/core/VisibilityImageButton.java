@@ -21,12 +21,12 @@ public abstract class VisibilityImageButton extends ImageButton {
     }
 
     @Override
-    public void setVisibility(int i) {
-        super.setVisibility(i);
-        this.userVisibility = i;
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        this.userVisibility = visibility;
     }
 
-    public VisibilityImageButton(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public VisibilityImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
