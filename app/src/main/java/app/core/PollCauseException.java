@@ -4,7 +4,7 @@ package app.core;
  * Checked error built only from a cause. Java derives its message from that cause.
  */
 public final class PollCauseException extends Exception {
-    public PollCauseException(Throwable th) {
-        super(th);
+    public PollCauseException(Throwable cause) {
+        super(cause);
     }
 }
