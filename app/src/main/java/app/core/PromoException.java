@@ -4,7 +4,7 @@ package app.core;
  * Abstract checked exception; subclasses must be caught or declared.
  */
 public abstract class PromoException extends Exception {
-    public PromoException(String str) {
-        super(str);
+    public PromoException(String message) {
+        super(message);
     }
 }
