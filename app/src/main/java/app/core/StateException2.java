@@ -4,7 +4,7 @@ package app.core;
  * Checked exception carrying only a message; callers must declare or catch it.
  */
 public final class StateException2 extends Exception {
-    public StateException2(String str) {
-        super(str);
+    public StateException2(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ public final class StateException3 extends Exception {
     /**
      * Message-only checked exception; getCause() stays null here.
      */
-    public StateException3(String str) {
-        super(str);
+    public StateException3(String message) {
+        super(message);
     }
 }
