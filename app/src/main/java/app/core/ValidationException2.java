@@ -4,7 +4,7 @@ package app.core;
  * Checked exception carrying only a message; callers must declare or catch it.
  */
 public final class ValidationException2 extends Exception {
-    public ValidationException2(String str) {
-        super(str);
+    public ValidationException2(String message) {
+        super(message);
     }
 }

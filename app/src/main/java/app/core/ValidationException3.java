@@ -4,7 +4,7 @@ public final class ValidationException3 extends Exception {
     /**
      * Checked exception carrying only a message; no cause is attached.
      */
-    public ValidationException3(String str) {
-        super(str);
+    public ValidationException3(String message) {
+        super(message);
     }
 }

@@ -7,15 +7,15 @@ public final class ValidationException4 extends IllegalArgumentException {
     public ValidationException4() {
     }
 
-    public ValidationException4(String str) {
-        super(str);
+    public ValidationException4(String message) {
+        super(message);
     }
 
-    public ValidationException4(String str, Throwable th) {
-        super(str, th);
+    public ValidationException4(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public ValidationException4(Throwable th) {
-        super(th);
+    public ValidationException4(Throwable cause) {
+        super(cause);
     }
 }
