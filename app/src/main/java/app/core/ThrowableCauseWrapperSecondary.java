@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ThrowableCauseWrapperSecondary extends BaseIOException {
-    public ThrowableCauseWrapperSecondary(Throwable th) {
-        super(th);
+    public ThrowableCauseWrapperSecondary(Throwable cause) {
+        super(cause);
     }
 }
