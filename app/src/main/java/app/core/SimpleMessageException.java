@@ -4,7 +4,7 @@ public final class SimpleMessageException extends Exception {
     /**
      * Checked exception with only a message; its cause stays unset.
      */
-    public SimpleMessageException(String str) {
-        super(str);
+    public SimpleMessageException(String message) {
+        super(message);
     }
 }

@@ -6,7 +6,7 @@ public final class StreamException extends IOException {
     /**
      * IOException subtype carrying only a message, with no cause constructor.
      */
-    public StreamException(String str) {
-        super(str);
+    public StreamException(String message) {
+        super(message);
     }
 }

@@ -6,8 +6,8 @@ public final class TimedIllegalStateException extends IllegalStateException {
     /**
      * timeMs is stored unchanged alongside the message for callers to read.
      */
-    public TimedIllegalStateException(long timeMs, String str) {
-        super(str);
+    public TimedIllegalStateException(long timeMs, String message) {
+        super(message);
         this.timeMs = timeMs;
     }
 }
