@@ -4,5 +4,5 @@ package app.core;
  * It takes four int arguments in fixed order, and swapping them still compiles.
  */
 public interface ViewportListener {
-    void onViewportChanged(int versionCode1, int code5, int noDamageColCount, int normalizedCode);
+    void onViewportChanged(int left, int top, int right, int bottom);
 }
