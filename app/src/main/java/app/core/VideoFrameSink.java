@@ -10,13 +10,13 @@ import java.util.List;
 public interface VideoFrameSink {
     boolean canSeek(long query);
 
-    Long findFrameTime(List decoder);
+    Long findFrameTime(List frames);
 
     boolean hasFrames();
 
     boolean isKeyFrame(long timestamp);
 
-    void seekTo(long sampleOffset);
+    void seekTo(long timestampUs);
 
-    void writeFrame(Bitmap loggerName, long byteQueue);
+    void writeFrame(Bitmap bitmap, long timestampUs);
 }
