@@ -12,16 +12,16 @@ public abstract class ProviderFinder {
     public static Provider findSecureProvider() {
         String[] providerArray = PREFERRED_PROVIDERS;
         int index = 0;
-        Provider provider2;
+        Provider provider;
         do
         {
-            provider2 = Security.getProvider(providerArray[index]);
-            if (provider2 != null) {
+            provider = Security.getProvider(providerArray[index]);
+            if (provider != null) {
                 break;
             }
             index++;
         }
         while (index < 3);
-        return provider2;
+        return provider;
     }
 }
