@@ -9,18 +9,18 @@ public class PapayaThreadFactory implements ThreadFactory {
      * A kind of 0 names threads as scheduling threads, and any other value names them as random
      * threads.
      */
-    public PapayaThreadFactory(int i) {
-        this.kind = i;
+    public PapayaThreadFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String str;
+        String threadName;
         if (this.kind != 0) {
-            str = "com.facebook.papaya.random_thread";
+            threadName = "com.facebook.papaya.random_thread";
         } else {
-            str = "com.facebook.papaya.scheduling_thread";
+            threadName = "com.facebook.papaya.scheduling_thread";
         }
-        return new Thread(runnable, str);
+        return new Thread(runnable, threadName);
     }
 }
