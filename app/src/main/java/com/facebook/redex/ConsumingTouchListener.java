@@ -9,8 +9,8 @@ import android.view.View;
 public class ConsumingTouchListener implements View.OnTouchListener {
     public final int mode;
 
-    public ConsumingTouchListener(int i) {
-        this.mode = i;
+    public ConsumingTouchListener(int mode) {
+        this.mode = mode;
     }
 
     @Override

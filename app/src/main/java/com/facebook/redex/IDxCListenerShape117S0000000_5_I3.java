@@ -8,8 +8,8 @@ import android.widget.CompoundButton;
 public class IDxCListenerShape117S0000000_5_I3 implements CompoundButton.OnCheckedChangeListener {
     public final int id;
 
-    public IDxCListenerShape117S0000000_5_I3(int i) {
-        this.id = i;
+    public IDxCListenerShape117S0000000_5_I3(int id) {
+        this.id = id;
     }
 
     @Override

@@ -9,7 +9,7 @@ public class NoOpCheckListener implements CompoundButton.OnCheckedChangeListener
     public final int kind;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     }
 
     public NoOpCheckListener(int kind) {

@@ -9,10 +9,10 @@ public class NoOpCheckedListener implements CompoundButton.OnCheckedChangeListen
     public final int kind;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     }
 
-    public NoOpCheckedListener(int a) {
-        this.kind = a;
+    public NoOpCheckedListener(int kind) {
+        this.kind = kind;
     }
 }
