@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class ThunkRunnable implements Runnable {
     public final Function0 action;
 
-    public ThunkRunnable(Function0 function0) {
-        this.action = function0;
+    public ThunkRunnable(Function0 action) {
+        this.action = action;
     }
 
     @Override
