@@ -5,14 +5,14 @@ import android.widget.AbsListView;
 public final class ScrollResetRunnable implements Runnable {
     public final AbsListView listView;
 
-    public ScrollResetRunnable(AbsListView absListView) {
-        this.listView = absListView;
+    public ScrollResetRunnable(AbsListView listView) {
+        this.listView = listView;
     }
 
     @Override
     public final void run() {
-        AbsListView absListView = this.listView;
-        absListView.smoothScrollBy(0, 0);
-        absListView.setSelection(0);
+        AbsListView listView = this.listView;
+        listView.smoothScrollBy(0, 0);
+        listView.setSelection(0);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.AbsListView;
 public final class ScrollToTopRunnable4 implements Runnable {
     public final AbsListView listView;
 
-    public ScrollToTopRunnable4(AbsListView absListView) {
-        this.listView = absListView;
+    public ScrollToTopRunnable4(AbsListView listView) {
+        this.listView = listView;
     }
 
     @Override
