@@ -6,7 +6,7 @@ package app.core;
 public final class StoreOwner {
     public final LazyRef store;
 
-    public StoreOwner(LazyRef lazyRef) {
-        this.store = lazyRef;
+    public StoreOwner(LazyRef store) {
+        this.store = store;
     }
 }

@@ -6,7 +6,7 @@ package app.core;
 public final class TaggedMarker implements MarkerInterface {
     public final int caseIndex;
 
-    public TaggedMarker(int i) {
-        this.caseIndex = i;
+    public TaggedMarker(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 }

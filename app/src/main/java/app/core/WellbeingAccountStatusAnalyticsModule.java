@@ -3,8 +3,8 @@ package app.core;
 public final class WellbeingAccountStatusAnalyticsModule implements AnalyticsModule {
     public final String moduleName;
 
-    public WellbeingAccountStatusAnalyticsModule(String str) {
-        this.moduleName = str;
+    public WellbeingAccountStatusAnalyticsModule(String moduleName) {
+        this.moduleName = moduleName;
     }
 
     @Override
