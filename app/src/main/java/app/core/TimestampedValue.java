@@ -13,9 +13,9 @@ public final class TimestampedValue {
      * Setting null clears the value but keeps the old timestamp. hasValue and lastAccess are not
      * touched here.
      */
-    public final void setValue(Object obj) {
-        this.value = obj;
-        if (obj != null) {
+    public final void setValue(Object value) {
+        this.value = value;
+        if (value != null) {
             this.timestampMs = System.currentTimeMillis();
         }
     }
