@@ -5,8 +5,8 @@ public abstract class PromptTypeNames {
      * Codes 1 to 7 have names; any other code falls back to "browser_settings". A null argument
      * throws on unboxing.
      */
-    public static String promptTypeName(Integer num) {
-        switch (num.intValue()) {
+    public static String promptTypeName(Integer promptType) {
+        switch (promptType.intValue()) {
             case 1:
                 return "wallet_supplement";
             case 2:

@@ -4,8 +4,8 @@ public abstract class RequestStatusName {
     /**
      * 0 gives sheet opened, 1 gives sent, and any other value gives cancelled.
      */
-    public static String requestStatusName(Integer num) {
-        int intValue = num.intValue();
+    public static String requestStatusName(Integer status) {
+        int intValue = status.intValue();
         if (intValue != 0) {
             return intValue != 1 ? "REQUEST_CANCELLED" : "REQUEST_SENT";
         }

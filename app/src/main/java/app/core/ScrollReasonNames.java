@@ -4,8 +4,8 @@ public abstract class ScrollReasonNames {
     /**
      * Codes 1 and 2 are named. 0 and unknown codes give "UNRECOGNIZED", and null throws.
      */
-    public static String getScrollReasonName(Integer num) {
-        switch (num.intValue()) {
+    public static String getScrollReasonName(Integer reason) {
+        switch (reason.intValue()) {
             case 1:
                 return "AUTO_SCROLL";
             case 2:
