@@ -3,46 +3,46 @@ package app.core;
 public abstract class SendActionNames {
     /**
      * Maps codes 6 to 16 to action names. Code 15 and any unlisted code yield "sendEventDxma". A
-     * null num throws NullPointerException on unboxing.
+     * null action throws NullPointerException on unboxing.
      */
-    public static final String actionName(Integer num) {
-        String str;
-        switch (num.intValue()) {
+    public static final String actionName(Integer action) {
+        String name;
+        switch (action.intValue()) {
             case 6:
-                str = "sendAvatarStaticSticker";
+                name = "sendAvatarStaticSticker";
                 break;
             case 7:
-                str = "sendAiStaticSticker";
+                name = "sendAiStaticSticker";
                 break;
             case 8:
-                str = "sendCutoutSticker";
+                name = "sendCutoutSticker";
                 break;
             case 9:
-                str = "sendVoiceRecording";
+                name = "sendVoiceRecording";
                 break;
             case 10:
-                str = "sendPhoto";
+                name = "sendPhoto";
                 break;
             case 11:
-                str = "sendVideo";
+                name = "sendVideo";
                 break;
             case 12:
-                str = "sendMultiMedia";
+                name = "sendMultiMedia";
                 break;
             case 13:
-                str = "sendLike";
+                name = "sendLike";
                 break;
             case 14:
-                str = "sendMusicticker";
+                name = "sendMusicticker";
                 break;
             case 15:
             default:
-                str = "sendEventDxma";
+                name = "sendEventDxma";
                 break;
             case 16:
-                str = "sendMEmuStaticSticker";
+                name = "sendMEmuStaticSticker";
                 break;
         }
-        return str;
+        return name;
     }
 }
