@@ -1,8 +1,8 @@
 package app.core;
 
 public abstract class SettingsEntryName {
-    public static String getSettingsEntryName(final Integer intValue) {
-        switch (intValue) {
+    public static String getSettingsEntryName(final Integer entry) {
+        switch (entry) {
             case 0: {
                 return "inventory_settings";
             }

@@ -5,8 +5,8 @@ public abstract class SheetActionLabel {
      * A null Integer throws NullPointerException on unboxing. Every code other than 0 and 4 yields
      * "DISMISS".
      */
-    public static String toActionName(Integer integer) {
-        switch(integer.intValue()) {
+    public static String toActionName(Integer action) {
+        switch(action.intValue()) {
             case 0:
                 return StringTable3.lookupString(243);
 

@@ -2,10 +2,10 @@ package app.core;
 
 public abstract class ShoppingSurfaces {
     /**
-     * A null num throws when unboxed. Zero gives "shopping"; any other value, such as 1 or -3,
+     * A null surface throws when unboxed. Zero gives "shopping"; any other value, such as 1 or -3,
      * gives "shopping_sheet".
      */
-    public static String getSurfaceName(Integer num) {
-        return num.intValue() != 0 ? "shopping_sheet" : "shopping";
+    public static String getSurfaceName(Integer surface) {
+        return surface.intValue() != 0 ? "shopping_sheet" : "shopping";
     }
 }
