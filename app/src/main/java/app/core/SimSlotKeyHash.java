@@ -5,19 +5,19 @@ public abstract class SimSlotKeyHash {
      * Example: 1 gives 1 + "SIM".hashCode() = 82104. Values other than 1 and 2 hash with "DEVICE"
      * plus their own value.
      */
-    public static int slotHash(Integer num) {
+    public static int slotHash(Integer slot) {
         int intValue;
-        String str;
-        intValue = num.intValue();
+        String label;
+        intValue = slot.intValue();
         if (intValue != 1) {
             if (intValue != 2) {
-                str = "DEVICE";
+                label = "DEVICE";
             } else {
-                str = "SMS";
+                label = "SMS";
             }
         } else {
-            str = "SIM";
+            label = "SIM";
         }
-        return intValue + str.hashCode();
+        return intValue + label.hashCode();
     }
 }
