@@ -2,11 +2,11 @@ package app.core;
 
 public abstract class StickerTypeNames {
     /**
-     * num must be non-null, since it is unboxed. Unlisted values, including 0 and negatives, fall
-     * back to AVATAR_STICKER_TEMPLATE.
+     * stickerType must be non-null, since it is unboxed. Unlisted values, including 0 and
+     * negatives, fall back to AVATAR_STICKER_TEMPLATE.
      */
-    public static String getStickerTypeName(Integer num) {
-        switch (num.intValue()) {
+    public static String getStickerTypeName(Integer stickerType) {
+        switch (stickerType.intValue()) {
             case 1:
                 return "ANIMATED_AVATAR_STICKER_TEMPLATE";
             case 2:

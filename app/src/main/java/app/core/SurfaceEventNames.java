@@ -2,10 +2,10 @@ package app.core;
 
 public abstract class SurfaceEventNames {
     /**
-     * Values outside 0 to 6 all map to "carrera_pill_selected". A null num throws when unboxed.
+     * Values outside 0 to 6 all map to "carrera_pill_selected". A null event throws when unboxed.
      */
-    public static String toSurfaceName(Integer num) {
-        switch (num.intValue()) {
+    public static String toSurfaceName(Integer event) {
+        switch (event.intValue()) {
             case 0:
                 return "surface_created";
             case 1:

@@ -5,8 +5,8 @@ public abstract class SurfaceTypeNames {
      * Maps codes 1 to 14 to surface names, and any other code to "unknown". A null argument throws
      * NullPointerException when the switch unboxes it.
      */
-    public static String surfaceTypeName(Integer num) {
-        switch (num) {
+    public static String surfaceTypeName(Integer surfaceType) {
+        switch (surfaceType) {
             case 1:
                 return "test";
             case 2:
