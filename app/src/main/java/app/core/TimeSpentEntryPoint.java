@@ -2,11 +2,11 @@ package app.core;
 
 public abstract class TimeSpentEntryPoint {
     /**
-     * num must be non-null because it is unboxed. Codes 1 to 20 map to names, and 20 maps to
+     * entryPoint must be non-null because it is unboxed. Codes 1 to 20 map to names, and 20 maps to
      * "unknown".
      */
-    public static String entryPointName(Integer num) {
-        switch(num.intValue()) {
+    public static String entryPointName(Integer entryPoint) {
+        switch(entryPoint.intValue()) {
             case 1:
                 return "ig_ts_entry_point_settings";
             case 2:
