@@ -2,21 +2,21 @@ package app.core;
 
 public abstract class UnsignedLongDivider {
     /** Unsigned quotient of 0xFFFFFFFFFFFFFFFF divided by the given divisor. */
-    public static long unsignedLongDivide(final long first) {
-        long dd = 0;
+    public static long unsignedLongDivide(final long divisor) {
+        long quotient = 0;
 
         // A top bit set means a divisor of at least 2^63 unsigned, so the quotient is 1.
-        if (first < 0) {
-            if (Long.MAX_VALUE >= (first ^ 0x8000000000000000L)) dd = 1;
+        if (divisor < 0) {
+            if (Long.MAX_VALUE >= (divisor ^ 0x8000000000000000L)) quotient = 1;
         } else {
             final long maxVal = -1L >>> 1;
             // A zero divisor throws ArithmeticException.
-            long c = maxVal / first << 1;
+            long estimate = maxVal / divisor << 1;
 
-            c = c + ((-1L - c * first ^ 0x8000000000000000L) < (first ^ 0x8000000000000000L) ? 0 : 1);
-            dd = c;
+            estimate = estimate + ((-1L - estimate * divisor ^ 0x8000000000000000L) < (divisor ^ 0x8000000000000000L) ? 0 : 1);
+            quotient = estimate;
         }
 
-        return dd;
+        return quotient;
     }
 }
