@@ -6,8 +6,8 @@ public final class SimpleDismissListener implements DialogInterface.OnClickListe
     public static final SimpleDismissListener INSTANCE = new SimpleDismissListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // No null check, so a null dialog throws NullPointerException.
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }
