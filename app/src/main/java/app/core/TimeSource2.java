@@ -4,9 +4,10 @@ import java.util.Map;
 
 public interface TimeSource2 {
 
-    static long elapsedSince(final TimeSource2 timeSource, final long n) {
-        // Example: now 5000 with n 1200 gives 3800. The result is negative if n is later than now.
-        return timeSource.now() - n;
+    static long elapsedSince(final TimeSource2 timeSource, final long startTime) {
+        // Example: now 5000 with startTime 1200 gives 3800. The result is negative if startTime is
+        // later than now.
+        return timeSource.now() - startTime;
     }
 
     long now();
