@@ -4,7 +4,7 @@ import android.webkit.WebSettings;
 
 public abstract class WebViewForceDarkHelper {
    @Deprecated
-   public static void setForceDarkMode(WebSettings receiver, int forceDarkMode) {
-      receiver.setForceDark(forceDarkMode);
+   public static void setForceDarkMode(WebSettings settings, int forceDarkMode) {
+      settings.setForceDark(forceDarkMode);
    }
 }
