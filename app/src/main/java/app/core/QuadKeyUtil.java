@@ -12,7 +12,7 @@ public abstract class QuadKeyUtil {
         // There are 2^18 = 262144 tiles per axis, so tileX and tileY lie in 0..262143.
         double scale = Math.pow(2.0d, 18.0d);
         int tileX = (int) Math.floor(((longitude + 180.0d) / 360.0d) * scale);
-        int tileY = (int) Math.floor((((1.0d - (Math.log(Math.tan(latRadians) + (1.0d / Math.cos(latRadians))) / 3.141592653589793d)) / 2.0d) * scale));
+        int tileY = (int) Math.floor((((1.0d - (Math.log(Math.tan(latRadians) + (1.0d / Math.cos(latRadians))) / Math.PI)) / 2.0d) * scale));
         StringBuilder sb = new StringBuilder();
         int level = 18;
         do {
