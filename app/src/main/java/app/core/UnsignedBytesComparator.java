@@ -15,9 +15,9 @@ public enum UnsignedBytesComparator implements Comparator {
         int diff;
         byte[] left = (byte[]) first;
         byte[] right = (byte[]) second;
-        int length = left.length;
-        int length2 = right.length;
-        int min = Math.min(length, length2);
+        int leftLength = left.length;
+        int rightLength = right.length;
+        int min = Math.min(leftLength, rightLength);
         for (int index = 0; index < min; index++) {
             byte leftByte = left[index];
             byte rightByte = right[index];
@@ -27,6 +27,6 @@ public enum UnsignedBytesComparator implements Comparator {
             }
         }
         // With an equal shared prefix the shorter array sorts first, e.g. {1} before {1, 0}.
-        return length - length2;
+        return leftLength - rightLength;
     }
 }
