@@ -12,8 +12,8 @@ public enum PriceRange {
 
     public final String label;
 
-    PriceRange(String str) {
-        this.label = str;
+    PriceRange(String label) {
+        this.label = label;
     }
 
     @Override

@@ -13,8 +13,8 @@ public enum ProfileSurface {
 
     public final String value;
 
-    ProfileSurface(String str) {
-        this.value = str;
+    ProfileSurface(String value) {
+        this.value = value;
     }
 
     @Override

@@ -11,8 +11,8 @@ public enum SearchMode {
 
     public final String value;
 
-    SearchMode(String str) {
-        this.value = str;
+    SearchMode(String value) {
+        this.value = value;
     }
 
     @Override

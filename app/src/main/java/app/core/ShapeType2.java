@@ -11,8 +11,8 @@ public enum ShapeType2 {
 
     public final String label;
 
-    ShapeType2(String str) {
-        this.label = str;
+    ShapeType2(String label) {
+        this.label = label;
     }
 
     @Override

@@ -12,8 +12,8 @@ public enum SuggestionSource3 {
      */
     public final String serverName;
 
-    private SuggestionSource3(String str) {
-        this.serverName = str;
+    private SuggestionSource3(String serverName) {
+        this.serverName = serverName;
     }
 
     @Override

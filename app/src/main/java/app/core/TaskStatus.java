@@ -12,8 +12,8 @@ public enum TaskStatus {
 
     public final String label;
 
-    TaskStatus(String str) {
-        this.label = str;
+    TaskStatus(String label) {
+        this.label = label;
     }
 
     @Override
