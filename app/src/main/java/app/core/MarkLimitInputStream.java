@@ -16,36 +16,36 @@ public final class MarkLimitInputStream extends FilterInputStream {
         super(inputStream);
     }
 
-    private void consumeRemaining(long j) {
-        int i = this.remaining;
-        if (i != Integer.MIN_VALUE && j != -1) {
+    private void consumeRemaining(long count) {
+        int left = this.remaining;
+        if (left != Integer.MIN_VALUE && count != -1) {
             // remaining drops by the bytes actually read or skipped. A result of -1 (end of
             // stream) leaves it unchanged.
-            this.remaining = (int) (((long) i) - j);
+            this.remaining = (int) (left - count);
         }
     }
 
     @Override
     public final int available() throws IOException {
-        int i2 = this.remaining;
-        if (i2 == Integer.MIN_VALUE) {
+        int left = this.remaining;
+        if (left == Integer.MIN_VALUE) {
             return super.available();
         }
-        return Math.min(i2, super.available());
+        return Math.min(left, super.available());
     }
 
     @Override
-    public final synchronized void mark(int i) {
-        super.mark(i);
+    public final synchronized void mark(int readLimit) {
+        super.mark(readLimit);
         // The cap starts at the read limit given to mark.
-        this.remaining = i;
+        this.remaining = readLimit;
     }
 
     @Override
     public final int read() throws IOException {
-        int i = this.remaining;
-        if (i != Integer.MIN_VALUE) {
-            if (i == 0 || (1 > ((long) i) && ((long) i) == -1)) {
+        int left = this.remaining;
+        if (left != Integer.MIN_VALUE) {
+            if (left == 0 || (1 > ((long) left) && ((long) left) == -1)) {
                 return -1;
             }
         }
@@ -55,23 +55,23 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        long j = (long) i2;
-        int i3 = this.remaining;
-        if (i3 == Integer.MIN_VALUE) {
-            i3 = i2;
-        } else if (i3 == 0) {
-            j = -1;
-            i3 = (int) -1;
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        long capped = length;
+        int toRead = this.remaining;
+        if (toRead == Integer.MIN_VALUE) {
+            toRead = length;
+        } else if (toRead == 0) {
+            capped = -1;
+            toRead = -1;
         } else {
-            j = ((long) i3) < j ? (long) i3 : j;
-            i3 = (int) j;
+            capped = toRead < capped ? toRead : capped;
+            toRead = (int) capped;
         }
-        if (i3 == -1) {
+        if (toRead == -1) {
             return -1;
         }
-        int read = super.read(bArr, i, i3);
-        consumeRemaining((long) read);
+        int read = super.read(buffer, offset, toRead);
+        consumeRemaining(read);
         return read;
     }
 
@@ -83,21 +83,21 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
-        int i = this.remaining;
-        if (i != Integer.MIN_VALUE) {
+    public final long skip(long byteCount) throws IOException {
+        int left = this.remaining;
+        if (left != Integer.MIN_VALUE) {
             // Once the cap is used up, skip returns 0, and it never skips past the cap.
-            if (i == 0) {
+            if (left == 0) {
                 return 0;
             }
-            if (j > ((long) i)) {
-                j = (long) i;
+            if (byteCount > left) {
+                byteCount = left;
             }
         }
-        if (j == -1) {
+        if (byteCount == -1) {
             return 0;
         }
-        long skip = super.skip(j);
+        long skip = super.skip(byteCount);
         consumeRemaining(skip);
         return skip;
     }
