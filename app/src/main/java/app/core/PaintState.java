@@ -37,23 +37,23 @@ public final class PaintState {
             drawable.setColorFilter(this.colorFilter);
         }
         if (this.dither != -1) {
-            boolean z;
+            boolean ditherOn;
             // Any nonzero value means true. Only -1 skips the call.
             if (this.dither != 0) {
-                z = true;
+                ditherOn = true;
             } else {
-                z = false;
+                ditherOn = false;
             }
-            drawable.setDither(z);
+            drawable.setDither(ditherOn);
         }
         if (this.filterBitmap != -1) {
-            boolean z2;
+            boolean filterOn;
             if (this.filterBitmap != 0) {
-                z2 = true;
+                filterOn = true;
             } else {
-                z2 = false;
+                filterOn = false;
             }
-            drawable.setFilterBitmap(z2);
+            drawable.setFilterBitmap(filterOn);
         }
     }
 }
