@@ -8,9 +8,9 @@ public final class FeatureMask {
     public final int enabledBits;
     public final int disabledBits;
 
-    public FeatureMask(int i, int i2) {
-        this.enabledBits = i;
-        this.disabledBits = i2;
+    public FeatureMask(int enabledBits, int disabledBits) {
+        this.enabledBits = enabledBits;
+        this.disabledBits = disabledBits;
     }
 
     @Override
@@ -39,8 +39,6 @@ public final class FeatureMask {
         if (this == EMPTY) {
             return "EMPTY";
         }
-        int i = this.enabledBits;
-        int i2 = this.disabledBits;
-        return String.format("(enabled=0x%x,disabled=0x%x)", Integer.valueOf(i), Integer.valueOf(i2));
+        return String.format("(enabled=0x%x,disabled=0x%x)", Integer.valueOf(this.enabledBits), Integer.valueOf(this.disabledBits));
     }
 }
