@@ -10,10 +10,10 @@ import java.lang.ref.WeakReference;
 public final class HashedWeakReference extends WeakReference {
     public final int identityHash;
 
-    public HashedWeakReference(Object obj) {
-        super(obj);
-        // A null obj throws NullPointerException here.
-        this.identityHash = obj.hashCode();
+    public HashedWeakReference(Object referent) {
+        super(referent);
+        // A null referent throws NullPointerException here.
+        this.identityHash = referent.hashCode();
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class HashedWeakReference extends WeakReference {
             return true;
         }
         if (obj instanceof HashedWeakReference) {
-            Object obj2 = get();
-            Object obj3 = ((Reference) obj).get();
-            if (obj2 != null && obj3 != null) {
-                return obj2.equals(obj3);
+            Object referent = get();
+            Object otherReferent = ((Reference) obj).get();
+            if (referent != null && otherReferent != null) {
+                return referent.equals(otherReferent);
             }
         }
         return false;
