@@ -34,11 +34,11 @@ public class MessageTimingTracker {
      * 250 ms.
      */
     public final long getElapsedMillis() {
-        long j = this.endUptime;
-        if (j == -1) {
-            j = SystemClock.uptimeMillis();
+        long end = this.endUptime;
+        if (end == -1) {
+            end = SystemClock.uptimeMillis();
         }
-        return j - this.startUptime;
+        return end - this.startUptime;
     }
 
     /**
@@ -58,9 +58,9 @@ public class MessageTimingTracker {
         if (message.getCallback() != null) {
             this.callbackClass = message.getCallback().getClass();
         }
-        Object obj = message.obj;
-        if (obj != null) {
-            this.payloadClass = obj.getClass();
+        Object payload = message.obj;
+        if (payload != null) {
+            this.payloadClass = payload.getClass();
         }
         // A non-positive when is treated as unset.
         if (message.getWhen() > 0) {
@@ -92,9 +92,9 @@ public class MessageTimingTracker {
      * Never true before the end is recorded, even if the elapsed time is already over the
      * threshold.
      */
-    public final boolean isOverThreshold(long j) {
+    public final boolean isOverThreshold(long thresholdMillis) {
         if (this.endUptime != -1) {
-            return getElapsedMillis() > j;
+            return getElapsedMillis() > thresholdMillis;
         }
         return false;
     }
