@@ -15,8 +15,8 @@ public enum EntityType {
      */
     public final String serverName;
 
-    private EntityType(String str) {
-        this.serverName = str;
+    private EntityType(String serverName) {
+        this.serverName = serverName;
     }
 
     @Override

@@ -10,8 +10,8 @@ public enum FlowBoundary {
 
     public final String label;
 
-    FlowBoundary(String str) {
-        this.label = str;
+    FlowBoundary(String label) {
+        this.label = label;
     }
 
     @Override

@@ -10,8 +10,8 @@ public enum OpenState {
 
     public final String label;
 
-    OpenState(String str) {
-        this.label = str;
+    OpenState(String label) {
+        this.label = label;
     }
 
     @Override

@@ -10,8 +10,8 @@ public enum Orientation4 {
 
     public final String label;
 
-    Orientation4(String str) {
-        this.label = str;
+    Orientation4(String label) {
+        this.label = label;
     }
 
     @Override
