@@ -6,7 +6,7 @@ package app.core;
 public abstract class IndexedBase {
     public final int index;
 
-    public IndexedBase(int i) {
-        this.index = i;
+    public IndexedBase(int index) {
+        this.index = index;
     }
 }

@@ -6,7 +6,7 @@ package app.core;
 public abstract class IndexedBase3 {
     public final int index;
 
-    public IndexedBase3(int i) {
-        this.index = i;
+    public IndexedBase3(int index) {
+        this.index = index;
     }
 }

@@ -9,8 +9,8 @@ public final class IndexedItems {
     public final List items;
     public final int position;
 
-    public IndexedItems(List list, int i) {
-        this.items = list;
-        this.position = i;
+    public IndexedItems(List items, int position) {
+        this.items = items;
+        this.position = position;
     }
 }
