@@ -6,7 +6,7 @@ package app.core;
 public abstract class NamedBase {
     public final String name;
 
-    public NamedBase(String str) {
-        this.name = str;
+    public NamedBase(String name) {
+        this.name = name;
     }
 }

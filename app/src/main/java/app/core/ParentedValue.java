@@ -7,8 +7,8 @@ public abstract class ParentedValue {
     public final ParentedValue parent;
     public final Object value;
 
-    public ParentedValue(ParentedValue parentedValue, Object obj) {
-        this.parent = parentedValue;
-        this.value = obj;
+    public ParentedValue(ParentedValue parent, Object value) {
+        this.parent = parent;
+        this.value = value;
     }
 }
