@@ -11,7 +11,7 @@ public final class FeedSourceType {
     public static final FeedSourceType LAYOUT_3_SECONDARY = new FeedSourceType(3);
     public final int columns;
 
-    public FeedSourceType(int i) {
-        this.columns = i;
+    public FeedSourceType(int columns) {
+        this.columns = columns;
     }
 }

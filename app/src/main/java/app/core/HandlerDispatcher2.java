@@ -9,8 +9,8 @@ public final class HandlerDispatcher2 extends DispatcherBase {
     public final Handler handler;
     public final boolean immediate;
 
-    public HandlerDispatcher2(Handler handler, boolean z) {
+    public HandlerDispatcher2(Handler handler, boolean immediate) {
         this.handler = handler;
-        this.immediate = z;
+        this.immediate = immediate;
     }
 }

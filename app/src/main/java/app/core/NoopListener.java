@@ -6,8 +6,8 @@ package app.core;
 public final class NoopListener implements StatusListener3 {
     public final int kind;
 
-    public NoopListener(int i) {
-        this.kind = i;
+    public NoopListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
