@@ -8,9 +8,9 @@ public final class LabelInfo {
     /**
      * The arguments are start index, end index, then text, in that order.
      */
-    public LabelInfo(int i, int i2, String str) {
-        this.startIndex = i;
-        this.endIndex = i2;
-        this.text = str;
+    public LabelInfo(int startIndex, int endIndex, String text) {
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.text = text;
     }
 }
