@@ -11,20 +11,20 @@ public final class MediaSizeSpec {
     public int width;
     public final boolean enabled;
 
-    public MediaSizeSpec(int i, int i2) {
+    public MediaSizeSpec(int width, int maxBytes) {
         // The two-int form fixes orientation at -1, scale at 10 and enabled at false.
         this.orientation = -1;
-        this.width = i;
-        this.maxBytes = i2;
+        this.width = width;
+        this.maxBytes = maxBytes;
         this.scale = 10.0F;
         this.enabled = false;
     }
 
-    public MediaSizeSpec(float f, int i, int i2, int i3, boolean z) {
-        this.orientation = i;
-        this.width = i2;
-        this.maxBytes = i3;
-        this.scale = f;
-        this.enabled = z;
+    public MediaSizeSpec(float scale, int orientation, int width, int maxBytes, boolean enabled) {
+        this.orientation = orientation;
+        this.width = width;
+        this.maxBytes = maxBytes;
+        this.scale = scale;
+        this.enabled = enabled;
     }
 }
