@@ -15,8 +15,8 @@ public final class NullableFailureRunnable implements Runnable {
         }
     }
 
-    public NullableFailureRunnable(RequestCallback4 r, Throwable th) {
-        this.callback = r;
-        this.error = th;
+    public NullableFailureRunnable(RequestCallback4 callback, Throwable error) {
+        this.callback = callback;
+        this.error = error;
     }
 }

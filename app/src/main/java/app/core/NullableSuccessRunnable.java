@@ -14,8 +14,8 @@ public final class NullableSuccessRunnable implements Runnable {
         }
     }
 
-    public NullableSuccessRunnable(RequestCallback4 r, String str) {
-        this.callback = r;
-        this.result = str;
+    public NullableSuccessRunnable(RequestCallback4 callback, String result) {
+        this.callback = callback;
+        this.result = result;
     }
 }
