@@ -6,7 +6,7 @@ public final class EmptyStateException extends IllegalStateException {
      */
     public EmptyStateException() {}
 
-    public EmptyStateException(String str) {
-        super(str);
+    public EmptyStateException(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ public final class ErrorWithCauseException extends Exception {
     /**
      * Keeps both the message and the throwable that triggered it.
      */
-    public ErrorWithCauseException(String str, Throwable th) {
-        super(str, th);
+    public ErrorWithCauseException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -6,9 +6,9 @@ public abstract class ExceptionWithMessage extends Exception {
     /**
      * Keeps the message in its own final field, and getMessage always returns that field.
      */
-    public ExceptionWithMessage(String str) {
-        super(str);
-        this.message = str;
+    public ExceptionWithMessage(String message) {
+        super(message);
+        this.message = message;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class InvalidInputException extends IllegalArgumentException {
     public InvalidInputException() {
     }
 
-    public InvalidInputException(Throwable th) {
-        super(th);
+    public InvalidInputException(Throwable cause) {
+        super(cause);
     }
 }

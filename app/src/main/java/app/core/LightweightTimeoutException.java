@@ -3,8 +3,8 @@ package app.core;
 import java.util.concurrent.TimeoutException;
 
 public final class LightweightTimeoutException extends TimeoutException {
-    public LightweightTimeoutException(String str) {
-        super(str);
+    public LightweightTimeoutException(String message) {
+        super(message);
     }
 
     /**

@@ -4,7 +4,7 @@ package app.core;
  * Checked exception that carries only a message, with no cause.
  */
 public final class MediaLoadException extends Exception {
-    public MediaLoadException(String str) {
-        super(str);
+    public MediaLoadException(String message) {
+        super(message);
     }
 }

@@ -7,7 +7,7 @@ public final class MediaMessageException extends Exception {
     public MediaMessageException() {
     }
 
-    public MediaMessageException(String str) {
-        super(str);
+    public MediaMessageException(String message) {
+        super(message);
     }
 }

@@ -6,7 +6,7 @@ import java.io.FileNotFoundException;
  * Extends FileNotFoundException, so handlers for that type or for IOException also catch it.
  */
 public final class MissingCacheFileException extends FileNotFoundException {
-    public MissingCacheFileException(String str) {
-        super(str);
+    public MissingCacheFileException(String message) {
+        super(message);
     }
 }

@@ -8,7 +8,7 @@ public final class MutableCodedException extends Exception {
     public Integer secondCode;
     public Integer thirdCode;
 
-    public MutableCodedException(String str) {
-        super(str);
+    public MutableCodedException(String message) {
+        super(message);
     }
 }
