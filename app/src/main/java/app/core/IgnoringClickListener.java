@@ -10,6 +10,6 @@ public final class IgnoringClickListener implements DialogInterface.OnClickListe
     public static final IgnoringClickListener INSTANCE = new IgnoringClickListener();
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

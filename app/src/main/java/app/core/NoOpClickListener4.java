@@ -9,5 +9,5 @@ public final class NoOpClickListener4 implements DialogInterface.OnClickListener
      * Does nothing, so any dismissal is left to the dialog itself.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) { }
+    public final void onClick(DialogInterface dialog, int which) { }
 }

@@ -9,6 +9,6 @@ public final class NoOpDialogTapListener implements DialogInterface.OnClickListe
     public static final NoOpDialogTapListener INSTANCE = new NoOpDialogTapListener();
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -10,7 +10,7 @@ public final class NullSafeDismissClickListener implements DialogInterface.OnCli
     public static final NullSafeDismissClickListener INSTANCE = new NullSafeDismissClickListener();
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         if (dialog != null) {
             dialog.dismiss();
         }
