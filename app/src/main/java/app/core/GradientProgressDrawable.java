@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -25,8 +26,7 @@ public final class GradientProgressDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -36,9 +36,9 @@ public final class GradientProgressDrawable extends Drawable {
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
         // Alpha and the color filter affect only the background paint, not the clip drawable.
-        this.paint.setAlpha(i);
+        this.paint.setAlpha(alpha);
         invalidateSelf();
     }
 
