@@ -11,13 +11,13 @@ public abstract class MainThreadHolder {
      * breaking class loading.
      */
     private static long setMainThreadId() {
-        long l;
+        long threadId;
         try {
-            l = Looper.getMainLooper().getThread().getId();
+            threadId = Looper.getMainLooper().getThread().getId();
         }
         catch (Exception ignored) {
-            l = -1L;
+            threadId = -1L;
         }
-        return l;
+        return threadId;
     }
 }
