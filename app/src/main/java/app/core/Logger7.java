@@ -4,19 +4,19 @@ import dalvik.annotation.optimization.NeverInline;
 
 public abstract class Logger7 {
     @NeverInline
-    public static void rethrowIfFatal(Throwable th) {
+    public static void rethrowIfFatal(Throwable throwable) {
         // VirtualMachineError, ThreadDeath and LinkageError are rethrown unchecked. Any other
         // throwable is ignored and the method returns normally.
         try {
-            if (th instanceof VirtualMachineError) {
-                throw th;
-            } else if (th instanceof ThreadDeath) {
-                throw th;
-            } else if (th instanceof LinkageError) {
-                throw th;
+            if (throwable instanceof VirtualMachineError) {
+                throw throwable;
+            } else if (throwable instanceof ThreadDeath) {
+                throw throwable;
+            } else if (throwable instanceof LinkageError) {
+                throw throwable;
             }
-        } catch (Throwable th2) {
-            throw sneakyThrow(th2);
+        } catch (Throwable fatal) {
+            throw sneakyThrow(fatal);
         }
     }
 
