@@ -2,15 +2,15 @@ package app.core;
 
 public abstract class ObjectEquality2 {
     /**
-     * Two nulls are equal, and null never equals non-null; otherwise obj.equals decides.
+     * Two nulls are equal, and null never equals non-null; otherwise a.equals decides.
      */
-    public static final boolean nullSafeEquals(Object obj, Object obj2) {
-        if (obj == null) {
-            return obj2 == null;
+    public static final boolean nullSafeEquals(Object a, Object b) {
+        if (a == null) {
+            return b == null;
         }
-        if (obj2 == null) {
+        if (b == null) {
             return false;
         }
-        return obj.equals(obj2);
+        return a.equals(b);
     }
 }
