@@ -10,6 +10,6 @@ public final class FixedTimeoutProvider implements IntCounter {
     }
 
     @Override
-    public final void setCount(int i) {
+    public final void setCount(int count) {
     }
 }
