@@ -7,7 +7,7 @@ public final class NoFlingGestureListener extends GestureDetector.SimpleOnGestur
     /**
      * Returning true reports every fling as handled while doing nothing with it.
      */
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         return true;
     }
 }
