@@ -14,19 +14,19 @@ public final class PairedCollectionMap {
      * Copies each value into a new ArrayList, so the copy's lists can change without touching the
      * source. Reverse is copied only when forward is non-empty.
      */
-    public static PairedCollectionMap copyOf(PairedCollectionMap pairedCollectionMap) {
-        PairedCollectionMap pairedCollectionMap2 = new PairedCollectionMap();
-        Map map = pairedCollectionMap.forward;
-        if (!map.isEmpty()) {
-            for (Object key : map.keySet()) {
-                pairedCollectionMap2.forward.put(key, new ArrayList((Collection) map.get(key)));
+    public static PairedCollectionMap copyOf(PairedCollectionMap source) {
+        PairedCollectionMap copy = new PairedCollectionMap();
+        Map forward = source.forward;
+        if (!forward.isEmpty()) {
+            for (Object key : forward.keySet()) {
+                copy.forward.put(key, new ArrayList((Collection) forward.get(key)));
             }
-            Map map2 = pairedCollectionMap.reverse;
-            for (Object key2 : map2.keySet()) {
-                pairedCollectionMap2.reverse.put(key2, new ArrayList((Collection) map2.get(key2)));
+            Map reverse = source.reverse;
+            for (Object key2 : reverse.keySet()) {
+                copy.reverse.put(key2, new ArrayList((Collection) reverse.get(key2)));
             }
         }
-        return pairedCollectionMap2;
+        return copy;
     }
 
     /**
