@@ -4,7 +4,7 @@ package app.core;
  * A control whose label can be set or cleared, and which can be enabled.
  */
 public interface InputControl {
-    void setLabel(String str);
+    void setLabel(String label);
 
     void clear();
 

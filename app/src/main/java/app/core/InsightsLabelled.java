@@ -1,7 +1,7 @@
 package app.core;
 
 public interface InsightsLabelled {
-    void setLabelKey(String str);
+    void setLabelKey(String labelKey);
 
     String getLabelKey();
 

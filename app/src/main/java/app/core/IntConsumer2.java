@@ -4,5 +4,5 @@ public interface IntConsumer2 {
     /**
      * A single method, so implementations can be lambdas.
      */
-    void setValue(int i);
+    void setValue(int value);
 }

@@ -6,5 +6,5 @@ package app.core;
 public interface IntCounter {
     int getCount();
 
-    void setCount(int i);
+    void setCount(int count);
 }
