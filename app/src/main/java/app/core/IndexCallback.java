@@ -4,5 +4,5 @@ package app.core;
  * Callback that receives an int index after it changes.
  */
 public interface IndexCallback {
-    void onIndexChanged(int i);
+    void onIndexChanged(int index);
 }

@@ -4,5 +4,5 @@ package app.core;
  * Callback that receives an index as an int.
  */
 public interface IndexListener3 {
-    void onIndexChanged(int i);
+    void onIndexChanged(int index);
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface IndexPredicate {
-    boolean test(int i);
+    boolean test(int index);
 }

@@ -4,5 +4,5 @@ public interface IntCallback2 {
     /**
      * Receives an int index; implementations decide what it selects.
      */
-    void onIndexSelected(int i);
+    void onIndexSelected(int index);
 }

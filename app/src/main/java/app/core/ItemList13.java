@@ -4,7 +4,7 @@ public interface ItemList13 {
     /**
      * Indexed read access, with getSize giving the count of valid indices.
      */
-    Object getItem(int i);
+    Object getItem(int index);
 
     int getSize();
 }
