@@ -4,5 +4,5 @@ public interface FailureListener {
     /**
      * Receives the exception from a failed operation.
      */
-    void onFailure(Exception exc);
+    void onFailure(Exception exception);
 }

@@ -8,5 +8,5 @@ import android.location.Location;
 public interface LocationCallback {
     void onLocationChanged(Location location);
 
-    void onLocationError(Exception exc);
+    void onLocationError(Exception exception);
 }

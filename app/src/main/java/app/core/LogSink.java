@@ -4,7 +4,7 @@ public interface LogSink {
     /**
      * Receives error messages with their throwable, and plain informational messages.
      */
-    void logError(String str, Throwable th);
+    void logError(String message, Throwable throwable);
 
-    void logInfo(String str);
+    void logInfo(String message);
 }

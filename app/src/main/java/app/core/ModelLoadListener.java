@@ -6,5 +6,5 @@ import java.util.List;
  * Failure-only callback that receives the exception plus an accompanying list.
  */
 public interface ModelLoadListener {
-    void onFailure(Exception exc, List list);
+    void onFailure(Exception exception, List list);
 }
