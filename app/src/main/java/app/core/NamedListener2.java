@@ -8,5 +8,5 @@ public interface NamedListener2 {
      */
     String getName();
 
-    void onItemsChanged(List list, List list2);
+    void onItemsChanged(List before, List after);
 }
