@@ -4,7 +4,7 @@ package app.core;
  * Both callbacks identify the language by a string; only onLanguageChecked also carries a boolean.
  */
 public interface LanguageSelectorListener {
-    void onLanguageChecked(String str, boolean z);
+    void onLanguageChecked(String language, boolean checked);
 
-    void onLanguageSelected(String str);
+    void onLanguageSelected(String language);
 }
