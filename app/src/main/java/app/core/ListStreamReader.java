@@ -9,20 +9,20 @@ import java.util.List;
  */
 public interface ListStreamReader {
     int readInt32() throws IOException;
-    void writeInt32List(List l) throws IOException;
-    void writeSFixed32List(List l) throws IOException;
-    void writeFixed64List(List l) throws IOException;
-    void writeBoolList(List l) throws IOException;
-    void writeEnumList(List l) throws IOException;
-    void writeStringList(List l) throws IOException;
-    void writeBytesList(List l) throws IOException;
-    void writeSInt32List(List l) throws IOException;
+    void writeInt32List(List list) throws IOException;
+    void writeSFixed32List(List list) throws IOException;
+    void writeFixed64List(List list) throws IOException;
+    void writeBoolList(List list) throws IOException;
+    void writeEnumList(List list) throws IOException;
+    void writeStringList(List list) throws IOException;
+    void writeBytesList(List list) throws IOException;
+    void writeSInt32List(List list) throws IOException;
     long readFixed64() throws IOException;
-    void writeUInt64List(List l) throws IOException;
-    void writeSFixed64List(List l) throws IOException;
-    void writeDoubleList(List l) throws IOException;
-    void writeFloatList(List l) throws IOException;
-    void writeSInt64List(List l) throws IOException;
-    void writeMessageList(List l) throws IOException;
-    void writeGroupList(List l) throws IOException;
+    void writeUInt64List(List list) throws IOException;
+    void writeSFixed64List(List list) throws IOException;
+    void writeDoubleList(List list) throws IOException;
+    void writeFloatList(List list) throws IOException;
+    void writeSInt64List(List list) throws IOException;
+    void writeMessageList(List list) throws IOException;
+    void writeGroupList(List list) throws IOException;
 }
