@@ -56,16 +56,16 @@ public abstract class ParcelWriter {
         }
     }
 
-    public static void writeDouble(Parcel parcel, double d, int id) {
+    public static void writeDouble(Parcel parcel, double value, int id) {
         // 524288 is 8 << 16, which matches the eight bytes of the double that follows.
         parcel.writeInt(id | 524288);
-        parcel.writeDouble(d);
+        parcel.writeDouble(value);
     }
 
-    public static void writeFloat(Parcel parcel, float f, int id) {
+    public static void writeFloat(Parcel parcel, float value, int id) {
         // 262144 is 4 << 16, which matches the four bytes of the float that follows.
         parcel.writeInt(id | 262144);
-        parcel.writeFloat(f);
+        parcel.writeFloat(value);
     }
 
     public static void writeIntField2(Parcel parcel, int value) {
@@ -130,17 +130,17 @@ public abstract class ParcelWriter {
     /**
      * A null value writes nothing, and this method has no null-marker option.
      */
-    public static void writeIntegerObject(Parcel parcel, Integer num, int id) {
-        if (num != null) {
+    public static void writeIntegerObject(Parcel parcel, Integer value, int id) {
+        if (value != null) {
             parcel.writeInt(id | 262144);
-            parcel.writeInt(num.intValue());
+            parcel.writeInt(value.intValue());
         }
     }
 
-    public static void writeString(Parcel parcel, String str, int id, boolean writeNull) {
-        if (str != null) {
+    public static void writeString(Parcel parcel, String value, int id, boolean writeNull) {
+        if (value != null) {
             int headerStart = beginHeader(parcel, id);
-            parcel.writeString(str);
+            parcel.writeString(value);
             finishHeader(parcel, headerStart);
         } else if (writeNull) {
             parcel.writeInt(id);
@@ -255,16 +255,16 @@ public abstract class ParcelWriter {
         }
     }
 
-    public static void writeStringField1(String str, Parcel parcel) {
-        writeString(parcel, str, 1, false);
+    public static void writeStringField1(String value, Parcel parcel) {
+        writeString(parcel, value, 1, false);
     }
 
-    public static void writeStringField3(String str, Parcel parcel) {
-        writeString(parcel, str, 3, false);
+    public static void writeStringField3(String value, Parcel parcel) {
+        writeString(parcel, value, 3, false);
     }
 
-    public static void writeStringField2(String str, Parcel parcel) {
-        writeString(parcel, str, 2, false);
+    public static void writeStringField2(String value, Parcel parcel) {
+        writeString(parcel, value, 2, false);
     }
 
     /**
@@ -275,8 +275,8 @@ public abstract class ParcelWriter {
         return false;
     }
 
-    public static boolean writeStringField1AndReturnFalse(Parcel parcel, String str) {
-        writeString(parcel, str, 1, false);
+    public static boolean writeStringField1AndReturnFalse(Parcel parcel, String value) {
+        writeString(parcel, value, 1, false);
         return false;
     }
 
