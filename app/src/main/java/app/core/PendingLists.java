@@ -15,33 +15,33 @@ public final class PendingLists {
      * Appends each of the other instance's lists to this one, in order. A null list on the other
      * side is skipped. A list missing here is created sized to the incoming one.
      */
-    public final void mergeFrom(PendingLists pendingLists) {
-        List list3 = pendingLists.providers;
-        if (list3 != null) {
-            List list4 = this.providers;
-            if (list4 == null) {
-                list4 = new ArrayList(list3.size());
-                this.providers = list4;
+    public final void mergeFrom(PendingLists other) {
+        List otherProviders = other.providers;
+        if (otherProviders != null) {
+            List ownProviders = this.providers;
+            if (ownProviders == null) {
+                ownProviders = new ArrayList(otherProviders.size());
+                this.providers = ownProviders;
             }
-            list4.addAll(list3);
+            ownProviders.addAll(otherProviders);
         }
-        List list5 = pendingLists.entries;
-        if (list5 != null) {
-            List list6 = this.entries;
-            if (list6 == null) {
-                list6 = new ArrayList(list5.size());
-                this.entries = list6;
+        List otherEntries = other.entries;
+        if (otherEntries != null) {
+            List ownEntries = this.entries;
+            if (ownEntries == null) {
+                ownEntries = new ArrayList(otherEntries.size());
+                this.entries = ownEntries;
             }
-            list6.addAll(list5);
+            ownEntries.addAll(otherEntries);
         }
-        List list7 = pendingLists.resolved;
-        if (list7 != null) {
-            List list8 = this.resolved;
-            if (list8 == null) {
-                list8 = new ArrayList(list7.size());
-                this.resolved = list8;
+        List otherResolved = other.resolved;
+        if (otherResolved != null) {
+            List ownResolved = this.resolved;
+            if (ownResolved == null) {
+                ownResolved = new ArrayList(otherResolved.size());
+                this.resolved = ownResolved;
             }
-            list8.addAll(list7);
+            ownResolved.addAll(otherResolved);
         }
     }
 
