@@ -10,9 +10,9 @@ public final class PairTriple {
     public final Pair second;
     public final Pair third;
 
-    public PairTriple(Pair pair, Pair pair2, Pair pair3) {
-        this.first = pair;
-        this.second = pair2;
-        this.third = pair3;
+    public PairTriple(Pair first, Pair second, Pair third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }
