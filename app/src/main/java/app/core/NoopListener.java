@@ -11,7 +11,7 @@ public final class NoopListener implements StatusListener3 {
     }
 
     @Override
-    public final void onPaired(String str, String str2) {
+    public final void onPaired(String first, String second) {
     }
 
     @Override
