@@ -30,12 +30,12 @@ public final class PairedCollectionMap {
     }
 
     /**
-     * Drops from the key's list in map every element of map2's collection for that key. A list
-     * left empty removes the key from map.
+     * Drops from the key's list in lists every element of the removals collection for that key. A
+     * list left empty removes the key from lists.
      */
-    public static void removeKeyEntries(String key, Map map, Map map2) {
-        Collection collection = (Collection) map2.get(key);
-        List list = (List) map.remove(key);
+    public static void removeKeyEntries(String key, Map lists, Map removals) {
+        Collection collection = (Collection) removals.get(key);
+        List list = (List) lists.remove(key);
         if (collection != null) {
             if (list == null) {
                 return;
@@ -45,7 +45,7 @@ public final class PairedCollectionMap {
             return;
         }
         if (!list.isEmpty()) {
-            map.put(key, list);
+            lists.put(key, list);
         }
     }
 }
