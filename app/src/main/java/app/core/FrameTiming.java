@@ -8,6 +8,6 @@ public abstract class FrameTiming {
     
     public static final long frameIntervalForFps(int fps) {
         // A non-positive fps falls back to 30 fps, which is 1,000,000 / 30, truncated to 33333 µs.
-        return fps > 0 ? (long) (Math.pow(10.0d, 6.0d) / ((double) fps)) : DEFAULT_FRAME_INTERVAL_MICROS;
+        return fps > 0 ? (long) (Math.pow(10.0d, 6.0d) / fps) : DEFAULT_FRAME_INTERVAL_MICROS;
     }
 }
