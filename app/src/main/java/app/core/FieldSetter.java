@@ -8,9 +8,9 @@ public final class FieldSetter {
     /**
      * An access failure is rethrown as an unchecked AssertionError.
      */
-    public final void setFieldValue(final Object obj, final Object o) {
+    public final void setFieldValue(final Object target, final Object value) {
         try {
-            this.field.set(obj, o);
+            this.field.set(target, value);
         } catch (IllegalAccessException t) {
             throw new AssertionError(t);
         }
