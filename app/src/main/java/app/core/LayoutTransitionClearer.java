@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 public final class LayoutTransitionClearer implements Runnable {
     public final ViewGroup group;
 
-    public LayoutTransitionClearer(ViewGroup viewGroup) {
-        this.group = viewGroup;
+    public LayoutTransitionClearer(ViewGroup group) {
+        this.group = group;
     }
 
     /**
