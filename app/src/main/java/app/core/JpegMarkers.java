@@ -11,17 +11,17 @@ public abstract class JpegMarkers {
     public static final ByteBuffer soiMarker;
 
     static {
-        ByteBuffer allocateDirect = ByteBuffer.allocateDirect(2);
-        soiMarker = allocateDirect;
-        ByteBuffer allocateDirect2 = ByteBuffer.allocateDirect(2);
-        eoiMarker = allocateDirect2;
+        ByteBuffer soiBuffer = ByteBuffer.allocateDirect(2);
+        soiMarker = soiBuffer;
+        ByteBuffer eoiBuffer = ByteBuffer.allocateDirect(2);
+        eoiMarker = eoiBuffer;
         // After the puts the position is left at 2 with no flip. Readers must rewind or use
         // absolute gets.
-        allocateDirect.clear();
-        allocateDirect.put((byte) -1);
-        allocateDirect.put((byte) -40);
-        allocateDirect2.clear();
-        allocateDirect2.put((byte) -1);
-        allocateDirect2.put((byte) -39);
+        soiBuffer.clear();
+        soiBuffer.put((byte) -1);
+        soiBuffer.put((byte) -40);
+        eoiBuffer.clear();
+        eoiBuffer.put((byte) -1);
+        eoiBuffer.put((byte) -39);
     }
 }
