@@ -9,14 +9,13 @@ public abstract class HapticsHelper {
         // A null context is a no-op.
         if (context == null) return;
 
-        // Strong vibrations last 500 ms, light ones 50 ms. The amplitude -1 is
-        // VibrationEffect.DEFAULT_AMPLITUDE, and createOneShot needs API 26.
+        // Strong vibrations last 500 ms, light ones 50 ms. createOneShot needs API 26.
         long duration = isStrong ? 500 : 50;
-        Object service = context.getSystemService("vibrator");
+        Object service = context.getSystemService(Context.VIBRATOR_SERVICE);
         if (service instanceof Vibrator) {
             Vibrator vibrator = (Vibrator) service;
             if (vibrator != null) {
-                vibrator.vibrate(VibrationEffect.createOneShot(duration, -1));
+                vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE));
             }
         }
     }
