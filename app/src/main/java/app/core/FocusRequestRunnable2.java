@@ -5,8 +5,8 @@ import android.view.View;
 public final class FocusRequestRunnable2 implements Runnable {
     public final View focusTarget;
 
-    public FocusRequestRunnable2(View view) {
-        this.focusTarget = view;
+    public FocusRequestRunnable2(View focusTarget) {
+        this.focusTarget = focusTarget;
     }
 
     @Override
