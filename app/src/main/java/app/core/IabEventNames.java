@@ -6,8 +6,8 @@ public abstract class IabEventNames {
      * tied to one name. Unlisted values, 0 included, give "IAB_LAUNCH". A null argument throws
      * from intValue().
      */
-    public static String getEventName(Integer num) {
-        switch (num.intValue()) {
+    public static String getEventName(Integer code) {
+        switch (code.intValue()) {
             case 1:
                 return "IAB_PERFORMANCE_NAVIGATION";
             case 2:

@@ -1,8 +1,8 @@
 package app.core;
 
 public abstract class InputSurfaceLabels {
-    public static String surfaceLabel(Integer num) {
+    public static String surfaceLabel(Integer surface) {
         // Only 1 gives "SoftKeyboard"; every other value gives "Bottomsheet".
-        return num.intValue() != 1 ? "Bottomsheet" : "SoftKeyboard";
+        return surface.intValue() != 1 ? "Bottomsheet" : "SoftKeyboard";
     }
 }

@@ -6,10 +6,10 @@ public abstract class LeadGenCategoryKeys {
      * gives gift_card. A null category throws when unboxed.
      */
     public static String categoryKey(Integer category) {
-        int intValue = category.intValue();
-        if (intValue == 1) {
+        int code = category.intValue();
+        if (code == 1) {
             return "food_delivery";
         }
-        return intValue != 2 ? "gift_card" : "get_quote";
+        return code != 2 ? "gift_card" : "get_quote";
     }
 }

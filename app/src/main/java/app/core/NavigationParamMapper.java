@@ -5,8 +5,8 @@ public abstract class NavigationParamMapper {
      * Maps 0 to 16 to parameter names. Any other value, including negatives, gives
      * "to_new_page_load_type". A null Integer throws on unboxing.
      */
-    public static String getParamName(Integer integer) {
-        switch (integer.intValue()) {
+    public static String getParamName(Integer param) {
+        switch (param.intValue()) {
             case 0:
                 return "seed_ad_id";
             case 1:
