@@ -49,9 +49,9 @@ public final class MarkLimitInputStream extends FilterInputStream {
                 return -1;
             }
         }
-        int read = super.read();
+        int value = super.read();
         consumeRemaining(1);
-        return read;
+        return value;
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class MarkLimitInputStream extends FilterInputStream {
         if (toRead == -1) {
             return -1;
         }
-        int read = super.read(buffer, offset, toRead);
-        consumeRemaining(read);
-        return read;
+        int bytesRead = super.read(buffer, offset, toRead);
+        consumeRemaining(bytesRead);
+        return bytesRead;
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class MarkLimitInputStream extends FilterInputStream {
         if (byteCount == -1) {
             return 0;
         }
-        long skip = super.skip(byteCount);
-        consumeRemaining(skip);
-        return skip;
+        long skipped = super.skip(byteCount);
+        consumeRemaining(skipped);
+        return skipped;
     }
 }
