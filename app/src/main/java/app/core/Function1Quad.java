@@ -12,10 +12,10 @@ public final class Function1Quad {
      * The parameter order is click, long click, bind, dismiss. This differs from the field order,
      * so positional callers must follow the constructor.
      */
-    public Function1Quad(Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
-        this.onClick = function1;
-        this.onLongClick = function12;
-        this.onBind = function13;
-        this.onDismiss = function14;
+    public Function1Quad(Function1 onClick, Function1 onLongClick, Function1 onBind, Function1 onDismiss) {
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onBind = onBind;
+        this.onDismiss = onDismiss;
     }
 }
