@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class Function0Runnable2 implements Runnable {
     public final Function0 callback;
 
-    public Function0Runnable2(Function0 function) {
-        this.callback = function;
+    public Function0Runnable2(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override

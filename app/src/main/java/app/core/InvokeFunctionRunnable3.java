@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeFunctionRunnable3 implements Runnable {
     public final Function0 function;
 
-    public InvokeFunctionRunnable3(Function0 function0) {
-        this.function = function0;
+    public InvokeFunctionRunnable3(Function0 function) {
+        this.function = function;
     }
 
     /**

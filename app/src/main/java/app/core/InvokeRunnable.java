@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeRunnable implements Runnable {
     public final Function0 action;
 
-    public InvokeRunnable(Function0 function0) {
-        this.action = function0;
+    public InvokeRunnable(Function0 action) {
+        this.action = action;
     }
 
     @Override

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class NoOpFunctionRunnable implements Runnable {
     public final Function0 function;
 
-    public NoOpFunctionRunnable(Function0 function0) {
-        this.function = function0;
+    public NoOpFunctionRunnable(Function0 function) {
+        this.function = function;
     }
 
     /**

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class NoOpFunctionRunnableA implements Runnable {
     public final Function0 function;
 
-    public NoOpFunctionRunnableA(Function0 function0) {
-        this.function = function0;
+    public NoOpFunctionRunnableA(Function0 function) {
+        this.function = function;
     }
 
     /**

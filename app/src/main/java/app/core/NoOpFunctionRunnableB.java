@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class NoOpFunctionRunnableB implements Runnable {
     public final Function0 function;
 
-    public NoOpFunctionRunnableB(Function0 function0) {
-        this.function = function0;
+    public NoOpFunctionRunnableB(Function0 function) {
+        this.function = function;
     }
 
     /**
