@@ -8,7 +8,7 @@ public final class Function0Holder {
     /**
      * Stores the factory as given; it is not invoked here.
      */
-    public Function0Holder(Function0 function0) {
-        this.factory = function0;
+    public Function0Holder(Function0 factory) {
+        this.factory = factory;
     }
 }

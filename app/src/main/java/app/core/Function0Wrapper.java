@@ -8,7 +8,7 @@ public final class Function0Wrapper {
     /**
      * Keeps the provider without calling it, so callers decide when it runs.
      */
-    public Function0Wrapper(Function0 function0) {
-        this.provider = function0;
+    public Function0Wrapper(Function0 provider) {
+        this.provider = provider;
     }
 }
