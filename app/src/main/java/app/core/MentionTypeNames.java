@@ -4,10 +4,9 @@ package app.core;
  * Maps codes 1 to 10 to mention type names.
  */
 public abstract class MentionTypeNames {
-    public static String getMentionTypeName(final Integer intValue) {
-        final Integer val = intValue;
+    public static String getMentionTypeName(final Integer type) {
         // Switching on a null Integer unboxes it and throws NullPointerException.
-        switch (val) {
+        switch (type) {
             case 1: {
                 return "MENTION";
             }
