@@ -17,9 +17,9 @@ public enum HpkeKem {
     public final int id;
     public final int secretLength;
 
-    HpkeKem(int id, int keyLength) {
+    HpkeKem(int id, int secretLength) {
         this.id = id;
-        this.secretLength = keyLength;
+        this.secretLength = secretLength;
     }
 
     static {
