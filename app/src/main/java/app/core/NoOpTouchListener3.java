@@ -15,7 +15,6 @@ public final class NoOpTouchListener3 implements View.OnTouchListener {
  }
 
  static {
-  NoOpTouchListener3 noOpTouchListener32 = new NoOpTouchListener3();
-  INSTANCE = noOpTouchListener32;
+  INSTANCE = new NoOpTouchListener3();
  }
 }
