@@ -7,9 +7,7 @@ public final class PlaceholderHolderI {
     public static final PlaceholderHolderI INSTANCE;
 
     static {
-        PlaceholderHolderI placeholderHolderI;
-        placeholderHolderI = new PlaceholderHolderI(0);
-        INSTANCE = placeholderHolderI;
+        INSTANCE = new PlaceholderHolderI(0);
     }
 
     public PlaceholderHolderI() {

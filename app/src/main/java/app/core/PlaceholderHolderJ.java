@@ -7,9 +7,7 @@ public final class PlaceholderHolderJ {
     public static final PlaceholderHolderJ INSTANCE;
 
     static {
-        PlaceholderHolderJ placeholderHolderJ;
-        placeholderHolderJ = new PlaceholderHolderJ(0);
-        INSTANCE = placeholderHolderJ;
+        INSTANCE = new PlaceholderHolderJ(0);
     }
 
     public PlaceholderHolderJ() {

@@ -7,9 +7,7 @@ public final class PlaceholderHolderQ {
     public static final PlaceholderHolderQ INSTANCE;
 
     static {
-        PlaceholderHolderQ placeholderHolderQ;
-        placeholderHolderQ = new PlaceholderHolderQ(0);
-        INSTANCE = placeholderHolderQ;
+        INSTANCE = new PlaceholderHolderQ(0);
     }
 
     public PlaceholderHolderQ() {

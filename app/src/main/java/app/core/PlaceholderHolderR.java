@@ -7,9 +7,7 @@ public final class PlaceholderHolderR {
     public static final PlaceholderHolderR INSTANCE;
 
     static {
-        PlaceholderHolderR placeholderHolderR;
-        placeholderHolderR = new PlaceholderHolderR(0);
-        INSTANCE = placeholderHolderR;
+        INSTANCE = new PlaceholderHolderR(0);
     }
 
     public PlaceholderHolderR() {

@@ -7,9 +7,7 @@ public final class PlaceholderHolderS {
     public static final PlaceholderHolderS INSTANCE;
 
     static {
-        PlaceholderHolderS placeholderHolderS;
-        placeholderHolderS = new PlaceholderHolderS(0);
-        INSTANCE = placeholderHolderS;
+        INSTANCE = new PlaceholderHolderS(0);
     }
 
     public PlaceholderHolderS() {

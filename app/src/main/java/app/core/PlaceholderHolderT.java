@@ -7,9 +7,7 @@ public final class PlaceholderHolderT {
     public static final PlaceholderHolderT INSTANCE;
 
     static {
-        PlaceholderHolderT placeholderHolderT;
-        placeholderHolderT = new PlaceholderHolderT(0);
-        INSTANCE = placeholderHolderT;
+        INSTANCE = new PlaceholderHolderT(0);
     }
 
     public PlaceholderHolderT() {

@@ -7,9 +7,7 @@ public final class PlaceholderHolderV {
     public static final PlaceholderHolderV INSTANCE;
 
     static {
-        PlaceholderHolderV placeholderHolderV;
-        placeholderHolderV = new PlaceholderHolderV(0);
-        INSTANCE = placeholderHolderV;
+        INSTANCE = new PlaceholderHolderV(0);
     }
 
     public PlaceholderHolderV() {

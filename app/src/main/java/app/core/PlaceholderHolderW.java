@@ -7,9 +7,7 @@ public final class PlaceholderHolderW {
     public static final PlaceholderHolderW INSTANCE;
 
     static {
-        PlaceholderHolderW placeholderHolderW;
-        placeholderHolderW = new PlaceholderHolderW(0);
-        INSTANCE = placeholderHolderW;
+        INSTANCE = new PlaceholderHolderW(0);
     }
 
     public PlaceholderHolderW() {

@@ -7,9 +7,7 @@ public final class PlaceholderHolderY {
     public static final PlaceholderHolderY INSTANCE;
 
     static {
-        PlaceholderHolderY placeholderHolderY;
-        placeholderHolderY = new PlaceholderHolderY(0);
-        INSTANCE = placeholderHolderY;
+        INSTANCE = new PlaceholderHolderY(0);
     }
 
     public PlaceholderHolderY() {

@@ -7,9 +7,7 @@ public final class PlaceholderHolderZ {
     public static final PlaceholderHolderZ INSTANCE;
 
     static {
-        PlaceholderHolderZ placeholderHolderZ;
-        placeholderHolderZ = new PlaceholderHolderZ(0);
-        INSTANCE = placeholderHolderZ;
+        INSTANCE = new PlaceholderHolderZ(0);
     }
 
     public PlaceholderHolderZ() {
