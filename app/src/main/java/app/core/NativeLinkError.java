@@ -4,7 +4,7 @@ package app.core;
  * A link error that takes only a message.
  */
 public final class NativeLinkError extends UnsatisfiedLinkError {
-    public NativeLinkError(String string) {
-        super(string);
+    public NativeLinkError(String message) {
+        super(message);
     }
 }
