@@ -6,10 +6,10 @@ public final class NullSafeDismissListener implements DialogInterface.OnClickLis
     public static final NullSafeDismissListener INSTANCE = new NullSafeDismissListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialog, int which) {
         // A null dialog is silently skipped rather than throwing; the button index is unused.
-        if (dialogInterface != null) {
-            dialogInterface.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }
