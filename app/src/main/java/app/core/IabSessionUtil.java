@@ -8,9 +8,9 @@ public abstract class IabSessionUtil {
      */
     public static final String getIabSessionId(Intent intent) {
         if (intent != null) {
-            String stringExtra = intent.getStringExtra("BrowserLiteIntent.IABLoggingExtras.IAB_SESSION_ID");
-            if (stringExtra != null) {
-                return stringExtra;
+            String sessionId = intent.getStringExtra("BrowserLiteIntent.IABLoggingExtras.IAB_SESSION_ID");
+            if (sessionId != null) {
+                return sessionId;
             }
         }
         return "";
