@@ -39,32 +39,32 @@ public final class ArrowDrawable extends Drawable {
         } else {
             direction = 1;
         }
-        float f = size;
+        float sideLength = size;
         // This is size times √2, so a size of 10 gives about 14.14.
-        float arrowHeadLength = (float) Math.sqrt(f * f * 2.0f);
+        float arrowHeadLength = (float) Math.sqrt(sideLength * sideLength * 2.0f);
         // Each value moves linearly from its start at progress 0 to its end at 1. For example,
         // startWidth 8, end 14.14 and progress 0.5 give 11.07.
-        float middleBarWidth = startWidth + (arrowHeadLength - startWidth) * progress;
-        float f2 = startWidth + (endWidth - startWidth) * progress;
-        // The rounded inset trims a11 from each end of the middle bar.
-        float a11 = Math.round(0.0f + (barGap - 0.0f) * progress);
-        float a12 = 0.0f + (ROTATION_ANGLE - 0.0f) * progress;
-        float a13 = direction != 0 ? 0.0f : -180.0f;
+        float diagonalLength = startWidth + (arrowHeadLength - startWidth) * progress;
+        float barLength = startWidth + (endWidth - startWidth) * progress;
+        // The rounded inset trims barInset from each end of the middle bar.
+        float barInset = Math.round(0.0f + (barGap - 0.0f) * progress);
+        float arrowAngle = 0.0f + (ROTATION_ANGLE - 0.0f) * progress;
+        float startRotation = direction != 0 ? 0.0f : -180.0f;
         // The rotation runs from -180 to 0 degrees unmirrored, and from 0 to 180 mirrored.
-        float a14 = a13 + ((direction != 0 ? 180.0f : 0.0f) - a13) * progress;
-        float arrowWidth = Math.round(Math.cos(a12) * middleBarWidth);
-        float arrowHeight = Math.round(Math.sin(a12) * middleBarWidth);
+        float rotation = startRotation + ((direction != 0 ? 180.0f : 0.0f) - startRotation) * progress;
+        float arrowWidth = Math.round(Math.cos(arrowAngle) * diagonalLength);
+        float arrowHeight = Math.round(Math.sin(arrowAngle) * diagonalLength);
         Path path = this.path;
         path.rewind();
         float gap = strokeInset + paint.getStrokeWidth();
         // The diagonal offset runs from gap at progress 0 to -barGap at 1.
         float bottomBarOffset = gap + (((-barGap) - gap) * progress);
-        float f4 = -f2;
-        path.moveTo((f4 / 2.0f) + a11, 0.0f);
-        path.rLineTo(f2 - (a11 * 2.0f), 0.0f);
- 		path.moveTo(f4 / 2.0f, bottomBarOffset);
+        float negativeBarLength = -barLength;
+        path.moveTo((negativeBarLength / 2.0f) + barInset, 0.0f);
+        path.rLineTo(barLength - (barInset * 2.0f), 0.0f);
+        path.moveTo(negativeBarLength / 2.0f, bottomBarOffset);
         path.rLineTo(arrowWidth, arrowHeight);
-        path.moveTo(f4 / 2.0f, -bottomBarOffset);
+        path.moveTo(negativeBarLength / 2.0f, -bottomBarOffset);
         path.rLineTo(arrowWidth, -arrowHeight);
         path.close();
         canvas.save();
@@ -74,7 +74,7 @@ public final class ArrowDrawable extends Drawable {
         canvas.translate(bounds.centerX(), 
                          ((int) ((bounds.height() - (3.0f * strokeWidth)) - (strokeInset * 2.0f))) / 4 * 2 + ((1.5f * strokeWidth) + strokeInset));
         if (shouldRotate) {
-            canvas.rotate(a14 * (direction != 0 ? -1.0f : 1.0f));
+            canvas.rotate(rotation * (direction != 0 ? -1.0f : 1.0f));
         } else if (direction != 0) {
             canvas.rotate(180.0f);
         }
@@ -99,11 +99,10 @@ public final class ArrowDrawable extends Drawable {
     }
 
     @Override
-    public final void setAlpha(int i) {
-        Paint paint2 = paint;
+    public final void setAlpha(int alpha) {
         // Redraws only when the alpha actually changes.
-        if (i != paint2.getAlpha()) {
-            paint.setAlpha(i);
+        if (alpha != paint.getAlpha()) {
+            paint.setAlpha(alpha);
             invalidateSelf();
         }
     }
