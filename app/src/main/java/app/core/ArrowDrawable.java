@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 /**
  * Draws a middle bar and two diagonal strokes that morph with progress from 0 to 1.
@@ -33,8 +34,8 @@ public final class ArrowDrawable extends Drawable {
         int direction;
         Rect bounds = getBounds();
         // Mirroring applies only when mirrorMode is nonzero and the layout direction is
-        // right-to-left (1).
-        if (mirrorMode == 0 || getLayoutDirection() != 1) {
+        // right-to-left.
+        if (mirrorMode == 0 || getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             direction = 0;
         } else {
             direction = 1;
