@@ -25,13 +25,13 @@ public final class ByteCountingInputStream extends FilterInputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int read = this.in.read(bArr, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int read = this.in.read(buffer, offset, length);
         // Reads that return 0 or -1 add nothing.
         if (read > 0) {
-            long j = this.bytesRead;
-            if (j >= 0) {
-                this.bytesRead = j + ((long) read);
+            long counted = this.bytesRead;
+            if (counted >= 0) {
+                this.bytesRead = counted + read;
             }
         }
         return read;

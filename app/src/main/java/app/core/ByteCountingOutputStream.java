@@ -18,14 +18,14 @@ public final class ByteCountingOutputStream extends FilterOutputStream {
     /**
      * count grows only after the underlying write returns, so a write that throws is not counted.
      */
-    public final void write(int i) throws IOException {
-        out.write(i);
+    public final void write(int b) throws IOException {
+        out.write(b);
         this.count++;
     }
 
-    public final void write(byte[] bArr, int i, int i2) throws IOException {
-        out.write(bArr, i, i2);
-        // Adds the requested length i2. For example, writing 10 bytes from offset 4 adds 10.
-        this.count += i2;
+    public final void write(byte[] buffer, int offset, int length) throws IOException {
+        out.write(buffer, offset, length);
+        // Adds the requested length. For example, writing 10 bytes from offset 4 adds 10.
+        this.count += length;
     }
 }

@@ -25,10 +25,10 @@ public final class CountingInputStream extends FilterInputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int read = super.read(bArr, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int read = super.read(buffer, offset, length);
         if (read != -1) {
-            this.bytesRead += (long) read;
+            this.bytesRead += read;
         }
         return read;
     }
