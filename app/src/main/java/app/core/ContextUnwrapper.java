@@ -9,17 +9,17 @@ public abstract class ContextUnwrapper {
    * wrapper that is its own base, which would otherwise loop forever.
    */
   public static Context unwrapContextOfType(Context context, Class cls) {
-    Context context2 = context;
-    while (!cls.isInstance(context2)) {
-      if (!(context2 instanceof ContextWrapper)) {
+    Context current = context;
+    while (!cls.isInstance(current)) {
+      if (!(current instanceof ContextWrapper)) {
         return null;
       }
-      Context context3 = ((ContextWrapper) context2).getBaseContext();
-      if (context2 == context3) {
+      Context base = ((ContextWrapper) current).getBaseContext();
+      if (current == base) {
         return null;
       }
-      context2 = context3;
+      current = base;
     }
-    return context2;
+    return current;
   }
 }
