@@ -29,8 +29,8 @@ public final class ClipStateTracker {
             view.setClipChildren(true);
         }
         this.clippedChildren.clear();
-        for (ViewGroup view2 : this.clippedPaddings) {
-            view2.setClipToPadding(true);
+        for (ViewGroup view : this.clippedPaddings) {
+            view.setClipToPadding(true);
         }
         this.clippedPaddings.clear();
     }
