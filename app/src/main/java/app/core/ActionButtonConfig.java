@@ -11,9 +11,9 @@ public final class ActionButtonConfig {
      * The parameter order is label, enabled flag, then listener, which differs from the field
      * order.
      */
-    public ActionButtonConfig(String str, boolean z, View.OnClickListener onClickListener) {
-        this.label = str;
-        this.listener = onClickListener;
-        this.isEnabled = z;
+    public ActionButtonConfig(String label, boolean isEnabled, View.OnClickListener listener) {
+        this.label = label;
+        this.listener = listener;
+        this.isEnabled = isEnabled;
     }
 }
