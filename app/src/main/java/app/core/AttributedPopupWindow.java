@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
  * The four constructor arguments go unchanged to PopupWindow.
  */
 public final class AttributedPopupWindow extends PopupWindow {
-    public AttributedPopupWindow(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public AttributedPopupWindow(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 
 public final class DatePickerDialogEx extends DatePickerDialog {
     /**
-     * i is the theme; i2 to i4 are year, zero-based month and day, as DatePickerDialog expects.
+     * The month is zero-based, as DatePickerDialog expects.
      */
-    public DatePickerDialogEx(Context context, int i, DatePickerDialog.OnDateSetListener onDateSetListener, int i2, int i3, int i4) {
-        super(context, i, onDateSetListener, i2, i3, i4);
+    public DatePickerDialogEx(Context context, int themeResId, DatePickerDialog.OnDateSetListener onDateSetListener, int year, int month, int dayOfMonth) {
+        super(context, themeResId, onDateSetListener, year, month, dayOfMonth);
     }
 
-    public DatePickerDialogEx(Context context, DatePickerDialog.OnDateSetListener onDateSetListener, int i, int i2, int i3) {
-        super(context, onDateSetListener, i, i2, i3);
+    public DatePickerDialogEx(Context context, DatePickerDialog.OnDateSetListener onDateSetListener, int year, int month, int dayOfMonth) {
+        super(context, onDateSetListener, year, month, dayOfMonth);
     }
 }
