@@ -6,19 +6,17 @@ public final class ChangeNotifyRunnable implements Runnable {
     public final Set listeners;
     public final Object value;
 
-    public ChangeNotifyRunnable(Object o, Set set) {
-        listeners = set;
-        value = o;
+    public ChangeNotifyRunnable(Object value, Set listeners) {
+        this.listeners = listeners;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        Set set = listeners;
-        Object o = value;
         // Every listener receives the same value. The set is read when this runs, so additions
         // made before then are included.
-        for (ChangeObserver4 listener : (Set<ChangeObserver4>) set) {
-            listener.onChanged(o);
+        for (ChangeObserver4 listener : (Set<ChangeObserver4>) listeners) {
+            listener.onChanged(value);
         }
     }
 }

@@ -4,5 +4,5 @@ package app.core;
  * Observer that receives a changed value typed only as Object.
  */
 public interface ChangeObserver4 {
-    void onChanged(Object obj);
+    void onChanged(Object value);
 }
