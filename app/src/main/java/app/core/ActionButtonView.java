@@ -9,19 +9,19 @@ import android.view.View;
 public interface ActionButtonView {
     View getView();
 
-    void setActiveColor(int i);
+    void setActiveColor(int color);
 
     void setActiveIcon(Drawable drawable);
 
-    void setBadgeCount(int i);
+    void setBadgeCount(int count);
 
-    void setEnabledState(boolean z);
+    void setEnabledState(boolean enabled);
 
     void setIcon(Drawable drawable);
 
-    void setIconWithAnimation(Drawable drawable, boolean z);
+    void setIconWithAnimation(Drawable drawable, boolean animate);
 
-    void setTitle(String str);
+    void setTitle(String title);
 
     void setTitleDrawable(Drawable drawable);
 }
