@@ -10,5 +10,5 @@ public interface CanvasRenderer2 {
 
     void reset();
 
-    void setOverlayAlpha(int i);
+    void setOverlayAlpha(int alpha);
 }

@@ -4,5 +4,5 @@ public interface DimensionListener {
     /**
      * Single abstract method, so a lambda can implement this listener.
      */
-    void onDimensionsChanged(int i, int i2);
+    void onDimensionsChanged(int width, int height);
 }
