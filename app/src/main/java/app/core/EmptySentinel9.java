@@ -7,8 +7,7 @@ public final class EmptySentinel9 {
    public static final EmptySentinel9 INSTANCE;
 
    static {
-      EmptySentinel9 instance = new EmptySentinel9(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinel9(0);
    }
 
    public EmptySentinel9() {

@@ -7,8 +7,7 @@ public final class EmptySentinelF0 {
    public static final EmptySentinelF0 INSTANCE;
 
    static {
-      EmptySentinelF0 instance = new EmptySentinelF0(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinelF0(0);
    }
 
    public EmptySentinelF0() {

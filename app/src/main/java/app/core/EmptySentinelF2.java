@@ -7,8 +7,7 @@ public final class EmptySentinelF2 {
    public static final EmptySentinelF2 INSTANCE;
 
    static {
-      EmptySentinelF2 instance = new EmptySentinelF2(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinelF2(0);
    }
 
    public EmptySentinelF2() {

@@ -7,8 +7,7 @@ public final class EmptySentinelFK {
    public static final EmptySentinelFK INSTANCE;
 
    static {
-      EmptySentinelFK instance = new EmptySentinelFK(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinelFK(0);
    }
 
    public EmptySentinelFK() {

@@ -7,8 +7,7 @@ public final class EmptySentinelFO {
    public static final EmptySentinelFO INSTANCE;
 
    static {
-      EmptySentinelFO instance = new EmptySentinelFO(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinelFO(0);
    }
 
    public EmptySentinelFO() {

@@ -7,8 +7,7 @@ public final class EmptySentinelFZ {
    public static final EmptySentinelFZ INSTANCE;
 
    static {
-      EmptySentinelFZ instance = new EmptySentinelFZ(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinelFZ(0);
    }
 
    public EmptySentinelFZ() {

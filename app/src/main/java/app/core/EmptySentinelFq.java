@@ -7,8 +7,7 @@ public final class EmptySentinelFq {
    public static final EmptySentinelFq INSTANCE;
 
    static {
-      EmptySentinelFq instance = new EmptySentinelFq(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinelFq(0);
    }
 
    public EmptySentinelFq() {

@@ -7,8 +7,7 @@ public final class EmptySentinelGA {
    public static final EmptySentinelGA INSTANCE;
 
    static {
-      EmptySentinelGA instance = new EmptySentinelGA(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinelGA(0);
    }
 
    public EmptySentinelGA() {

@@ -7,8 +7,7 @@ public final class EmptySentinelGK {
    public static final EmptySentinelGK INSTANCE;
 
    static {
-      EmptySentinelGK instance = new EmptySentinelGK(0);
-      INSTANCE = instance;
+      INSTANCE = new EmptySentinelGK(0);
    }
 
    public EmptySentinelGK() {
