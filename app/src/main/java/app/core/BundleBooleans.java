@@ -6,9 +6,9 @@ public abstract class BundleBooleans {
     /**
      * Returns null for a missing key, so absent stays distinct from false.
      */
-    public static final Boolean getBooleanOrNull(Bundle bundle, String str) {
-        if (bundle.containsKey(str)) {
-            return Boolean.valueOf(bundle.getBoolean(str));
+    public static final Boolean getBooleanOrNull(Bundle bundle, String key) {
+        if (bundle.containsKey(key)) {
+            return Boolean.valueOf(bundle.getBoolean(key));
         }
         return null;
     }
