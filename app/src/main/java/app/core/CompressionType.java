@@ -9,15 +9,15 @@ public enum CompressionType {
     /**
      * Case-insensitive. Empty or unrecognised text gives NONE, while null throws.
      */
-    public static CompressionType fromString(String str) {
-        if (!str.isEmpty()) {
-            if (str.equalsIgnoreCase("xz")) {
+    public static CompressionType fromString(String text) {
+        if (!text.isEmpty()) {
+            if (text.equalsIgnoreCase("xz")) {
                 return XZ;
             }
-            if (str.equalsIgnoreCase("zst") || str.equalsIgnoreCase("zstd")) {
+            if (text.equalsIgnoreCase("zst") || text.equalsIgnoreCase("zstd")) {
                 return ZST;
             }
-            if (str.equalsIgnoreCase("spo")) {
+            if (text.equalsIgnoreCase("spo")) {
                 return OB;
             }
         }
