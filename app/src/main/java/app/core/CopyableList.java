@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 public interface CopyableList<T> extends List<T>, RandomAccess {
     boolean isSealed();
 
-    CopyableList<T> removeAt(int i);
+    CopyableList<T> removeAt(int index);
 
     void seal();
 }

@@ -2,10 +2,10 @@ package app.core;
 
 public interface CountableItem {
     /**
-     * Throws ClassCastException when o is not a CountableItem.
+     * Throws ClassCastException when item is not a CountableItem.
      */
-    static int countOf(Object o) {
-        return ((CountableItem) o).getCount();
+    static int countOf(Object item) {
+        return ((CountableItem) item).getCount();
     }
 
     int getCount();
