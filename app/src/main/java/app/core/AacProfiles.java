@@ -2,9 +2,9 @@ package app.core;
 
 public abstract class AacProfiles {
 
-    public static String profileName(Integer num) {
+    public static String profileName(Integer profile) {
         // Only 1 maps to "AAC_HE". Every other value, including 0, gives "AAC_LC", and a null
         // argument throws NullPointerException.
-        return num.intValue() != 1 ? "AAC_LC" : "AAC_HE";
+        return profile.intValue() != 1 ? "AAC_LC" : "AAC_HE";
     }
 }
