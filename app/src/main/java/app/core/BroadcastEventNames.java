@@ -2,12 +2,12 @@ package app.core;
 
 public abstract class BroadcastEventNames {
     /**
-     * Unboxing a null num throws NullPointerException. The codes are sparse: gaps such as 17, 19
+     * Unboxing a null event throws NullPointerException. The codes are sparse: gaps such as 17, 19
      * to 22 and 45 to 48, negatives and anything above 55 all get the default name. A new name
      * needs its own case, or it is reported as face_effect_updated.
      */
-    public static String getEventName(Integer num) {
-        switch (num) {
+    public static String getEventName(Integer event) {
+        switch (event) {
             case 0 : return "broadcast_create_attempt";
             case 1 : return "broadcast_create_result";
             case 2 : return "broadcast_verification";

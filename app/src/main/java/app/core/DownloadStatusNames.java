@@ -5,37 +5,37 @@ public abstract class DownloadStatusNames {
      * Codes 1 to 8 map to names, and any other code gives UNKNOWN. A null argument throws when
      * unboxed.
      */
-    public static String downloadStatusToString(Integer num) {
-        String str;
-        switch (num.intValue()) {
+    public static String downloadStatusToString(Integer status) {
+        String name;
+        switch (status.intValue()) {
             case 1:
-                str = "QUEUED";
+                name = "QUEUED";
                 break;
             case 2:
-                str = "PREPARING";
+                name = "PREPARING";
                 break;
             case 3:
-                str = "DOWNLOADING";
+                name = "DOWNLOADING";
                 break;
             case 4:
-                str = "PAUSED";
+                name = "PAUSED";
                 break;
             case 5:
-                str = "COMPLETED";
+                name = "COMPLETED";
                 break;
             case 6:
-                str = "FAILED";
+                name = "FAILED";
                 break;
             case 7:
-                str = "EVICTED";
+                name = "EVICTED";
                 break;
             case 8:
-                str = "CANCELLED";
+                name = "CANCELLED";
                 break;
             default:
-                str = "UNKNOWN";
+                name = "UNKNOWN";
                 break;
         }
-        return str;
+        return name;
     }
 }

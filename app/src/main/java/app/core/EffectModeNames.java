@@ -2,10 +2,10 @@ package app.core;
 
 public abstract class EffectModeNames {
     /**
-     * num must be non-null, because unboxing null throws. Values other than 1 or 2 give "modify_".
+     * mode must be non-null, because unboxing null throws. Values other than 1 or 2 give "modify_".
      */
-    public static String toFilePrefix(Integer num) {
-        switch (num.intValue()) {
+    public static String toFilePrefix(Integer mode) {
+        switch (mode.intValue()) {
             case 1:
                 return "puppets_";
             case 2:
@@ -18,11 +18,11 @@ public abstract class EffectModeNames {
     /**
      * Null returns the text "null". Values other than 1 or 2 map to RESTYLE.
      */
-    public static String toModeName(Integer num) {
-        if (num == null) {
+    public static String toModeName(Integer mode) {
+        if (mode == null) {
             return "null";
         }
-        switch (num.intValue()) {
+        switch (mode.intValue()) {
             case 1:
                 return "PUPPETS";
             case 2:
