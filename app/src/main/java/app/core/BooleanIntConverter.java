@@ -2,13 +2,13 @@ package app.core;
 
 public abstract class BooleanIntConverter {
     /**
-     * Returns 1 only for 1 and 0 for every other value. A null num fails on unboxing.
+     * Returns 1 only for 1 and 0 for every other value. A null value fails on unboxing.
      */
-    public static int toBoolInt(Integer num) {
-        boolean z = false;
-        if (num.intValue() == 1) {
-            z = true;
+    public static int toBoolInt(Integer value) {
+        boolean isOne = false;
+        if (value.intValue() == 1) {
+            isOne = true;
         }
-        return z ? 1 : 0;
+        return isOne ? 1 : 0;
     }
 }
