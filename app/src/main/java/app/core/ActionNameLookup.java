@@ -13,18 +13,19 @@ public final class ActionNameLookup {
     }
 
     /**
-     * Returns the action name for code i, or null when the code has no entry. Lookup runs in two
+     * Returns the action name for a code, or null when the code has no entry. Lookup runs in two
      * stages. The outer switch is tried first. Any code not listed there falls to a second switch
-     * on bits 1 to 5, where each bucket compares i against its own codes one by one. No fields are
-     * read or written, so the result depends only on i. Any int is accepted: negative values, zero
-     * and values far outside the listed ranges simply find no match and return null.
+     * on bits 1 to 5, where each bucket compares the code against its own codes one by one. No
+     * fields are read or written, so the result depends only on the code. Any int is accepted:
+     * negative values, zero and values far outside the listed ranges simply find no match and
+     * return null.
      */
-    public static String getActionName(int i) {
+    public static String getActionName(int code) {
         // Java rejects duplicate case labels here at compile time, so a code can appear at most
         // once in this table. The order of the cases has no effect on the result. A code listed
         // here never reaches the bucket checks below, so a second entry for the same code in a
         // bucket can never be returned.
-        switch (i) {
+        switch (code) {
             // These labels are kept in ascending order, which makes gaps easy to spot. A gap such
             // as 20795 is not an error: it falls through to the bucket switch. There, (20795 >> 1)
             // & 31 = 10397 & 31 = 29, and bucket 29 has no entry for 20795, so the result is null.
@@ -862,45 +863,45 @@ public final class ActionNameLookup {
             // buckets so that each one is compared only against the few codes that share its bit
             // pattern, not against the whole remaining list.
             default:
-                // The bucket number is bits 1 to 5 of i. Bit 0 is dropped by the shift, so codes
-                // 2k and 2k+1 always share a bucket. The mask keeps the value in 0..31 for every
-                // int, including negative ones, because >> keeps the sign but & 31 clears
-                // everything above bit 4. For non-negative i this equals (i % 64) / 2, so codes
-                // that differ by a multiple of 64 share a bucket. For example, 20224 and 20288
+                // The bucket number is bits 1 to 5 of the code. Bit 0 is dropped by the shift, so
+                // codes 2k and 2k+1 always share a bucket. The mask keeps the value in 0..31 for
+                // every int, including negative ones, because >> keeps the sign but & 31 clears
+                // everything above bit 4. For a non-negative code this equals (code % 64) / 2, so
+                // codes that differ by a multiple of 64 share a bucket. For example, 20224 and 20288
                 // both map to 0. A new code must go under the case numbered ((code >> 1) & 31).
                 // Placed anywhere else, it is never compared and the lookup returns null.
-                switch ((i >> 1) & 31) {
+                switch ((code >> 1) & 31) {
                     // Holds codes whose value mod 64 is 0 or 1. For example, 20224 >> 1 = 10112
                     // and 10112 & 31 = 0. Likewise 20289 >> 1 = 10144 and 10144 & 31 = 0.
                     case 0:
-                        if (i == 20224) {
+                        if (code == 20224) {
                             return "bk.action.storyviewer.ResumeStoryViewer";
                         }
-                        if (i == 20289) {
+                        if (code == 20289) {
                             return "bk.action.text_input.InsertTextAtCursor";
                         }
-                        if (i == 20481) {
+                        if (code == 20481) {
                             return "bk.action.xav.switcher.SnoozeHorizontalBadge";
                         }
-                        if (i == 22592) {
+                        if (code == 22592) {
                             return "bk.action.ig.promoads.AutomatedLoggingEvent";
                         }
-                        if (i == 23040) {
+                        if (code == 23040) {
                             return "bk.action.caa.SaveAbandonedARInfo";
                         }
-                        if (i == 23360) {
+                        if (code == 23360) {
                             return "bk.action.native.ThirdPartyOAuth";
                         }
-                        if (i == 23425) {
+                        if (code == 23425) {
                             return "autofill.action.CreateTestPaymentVaultItem";
                         }
-                        if (i == 24449) {
+                        if (code == 24449) {
                             return "bk.action.ig.protection.FetchSecureNoncesFromServer";
                         }
-                        if (i == 24577) {
+                        if (code == 24577) {
                             return "bk.action.fx.passkey.CheckDeviceEligibility";
                         }
-                        if (i == 24833) {
+                        if (code == 24833) {
                             return "assisted_checkout.action.SaveVaultItemV2";
                         }
                         // Returning here stops the lookup. A code that lands in this bucket but
@@ -910,943 +911,943 @@ public final class ActionNameLookup {
                     // Holds codes whose value mod 64 is 2 or 3. For example, 20226 >> 1 = 10113
                     // and 10113 & 31 = 1. Because bit 0 is ignored, 20227 lands here as well.
                     case 1:
-                        if (i == 20226) {
+                        if (code == 20226) {
                             return "bk.action.string.AsInteger";
                         }
-                        if (i == 20227) {
+                        if (code == 20227) {
                             return "bk.action.string.AsLong";
                         }
-                        if (i == 20290) {
+                        if (code == 20290) {
                             return "bk.action.text_input.KeyboardEventBackspace";
                         }
-                        if (i == 20354) {
+                        if (code == 20354) {
                             return "bk.action.vcollection.GetOffset";
                         }
-                        if (i == 20355) {
+                        if (code == 20355) {
                             return "bk.action.vcollection.SetOffset";
                         }
-                        if (i == 23427) {
+                        if (code == 23427) {
                             return "bk.action.ig.clg.UpdateIgToFbAutoCrosspostSetting";
                         }
-                        if (i == 23747) {
+                        if (code == 23747) {
                             return "bk.action.ig.metaverse.ShareAvatarSticker";
                         }
-                        if (i == 23811) {
+                        if (code == 23811) {
                             return "bk.action.caa.login.form.SetNoAccountFoundCooldownSignInWithGoogle";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 4 or 5. For example, 20228 >> 1 = 10114
                     // and 10114 & 31 = 2.
                     case 2:
-                        if (i == 20228) {
+                        if (code == 20228) {
                             return "bk.action.string.Concat";
                         }
-                        if (i == 20293) {
+                        if (code == 20293) {
                             return "bk.action.textinput.GetSensitiveText";
                         }
-                        if (i == 20356) {
+                        if (code == 20356) {
                             return "bk.action.versioning.AndroidInternalMergeFix";
                         }
-                        if (i == 20357) {
+                        if (code == 20357) {
                             return "bk.action.versioning.AndroidSystemInsetsDataModule";
                         }
-                        if (i == 22533) {
+                        if (code == 22533) {
                             return "bk.action.ig.OpenContentNotifSettingsBottomSheet";
                         }
-                        if (i == 22596) {
+                        if (code == 22596) {
                             return "bk.versioning.bind.InflateSync";
                         }
-                        if (i == 23044) {
+                        if (code == 23044) {
                             return "bk.action.screen.EnableChainedNavigation";
                         }
-                        if (i == 23429) {
+                        if (code == 23429) {
                             return "bk.action.ig.boost.OpenDeviceLocationPrompt";
                         }
-                        if (i == 23749) {
+                        if (code == 23749) {
                             return "bk.action.IsAppInstalledAndVersionAtLeast";
                         }
-                        if (i == 24069) {
+                        if (code == 24069) {
                             return "bk.action.caa.ReadIGLogoutTime";
                         }
-                        if (i == 24133) {
+                        if (code == 24133) {
                             return "bk.action.ig.boost.ShowAPlusAudienceFrictionDialog";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 6 or 7. For example, 20230 >> 1 = 10115
                     // and 10115 & 31 = 3. The neighbouring odd code 20231 lands here too.
                     case 3:
-                        if (i == 20230) {
+                        if (code == 20230) {
                             return "bk.action.string.Contains";
                         }
-                        if (i == 20231) {
+                        if (code == 20231) {
                             return "bk.action.string.EncryptPassword";
                         }
-                        if (i == 20294) {
+                        if (code == 20294) {
                             return "bk.action.textinput.GetText";
                         }
-                        if (i == 20358) {
+                        if (code == 20358) {
                             return "bk.action.versioning.FullscreenZoomableComponentFix";
                         }
-                        if (i == 21639) {
+                        if (code == 21639) {
                             return "ig.callbacks.OnContentFilterSettingsChange";
                         }
-                        if (i == 22727) {
+                        if (code == 22727) {
                             return "bk.action.shops.AppDeeplinkWithInstallFallback";
                         }
-                        if (i == 22790) {
+                        if (code == 22790) {
                             return "bk.action.mwb.igd.LeaveGroupThread";
                         }
-                        if (i == 23238) {
+                        if (code == 23238) {
                             return "bk.action.mi.GetDeviceNetworkInfo";
                         }
-                        if (i == 23430) {
+                        if (code == 23430) {
                             return "bk.action.ig.clg.IgToFbCrosspostMediaFunction";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 8 or 9. For example, 20233 >> 1 = 10116
                     // and 10116 & 31 = 4.
                     case 4:
-                        if (i == 20233) {
+                        if (code == 20233) {
                             return "bk.action.string.FromProvider";
                         }
-                        if (i == 20361) {
+                        if (code == 20361) {
                             return "bk.action.video.GetIsCaptionDisplayed";
                         }
-                        if (i == 20489) {
+                        if (code == 20489) {
                             return "bk.action.xfac.lightweight.mr.limit.OnComplete";
                         }
-                        if (i == 20681) {
+                        if (code == 20681) {
                             return "bk.fx.action.TriggerLinkingFlowCallbackV2";
                         }
-                        if (i == 22664) {
+                        if (code == 22664) {
                             return "bk.action.mft.security.GetDeviceKeys";
                         }
-                        if (i == 23369) {
+                        if (code == 23369) {
                             return "bk.action.ig.ScrollBloksNetegoIntoView";
                         }
-                        if (i == 23688) {
+                        if (code == 23688) {
                             return "bk.action.boost.flytrap.LogMiscInfoDetails";
                         }
-                        if (i == 24073) {
+                        if (code == 24073) {
                             return "bk.action.ig.friendlane.ClearCache";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 10 or 11. For example, 20235 >> 1 = 10117
                     // and 10117 & 31 = 5.
                     case 5:
-                        if (i == 20235) {
+                        if (code == 20235) {
                             return "bk.action.string.GetURLLastPathComponent";
                         }
-                        if (i == 20362) {
+                        if (code == 20362) {
                             return "bk.action.video.GetIsMuted";
                         }
-                        if (i == 20363) {
+                        if (code == 20363) {
                             return "bk.action.video.GetIsMutedV2";
                         }
-                        if (i == 20491) {
+                        if (code == 20491) {
                             return "bk.action.xs.SendTextMessageCTA";
                         }
-                        if (i == 20682) {
+                        if (code == 20682) {
                             return "bk.fx.action.UpdateClientLinkageCache";
                         }
-                        if (i == 22539) {
+                        if (code == 22539) {
                             return "bk.ig.action.FollowUserV2";
                         }
-                        if (i == 23435) {
+                        if (code == 23435) {
                             return "bk.action.ig.bottomsheet.SendMessage";
                         }
-                        if (i == 23562) {
+                        if (code == 23562) {
                             return "bk.versioning.SupportsFunctionTables";
                         }
-                        if (i == 23691) {
+                        if (code == 23691) {
                             return "bk.action.ig.starterpacks.GetStarterPackShortcode";
                         }
-                        if (i == 23818) {
+                        if (code == 23818) {
                             return "bk.action.ig.sharing.IsBaselAppInstalled";
                         }
-                        if (i == 24203) {
+                        if (code == 24203) {
                             return "ig.action.navigation.OpenContextMenu";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 12 or 13. For example, 20364 >> 1 = 10182
                     // and 10182 & 31 = 6.
                     case 6:
-                        if (i == 20364) {
+                        if (code == 20364) {
                             return "bk.action.video.GetPlaybackState";
                         }
-                        if (i == 20493) {
+                        if (code == 20493) {
                             return "bk.action.zero.GetHeadersIdentifier";
                         }
-                        if (i == 20684) {
+                        if (code == 20684) {
                             return "bk.fx.action.UpdateClientServiceCache";
                         }
-                        if (i == 20749) {
+                        if (code == 20749) {
                             return "bk.lite.messaging.RegisterDeltaHandler";
                         }
-                        if (i == 23181) {
+                        if (code == 23181) {
                             return "bk.waffle.action.TriggerFoAToWALinkingDeepLink";
                         }
-                        if (i == 23757) {
+                        if (code == 23757) {
                             return "bk.action.screen.DisableChainedNavigation";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 14 or 15. For example, 20238 >> 1 = 10119
                     // and 10119 & 31 = 7.
                     case 7:
-                        if (i == 20238) {
+                        if (code == 20238) {
                             return "bk.action.string.Join";
                         }
-                        if (i == 20302) {
+                        if (code == 20302) {
                             return "bk.action.textinput.SetTextV2";
                         }
-                        if (i == 20303) {
+                        if (code == 20303) {
                             return "bk.action.textspan.GetCenterX";
                         }
-                        if (i == 20366) {
+                        if (code == 20366) {
                             return "bk.action.video.GetPlaybackStateV3";
                         }
-                        if (i == 20558) {
+                        if (code == 20558) {
                             return "bk.callbacks.SearchBarOpenedMetaAI";
                         }
-                        if (i == 20686) {
+                        if (code == 20686) {
                             return "bk.fx.action.UpdateLinkedFBPage";
                         }
-                        if (i == 20750) {
+                        if (code == 20750) {
                             return "bk.lite.messaging.SendMessagingInfraControlMessage";
                         }
-                        if (i == 22031) {
+                        if (code == 22031) {
                             return "mini.action.MaybeShowShopsNux";
                         }
-                        if (i == 22670) {
+                        if (code == 22670) {
                             return "bk.action.accessibility.IsGreyscaleEnabled";
                         }
-                        if (i == 22926) {
+                        if (code == 22926) {
                             return "bk.action.throwback.OpenShareSheet";
                         }
-                        if (i == 23886) {
+                        if (code == 23886) {
                             return "bk.action.fx.passkey.CreatePasskey";
                         }
-                        if (i == 24078) {
+                        if (code == 24078) {
                             return "bk.action.ig.accounttransparency.OpenAccountTypeSwitcherBottomSheet";
                         }
-                        if (i == 24079) {
+                        if (code == 24079) {
                             return "bk.action.waffle.HasMinimumWhatsAppVersionForIPCFeature";
                         }
-                        if (i == 24334) {
+                        if (code == 24334) {
                             return "bk.action.metasubs.UpdateSubStatus";
                         }
-                        if (i == 24718) {
+                        if (code == 24718) {
                             return "assisted_checkout.action.GetDecryptedCvvForCredentialId";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 16 or 17. For example, 20240 >> 1 = 10120
                     // and 10120 & 31 = 8. The pair 20240 and 20241 shares this bucket.
                     case 8:
-                        if (i == 20240) {
+                        if (code == 20240) {
                             return "bk.action.string.JsonDecode";
                         }
-                        if (i == 20241) {
+                        if (code == 20241) {
                             return "bk.action.string.JsonDecodeArray";
                         }
-                        if (i == 20304) {
+                        if (code == 20304) {
                             return "bk.action.textspan.GetCenterY";
                         }
-                        if (i == 20305) {
+                        if (code == 20305) {
                             return "bk.action.textspan.GetHeight";
                         }
-                        if (i == 20368) {
+                        if (code == 20368) {
                             return "bk.action.video.GetPosition";
                         }
-                        if (i == 20369) {
+                        if (code == 20369) {
                             return "bk.action.video.GetPositionV2";
                         }
-                        if (i == 20688) {
+                        if (code == 20688) {
                             return "bk.fx.action.UpdateLinkedFBUser";
                         }
-                        if (i == 22033) {
+                        if (code == 22033) {
                             return "mini.action.OpenProductDetails";
                         }
-                        if (i == 22545) {
+                        if (code == 22545) {
                             return "bk.action.i18n.GetDeviceLocale";
                         }
-                        if (i == 22864) {
+                        if (code == 22864) {
                             return "bk.versioning.bloks.SupportsStreamingDataModule";
                         }
-                        if (i == 23056) {
+                        if (code == 23056) {
                             return "bk.versioning.TemplatePayloads";
                         }
-                        if (i == 23568) {
+                        if (code == 23568) {
                             return "bk.action.waffle.FetchWaDataBundle";
                         }
-                        if (i == 24080) {
+                        if (code == 24080) {
                             return "bk.action.ig.cdash.RefreshProfileHyperdash";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 18 or 19. For example, 20242 >> 1 = 10121
                     // and 10121 & 31 = 9.
                     case 9:
-                        if (i == 20242) {
+                        if (code == 20242) {
                             return "bk.action.string.JsonEncode";
                         }
-                        if (i == 20243) {
+                        if (code == 20243) {
                             return "bk.action.string.JsonEncodeV2";
                         }
-                        if (i == 20306) {
+                        if (code == 20306) {
                             return "bk.action.textspan.GetWidth";
                         }
-                        if (i == 20371) {
+                        if (code == 20371) {
                             return "bk.action.video.Prefetch";
                         }
-                        if (i == 20755) {
+                        if (code == 20755) {
                             return "bk.mini.action.DidUpdateSSHSettings";
                         }
-                        if (i == 22034) {
+                        if (code == 22034) {
                             return "mini.action.OpenProductDetailsPage";
                         }
-                        if (i == 23250) {
+                        if (code == 23250) {
                             return "bk.action.waffle.SetFoaToWaLinkingCompletionCallback";
                         }
-                        if (i == 23506) {
+                        if (code == 23506) {
                             return "bk.action.ig.reels.ScrollReelsView";
                         }
-                        if (i == 23698) {
+                        if (code == 23698) {
                             return "bk.versioning.bind.templatecache.PreviousBindResultFix";
                         }
-                        if (i == 23699) {
+                        if (code == 23699) {
                             return "bk.action.frontier.CreateUPLSessionId";
                         }
-                        if (i == 23826) {
+                        if (code == 23826) {
                             return "bk.action.ig.pa.automation.CreativeUpload";
                         }
-                        if (i == 24210) {
+                        if (code == 24210) {
                             return "bk.action.OpenMultiAdProductLinks";
                         }
-                        if (i == 24274) {
+                        if (code == 24274) {
                             return "bk.action.const.Get";
                         }
-                        if (i == 24403) {
+                        if (code == 24403) {
                             return "ig.action.navigation.OpenCreateClipsFlowWithMedia";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 20 or 21. For example, 20244 >> 1 = 10122
                     // and 10122 & 31 = 10.
                     case 10:
-                        if (i == 20244) {
+                        if (code == 20244) {
                             return "bk.action.string.JsonEncodeV3";
                         }
-                        if (i == 20308) {
+                        if (code == 20308) {
                             return "bk.action.tifu.OpenShareSheet";
                         }
-                        if (i == 20372) {
+                        if (code == 20372) {
                             return "bk.action.video.SendEvent";
                         }
-                        if (i == 20373) {
+                        if (code == 20373) {
                             return "bk.action.video.SendEventV2";
                         }
-                        if (i == 20628) {
+                        if (code == 20628) {
                             return "bk.fbpay.connect.action.VerifyAuthFactor";
                         }
-                        if (i == 23189) {
+                        if (code == 23189) {
                             return "bk.ig.action.MessageUser";
                         }
-                        if (i == 23317) {
+                        if (code == 23317) {
                             return "ig.action.navigation.OpenActivityCenterMediaReelV2";
                         }
-                        if (i == 23700) {
+                        if (code == 23700) {
                             return "bk.action.permissions.DisplayFeatureUnavailableDialogOrToast";
                         }
-                        if (i == 23892) {
+                        if (code == 23892) {
                             return "bk.action.ig.BusinessAgentsHandlePrompt";
                         }
-                        if (i == 23956) {
+                        if (code == 23956) {
                             return "bk.action.caa.GenerateUUID";
                         }
-                        if (i == 24596) {
+                        if (code == 24596) {
                             return "bk.action.js.string.Replace";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 22 or 23. For example, 20246 >> 1 = 10123
                     // and 10123 & 31 = 11.
                     case 11:
-                        if (i == 20246) {
+                        if (code == 20246) {
                             return "bk.action.string.Length";
                         }
-                        if (i == 20247) {
+                        if (code == 20247) {
                             return "bk.action.string.MatchesRegex";
                         }
-                        if (i == 20310) {
+                        if (code == 20310) {
                             return "bk.action.timer.Cancel";
                         }
-                        if (i == 20374) {
+                        if (code == 20374) {
                             return "bk.action.video.SendEventV3";
                         }
-                        if (i == 20375) {
+                        if (code == 20375) {
                             return "bk.action.video.SetPosition";
                         }
-                        if (i == 20503) {
+                        if (code == 20503) {
                             return "bk.action.zero.TriggerHeadersPing";
                         }
-                        if (i == 20631) {
+                        if (code == 20631) {
                             return "bk.fx.action.DidCloseAccountsCenter";
                         }
-                        if (i == 20694) {
+                        if (code == 20694) {
                             return "bk.fx.action.media.OpenMediaPicker";
                         }
-                        if (i == 22743) {
+                        if (code == 22743) {
                             return "bk.action.animated.cds.UpdateBottomSheet";
                         }
-                        if (i == 22935) {
+                        if (code == 22935) {
                             return "bk.action.OpenTargetedDeeplinkWithFallback";
                         }
-                        if (i == 23127) {
+                        if (code == 23127) {
                             return "bk.action.shops.LaunchSwXOAuthFlowV2";
                         }
-                        if (i == 23446) {
+                        if (code == 23446) {
                             return "bk.action.string.Base64Encode";
                         }
-                        if (i == 24022) {
+                        if (code == 24022) {
                             return "bk.versioning.hotreload.DataModule";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 24 or 25. For example, 20249 >> 1 = 10124
                     // and 10124 & 31 = 12.
                     case 12:
-                        if (i == 20249) {
+                        if (code == 20249) {
                             return "bk.action.string.ParseUrl";
                         }
-                        if (i == 20312) {
+                        if (code == 20312) {
                             return "bk.action.timer.Restart";
                         }
-                        if (i == 20376) {
+                        if (code == 20376) {
                             return "bk.action.video.SetPositionV2";
                         }
-                        if (i == 20632) {
+                        if (code == 20632) {
                             return "bk.fx.action.ExitLinkingFlow";
                         }
-                        if (i == 23001) {
+                        if (code == 23001) {
                             return "bk.action.ig.audio.IsAppSoundOn";
                         }
-                        if (i == 23512) {
+                        if (code == 23512) {
                             return "autofill.action.UpdateMcDogfooding";
                         }
-                        if (i == 23832) {
+                        if (code == 23832) {
                             return "bk.action.ig.ShowTabletAppInstallDialog";
                         }
-                        if (i == 24089) {
+                        if (code == 24089) {
                             return "bk.waffle.action.UserClickedCrosspostingValuePropNotNow";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 26 or 27. For example, 20251 >> 1 = 10125
                     // and 10125 & 31 = 13.
                     case 13:
-                        if (i == 20251) {
+                        if (code == 20251) {
                             return "bk.action.string.Replace";
                         }
-                        if (i == 20314) {
+                        if (code == 20314) {
                             return "bk.action.timer.Start";
                         }
-                        if (i == 20315) {
+                        if (code == 20315) {
                             return "bk.action.timer.Stop";
                         }
-                        if (i == 20378) {
+                        if (code == 20378) {
                             return "bk.action.visibility_context.GetTimeSinceLastImpressionInMS";
                         }
-                        if (i == 20379) {
+                        if (code == 20379) {
                             return "bk.action.visibility_context.HasSeenBefore";
                         }
-                        if (i == 22874) {
+                        if (code == 22874) {
                             return "bk.action.aistudio.StartBotEmbodimentCall";
                         }
-                        if (i == 23066) {
+                        if (code == 23066) {
                             return "bk.action.caa.reg.ShowSessionlessNux";
                         }
-                        if (i == 23579) {
+                        if (code == 23579) {
                             return "bk.action.crossposting.SetStoryAutoCrosspostingWhatsApp";
                         }
-                        if (i == 23706) {
+                        if (code == 23706) {
                             return "bk.action.shops.PrefetchIABWebview";
                         }
-                        if (i == 24219) {
+                        if (code == 24219) {
                             return "bk.action.xav.OpenAppInstallsScreen";
                         }
-                        if (i == 24347) {
+                        if (code == 24347) {
                             return "bk.action.ig.giving.LaunchReelsComposerWithStandaloneFundraiserAttached";
                         }
-                        if (i == 24603) {
+                        if (code == 24603) {
                             return "ig.action.navigation.OpenAddAudioToPost";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 28 or 29. For example, 20252 >> 1 = 10126
                     // and 10126 & 31 = 14.
                     case 14:
-                        if (i == 20252) {
+                        if (code == 20252) {
                             return "bk.action.string.ReplaceAll";
                         }
-                        if (i == 20316) {
+                        if (code == 20316) {
                             return "bk.action.toast.DismissToast";
                         }
-                        if (i == 20380) {
+                        if (code == 20380) {
                             return "bk.action.visibility_context.PercentVisible";
                         }
-                        if (i == 20637) {
+                        if (code == 20637) {
                             return "bk.fx.action.FetchAllAvailableNativeAuthData";
                         }
-                        if (i == 20700) {
+                        if (code == 20700) {
                             return "bk.ig.action.AcceptDmRequest";
                         }
-                        if (i == 23581) {
+                        if (code == 23581) {
                             return "bk.action.b2mv.SetDeferredDeeplink";
                         }
-                        if (i == 24604) {
+                        if (code == 24604) {
                             return "bk.action.ndx.RequestNotificationPermission";
                         }
-                        if (i == 24605) {
+                        if (code == 24605) {
                             return "bk.action.mi.GetDeviceNetworkInfoSync";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 30 or 31. For example, 20318 >> 1 = 10159
                     // and 10159 & 31 = 15.
                     case 15:
-                        if (i == 20318) {
+                        if (code == 20318) {
                             return "bk.action.toast.ShowToastV2";
                         }
-                        if (i == 20319) {
+                        if (code == 20319) {
                             return "bk.action.tooltip.Hide";
                         }
-                        if (i == 20638) {
+                        if (code == 20638) {
                             return "bk.fx.action.FetchAllAvailableNativeAuthDataForCaller";
                         }
-                        if (i == 22559) {
+                        if (code == 22559) {
                             return "bk.action.foa.aicharacters.OpenEditIntent";
                         }
-                        if (i == 23646) {
+                        if (code == 23646) {
                             return "bk.action.waffle.AcceptWaDisclosuresAndGenerateWaAuthProof";
                         }
-                        if (i == 24159) {
+                        if (code == 24159) {
                             return "bk.action.ig.fos.DogfoodingActions";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 32 or 33. For example, 20256 >> 1 = 10128
                     // and 10128 & 31 = 16.
                     case 16:
-                        if (i == 20256) {
+                        if (code == 20256) {
                             return "bk.action.string.SplitWithString";
                         }
-                        if (i == 20257) {
+                        if (code == 20257) {
                             return "bk.action.string.StartsWith";
                         }
-                        if (i == 20320) {
+                        if (code == 20320) {
                             return "bk.action.tooltip.Show";
                         }
-                        if (i == 20576) {
+                        if (code == 20576) {
                             return "bk.callbacks.cds.AndroidBackButtonOverride";
                         }
-                        if (i == 20640) {
+                        if (code == 20640) {
                             return "bk.fx.action.FetchAndDisplayIGQuickPromotion";
                         }
-                        if (i == 20641) {
+                        if (code == 20641) {
                             return "bk.fx.action.FetchDeviceID";
                         }
-                        if (i == 20704) {
+                        if (code == 20704) {
                             return "bk.ig.action.ConfirmFollowRequest";
                         }
-                        if (i == 23712) {
+                        if (code == 23712) {
                             return "bk.action.caa.login.form.FetchSignInWithGoogleCredentials";
                         }
-                        if (i == 24225) {
+                        if (code == 24225) {
                             return "ig.action.onboarding.LaunchLoggedOutApp";
                         }
-                        if (i == 24288) {
+                        if (code == 24288) {
                             return "ig.action.negative_action.BlockUserV2";
                         }
-                        if (i == 24289) {
+                        if (code == 24289) {
                             return "bk.action.xepf.RefreshFetaUpgradeStatus";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 34 or 35. For example, 20259 >> 1 = 10129
                     // and 10129 & 31 = 17.
                     case 17:
-                        if (i == 20259) {
+                        if (code == 20259) {
                             return "bk.action.string.ToLowerCase";
                         }
-                        if (i == 20322) {
+                        if (code == 20322) {
                             return "bk.action.trace.BeginSection";
                         }
-                        if (i == 20642) {
+                        if (code == 20642) {
                             return "bk.fx.action.FetchFacebookAccountAuthData";
                         }
-                        if (i == 20643) {
+                        if (code == 20643) {
                             return "bk.fx.action.FetchIGAccountAuthProof";
                         }
-                        if (i == 20706) {
+                        if (code == 20706) {
                             return "bk.ig.action.DeleteDmRequest";
                         }
-                        if (i == 22947) {
+                        if (code == 22947) {
                             return "bk.action.permissions.FetchSharedAccounts";
                         }
-                        if (i == 23523) {
+                        if (code == 23523) {
                             return "bk.action.gms.flashcall.IncomingCallRetrieverEligibilityChecker";
                         }
-                        if (i == 23650) {
+                        if (code == 23650) {
                             return "bk.action.gms.flashcall.StartIncomingCallRetriever";
                         }
-                        if (i == 23714) {
+                        if (code == 23714) {
                             return "bk.action.crossposting.ShowWhatsAppCrosspostingSecurityDialogV2";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 36 or 37. For example, 20260 >> 1 = 10130
                     // and 10130 & 31 = 18.
                     case 18:
-                        if (i == 20260) {
+                        if (code == 20260) {
                             return "bk.action.string.ToUpperCase";
                         }
-                        if (i == 20261) {
+                        if (code == 20261) {
                             return "bk.action.string.Trim";
                         }
-                        if (i == 20324) {
+                        if (code == 20324) {
                             return "bk.action.trace.EndSection";
                         }
-                        if (i == 20644) {
+                        if (code == 20644) {
                             return "bk.fx.action.FetchIGAccountAuthProofV2";
                         }
-                        if (i == 20709) {
+                        if (code == 20709) {
                             return "bk.ig.action.IgnoreFollowRequest";
                         }
                         // 22373 >> 1 = 11186 and 11186 & 31 = 18, which places this code in this
                         // bucket.
-                        if (i == 22373) {
+                        if (code == 22373) {
                             // This returns the four-character string "null", not a null reference.
                             // A caller that checks the result against null will treat this code as
                             // known.
                             return "null";
                         }
-                        if (i == 22564) {
+                        if (code == 22564) {
                             return "bk.action.RefreshClientSwitcherCache";
                         }
-                        if (i == 22628) {
+                        if (code == 22628) {
                             return "bk.action.textinput.GetSelectionEnd";
                         }
-                        if (i == 22629) {
+                        if (code == 22629) {
                             return "bk.action.textinput.GetSelectionStart";
                         }
-                        if (i == 22692) {
+                        if (code == 22692) {
                             return "bk.versioning.payloads.Feb2025";
                         }
-                        if (i == 23012) {
+                        if (code == 23012) {
                             return "bk.versioning.sourcemapping.ReleaseV3";
                         }
-                        if (i == 23653) {
+                        if (code == 23653) {
                             return "bk.action.iab.extensions.ScrollToBookmark";
                         }
-                        if (i == 24100) {
+                        if (code == 24100) {
                             return "bk.versioning.AsyncComponentsInDynamicChildren";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 38 or 39. For example, 20262 >> 1 = 10131
                     // and 10131 & 31 = 19.
                     case 19:
-                        if (i == 20262) {
+                        if (code == 20262) {
                             return "bk.action.string.ValueOfNumber";
                         }
-                        if (i == 20263) {
+                        if (code == 20263) {
                             return "bk.action.string.ValueOfNumberInBase";
                         }
-                        if (i == 20326) {
+                        if (code == 20326) {
                             return "bk.action.tree.Make";
                         }
-                        if (i == 20646) {
+                        if (code == 20646) {
                             return "bk.fx.action.FetchNativeAuthData";
                         }
-                        if (i == 20647) {
+                        if (code == 20647) {
                             return "bk.fx.action.FetchWebAuthData";
                         }
-                        if (i == 20711) {
+                        if (code == 20711) {
                             return "bk.ig.action.OpenLink";
                         }
-                        if (i == 22758) {
+                        if (code == 22758) {
                             return "bk.action.shops.LaunchSwXOAuthFlow";
                         }
-                        if (i == 22823) {
+                        if (code == 22823) {
                             return "bk.action.animated.ToAnimator";
                         }
-                        if (i == 22887) {
+                        if (code == 22887) {
                             return "bk.action.communitynotes.UpdateMediaNoteInfo";
                         }
-                        if (i == 23078) {
+                        if (code == 23078) {
                             return "bk.action.bloks.OpenOverlayAppStore";
                         }
-                        if (i == 23271) {
+                        if (code == 23271) {
                             return "bk.versioning.SupportsLispySignatureMinification";
                         }
-                        if (i == 23782) {
+                        if (code == 23782) {
                             return "bk.action.waffle.FetchWaDataBundleV2";
                         }
-                        if (i == 23910) {
+                        if (code == 23910) {
                             return "bk.action.fx.passkey.UsePasskey";
                         }
-                        if (i == 24103) {
+                        if (code == 24103) {
                             return "bk.action.ig.cl.RefreshIgToFbCrosspostDestination";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 40 or 41. For example, 20328 >> 1 = 10164
                     // and 10164 & 31 = 20.
                     case 20:
-                        if (i == 20328) {
+                        if (code == 20328) {
                             return "bk.action.ttrc.AddAnnotation";
                         }
-                        if (i == 20329) {
+                        if (code == 20329) {
                             return "bk.action.ttrc.AddPoint";
                         }
-                        if (i == 20649) {
+                        if (code == 20649) {
                             return "bk.fx.action.GetFamilyDeviceId";
                         }
-                        if (i == 20712) {
+                        if (code == 20712) {
                             return "bk.ig.action.OpenQuiteModeSettings";
                         }
-                        if (i == 22376) {
+                        if (code == 22376) {
                             return "pando.As";
                         }
-                        if (i == 22377) {
+                        if (code == 22377) {
                             return "pando.Read";
                         }
-                        if (i == 22824) {
+                        if (code == 22824) {
                             return "bk.action.accessibility.IsScreenReaderEnabled";
                         }
-                        if (i == 22889) {
+                        if (code == 22889) {
                             return "bk.action.horizon.PreloadHorizon";
                         }
-                        if (i == 22952) {
+                        if (code == 22952) {
                             return "bk.action.animated.CreateSharedElementV3";
                         }
-                        if (i == 23400) {
+                        if (code == 23400) {
                             return "bk.action.ig.clg.CrosspostUpsellShareLaterActionCompletionHandler";
                         }
-                        if (i == 23721) {
+                        if (code == 23721) {
                             return "bk.fx.action.GetLinkedWAAccountsProfilePictureUrl";
                         }
-                        if (i == 24424) {
+                        if (code == 24424) {
                             return "bk.action.ig.protection.DeleteSecureNonce";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 42 or 43. For example, 20330 >> 1 = 10165
                     // and 10165 & 31 = 21.
                     case 21:
-                        if (i == 20330) {
+                        if (code == 20330) {
                             return "bk.action.ttrc.AddPointV2";
                         }
-                        if (i == 20331) {
+                        if (code == 20331) {
                             return "bk.action.ttrc.AddQuery";
                         }
-                        if (i == 20651) {
+                        if (code == 20651) {
                             return "bk.fx.action.HideInitialLoadingState";
                         }
-                        if (i == 20715) {
+                        if (code == 20715) {
                             return "bk.ig.action.SimpleActionHandler";
                         }
-                        if (i == 22378) {
+                        if (code == 22378) {
                             return "pando.Require";
                         }
-                        if (i == 22955) {
+                        if (code == 22955) {
                             return "bk.action.shops.AppDeeplinkWithCustomFallback";
                         }
-                        if (i == 23018) {
+                        if (code == 23018) {
                             return "bk.action.ig.metaverse.OpenAvatarShareSheet";
                         }
-                        if (i == 23274) {
+                        if (code == 23274) {
                             return "bk.action.math.Abs";
                         }
-                        if (i == 23275) {
+                        if (code == 23275) {
                             return "bk.action.math.Ceil";
                         }
-                        if (i == 23594) {
+                        if (code == 23594) {
                             return "authenticity.action.SelfieCapturePrefetch";
                         }
-                        if (i == 24106) {
+                        if (code == 24106) {
                             return "bk.action.array.Min";
                         }
-                        if (i == 24618) {
+                        if (code == 24618) {
                             return "ig.action.navigation.OpenAdsLinksWithFallback";
                         }
-                        if (i == 24810) {
+                        if (code == 24810) {
                             return "bk.action.fb.qp.InlinePlayableRuntimeViewLoadHtml";
                         }
-                        if (i == 24811) {
+                        if (code == 24811) {
                             return "bk.action.fb.qp.InlinePlayableRuntimeViewLoadUrl";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 44 or 45. For example, 20332 >> 1 = 10166
                     // and 10166 & 31 = 22.
                     case 22:
-                        if (i == 20332) {
+                        if (code == 20332) {
                             return "bk.action.ttrc.AddStep";
                         }
-                        if (i == 20333) {
+                        if (code == 20333) {
                             return "bk.action.ttrc.CachedContentDisplayed";
                         }
-                        if (i == 20653) {
+                        if (code == 20653) {
                             return "bk.fx.action.IGLinkSuccess";
                         }
-                        if (i == 20716) {
+                        if (code == 20716) {
                             return "bk.ig.action.ixt.EventEnded";
                         }
-                        if (i == 23212) {
+                        if (code == 23212) {
                             return "bk.action.ig.metaverse.UpdatedPet";
                         }
-                        if (i == 23276) {
+                        if (code == 23276) {
                             return "bk.action.math.Floor";
                         }
-                        if (i == 23277) {
+                        if (code == 23277) {
                             return "bk.action.math.Max";
                         }
-                        if (i == 23405) {
+                        if (code == 23405) {
                             return "bk.action.b2mv.FetchActiveUserAuthToken";
                         }
-                        if (i == 23853) {
+                        if (code == 23853) {
                             return "bk.versioning.SupportsACQWithAsyncAction";
                         }
-                        if (i == 24236) {
+                        if (code == 24236) {
                             return "bk.action.mft.security.mfa.IsFactorAvailable";
                         }
-                        if (i == 24237) {
+                        if (code == 24237) {
                             return "bk.action.mft.security.mfa.UseFactor";
                         }
-                        if (i == 24620) {
+                        if (code == 24620) {
                             return "bk.action.SolveRsaTimelockV2";
                         }
-                        if (i == 24812) {
+                        if (code == 24812) {
                             return "bk.action.fb.qp.InlinePlayableRuntimeViewPause";
                         }
-                        if (i == 24813) {
+                        if (code == 24813) {
                             return "bk.action.fb.qp.InlinePlayableRuntimeViewResume";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 46 or 47. For example, 20334 >> 1 = 10167
                     // and 10167 & 31 = 23.
                     case 23:
-                        if (i == 20334) {
+                        if (code == 20334) {
                             return "bk.action.ttrc.CompleteStep";
                         }
-                        if (i == 20719) {
+                        if (code == 20719) {
                             return "bk.ig.action.wa.AutofillOtp";
                         }
-                        if (i == 22638) {
+                        if (code == 22638) {
                             return "bk.fx.action.Launch3POAuth";
                         }
-                        if (i == 22958) {
+                        if (code == 22958) {
                             return "bk.versioning.sourcemapping.ReleaseV2";
                         }
-                        if (i == 23087) {
+                        if (code == 23087) {
                             return "bk.waffle.action.QueryFoaToWaffleEligibility";
                         }
-                        if (i == 23278) {
+                        if (code == 23278) {
                             return "bk.action.math.Min";
                         }
-                        if (i == 24623) {
+                        if (code == 24623) {
                             return "bk.action.inapppurchase.FetchPriceAndBuyV2";
                         }
-                        if (i == 24751) {
+                        if (code == 24751) {
                             return "bk.action.iabinnerframe.Fill";
                         }
-                        if (i == 24814) {
+                        if (code == 24814) {
                             return "bk.action.fb.qp.InlinePlayableRuntimeViewStop";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 48 or 49. For example, 20336 >> 1 = 10168
                     // and 10168 & 31 = 24.
                     case 24:
-                        if (i == 20336) {
+                        if (code == 20336) {
                             return "bk.action.ttrc.InteractionFailed";
                         }
-                        if (i == 20720) {
+                        if (code == 20720) {
                             return "bk.ig.action.wa.ClearOtpCache";
                         }
-                        if (i == 20721) {
+                        if (code == 20721) {
                             return "bk.ig.action.wa.HasWhatsApp";
                         }
-                        if (i == 22832) {
+                        if (code == 22832) {
                             return "bk.action.ChooseAppToOpenUri";
                         }
-                        if (i == 23921) {
+                        if (code == 23921) {
                             return "bk.action.age.GetOsAgeRange";
                         }
-                        if (i == 23984) {
+                        if (code == 23984) {
                             return "bk.action.ig.sharing.IncrementLocalDeviceCacheIntBy";
                         }
-                        if (i == 23985) {
+                        if (code == 23985) {
                             return "bk.action.cds.internal.GetContainerMode";
                         }
-                        if (i == 24753) {
+                        if (code == 24753) {
                             return "assisted_checkout.action.SaveVaultItem";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 50 or 51. For example, 20339 >> 1 = 10169
                     // and 10169 & 31 = 25.
                     case 25:
-                        if (i == 20339) {
+                        if (code == 20339) {
                             return "bk.action.ttrc.MarkerStart";
                         }
-                        if (i == 20659) {
+                        if (code == 20659) {
                             return "bk.fx.action.LoadingOverlay";
                         }
-                        if (i == 20722) {
+                        if (code == 20722) {
                             return "bk.ig.action.wa.RequestOtp";
                         }
-                        if (i == 21683) {
+                        if (code == 21683) {
                             return "ig.reels_and_remix.SetCrossPostingToFB";
                         }
-                        if (i == 22706) {
+                        if (code == 22706) {
                             return "bk.action.cats.HandleMagicLinkCompleted";
                         }
-                        if (i == 22771) {
+                        if (code == 22771) {
                             return "bk.versioning.ig.WriteProtection";
                         }
-                        if (i == 23346) {
+                        if (code == 23346) {
                             return "bk.action.ig.metaverse.HandleAvatarViewerError";
                         }
-                        if (i == 23410) {
+                        if (code == 23410) {
                             return "bk.action.frontier.IsLuhnCompliant";
                         }
-                        if (i == 23603) {
+                        if (code == 23603) {
                             return "bk.action.iab.AiAgentUpdateConfig";
                         }
-                        if (i == 23731) {
+                        if (code == 23731) {
                             return "bk.action.caa.FlashCallV2";
                         }
-                        if (i == 23795) {
+                        if (code == 23795) {
                             return "bk.action.ig.sharing.LaunchBaselApp";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 52 or 53. For example, 20340 >> 1 = 10170
                     // and 10170 & 31 = 26.
                     case 26:
-                        if (i == 20340) {
+                        if (code == 20340) {
                             return "bk.action.ttrc.NetworkContentDisplayed";
                         }
-                        if (i == 20341) {
+                        if (code == 20341) {
                             return "bk.action.ttrc.SurfaceLeft";
                         }
-                        if (i == 20724) {
+                        if (code == 20724) {
                             return "bk.ig.android.GoToNotificationSettings";
                         }
-                        if (i == 20725) {
+                        if (code == 20725) {
                             return "bk.ig.boost.action.navigate.OpenAudienceCreationFlow";
                         }
-                        if (i == 21684) {
+                        if (code == 21684) {
                             return "ig.reels_and_remix.SetReelsRecommendation";
                         }
-                        if (i == 21685) {
+                        if (code == 21685) {
                             return "ig.reels_and_remix.ShowReelsXPostingAsCurrentOption";
                         }
-                        if (i == 22517) {
+                        if (code == 22517) {
                             return "bk.versioning.StaticInternalMergeFix";
                         }
-                        if (i == 22645) {
+                        if (code == 22645) {
                             return "bk.action.caa.PlayVoiceCaptchaAudio";
                         }
-                        if (i == 23413) {
+                        if (code == 23413) {
                             return "ig.action.navigation.cds.OpenSingleMedia";
                         }
-                        if (i == 23797) {
+                        if (code == 23797) {
                             return "bk.action.crossposting.RemoveWhatsAppObId";
                         }
                         return null;
@@ -1854,74 +1855,74 @@ public final class ActionNameLookup {
                     // and 10107 & 31 = 27. This shows that codes below the outer table's range
                     // also resolve through the buckets.
                     case 27:
-                        if (i == 20215) {
+                        if (code == 20215) {
                             return "bk.action.storyviewer.CloseOverlay";
                         }
-                        if (i == 20278) {
+                        if (code == 20278) {
                             return "bk.action.template.Make";
                         }
-                        if (i == 20662) {
+                        if (code == 20662) {
                             return "bk.fx.action.LogoutSingleUser";
                         }
-                        if (i == 20663) {
+                        if (code == 20663) {
                             return "bk.fx.action.LogoutUser";
                         }
-                        if (i == 20726) {
+                        if (code == 20726) {
                             return "bk.ig.boost.action.navigate.OpenBoostGuidanceBottomSheet";
                         }
-                        if (i == 21686) {
+                        if (code == 21686) {
                             return "ig.settings.help.ShowReportProblem";
                         }
-                        if (i == 23926) {
+                        if (code == 23926) {
                             return "bk.action.core.Let";
                         }
-                        if (i == 24183) {
+                        if (code == 24183) {
                             return "bk.versioning.GlobalStateWithKeyLispy";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 56 or 57. For example, 20217 >> 1 = 10108
                     // and 10108 & 31 = 28.
                     case 28:
-                        if (i == 20217) {
+                        if (code == 20217) {
                             return "bk.action.storyviewer.GetLogEventExtras";
                         }
-                        if (i == 20729) {
+                        if (code == 20729) {
                             return "bk.ig.boost.action.navigate.OpenScheduleAdsDateTimePicker";
                         }
-                        if (i == 22520) {
+                        if (code == 22520) {
                             return "bk.action.commerce.accessibility.GetDensityDpi";
                         }
-                        if (i == 22584) {
+                        if (code == 22584) {
                             return "bk.action.offsite.HandleCheckoutEvent";
                         }
-                        if (i == 22776) {
+                        if (code == 22776) {
                             return "bk.action.ig.guidance.OpenEphemeralCelebrationsShareToStorySpecAction";
                         }
-                        if (i == 23096) {
+                        if (code == 23096) {
                             return "bk.action.iab.CloseIAB";
                         }
-                        if (i == 23481) {
+                        if (code == 23481) {
                             return "bk.versioning.android.screenquery.bottomsheet.SupportsKeyboardResizeOnAndroid15Plus";
                         }
-                        if (i == 23672) {
+                        if (code == 23672) {
                             return "bk.action.shops.PrewarmIABFullBrowser";
                         }
-                        if (i == 23673) {
+                        if (code == 23673) {
                             return "bk.action.shops.PrewarmIABWebviewProvider";
                         }
-                        if (i == 23928) {
+                        if (code == 23928) {
                             return "bk.action.qpl.IsMarkerOn";
                         }
-                        if (i == 24057) {
+                        if (code == 24057) {
                             return "bk.action.array.Contains";
                         }
-                        if (i == 24313) {
+                        if (code == 24313) {
                             return "bk.action.iabinnerframe.AddToCart";
                         }
-                        if (i == 24568) {
+                        if (code == 24568) {
                             return "bk.action.iabinnerframe.Click";
                         }
-                        if (i == 24824) {
+                        if (code == 24824) {
                             return "ig.action.navigation.SetXAppDeepLinkData";
                         }
                         return null;
@@ -1929,74 +1930,74 @@ public final class ActionNameLookup {
                     // and 10109 & 31 = 29. Unlisted codes from the outer range, such as 20795,
                     // also end here and return null.
                     case 29:
-                        if (i == 20219) {
+                        if (code == 20219) {
                             return "bk.action.storyviewer.HideStoryViewer";
                         }
-                        if (i == 20666) {
+                        if (code == 20666) {
                             return "bk.fx.action.OpenURLInIAB";
                         }
-                        if (i == 20731) {
+                        if (code == 20731) {
                             return "bk.ig.notification.AreNotificationsEnabled";
                         }
-                        if (i == 23162) {
+                        if (code == 23162) {
                             return "bk.action.b2mv.ShouldUseOverlayStore";
                         }
-                        if (i == 23418) {
+                        if (code == 23418) {
                             return "bk.action.fx.LaunchDeeplink";
                         }
-                        if (i == 23482) {
+                        if (code == 23482) {
                             return "bk.action.ig.ShareToStory";
                         }
-                        if (i == 23738) {
+                        if (code == 23738) {
                             return "bk.versioning.bloks.StreamingTemplateScopeFix";
                         }
-                        if (i == 23867) {
+                        if (code == 23867) {
                             return "bk.action.GetDeviceMemoryStats";
                         }
-                        if (i == 23930) {
+                        if (code == 23930) {
                             return "bk.action.core.AsNonnull";
                         }
-                        if (i == 23931) {
+                        if (code == 23931) {
                             return "bk.action.text.GetMeasuredLayout";
                         }
-                        if (i == 24315) {
+                        if (code == 24315) {
                             return "bk.action.iabinnerframe.RefreshCart";
                         }
                         return null;
                     // Holds codes whose value mod 64 is 60 or 61. For example, 20220 >> 1 = 10110
                     // and 10110 & 31 = 30.
                     case 30:
-                        if (i == 20220) {
+                        if (code == 20220) {
                             return "bk.action.storyviewer.IncrementMentionsTapCount";
                         }
-                        if (i == 20221) {
+                        if (code == 20221) {
                             return "bk.action.storyviewer.OpenOverlay";
                         }
-                        if (i == 20284) {
+                        if (code == 20284) {
                             return "bk.action.text.GetText";
                         }
-                        if (i == 20285) {
+                        if (code == 20285) {
                             return "bk.action.text.IsTruncated";
                         }
-                        if (i == 20669) {
+                        if (code == 20669) {
                             return "bk.fx.action.RefreshSSOAccountCache";
                         }
-                        if (i == 20732) {
+                        if (code == 20732) {
                             return "bk.ig.notification.IsChannelEnabled";
                         }
-                        if (i == 20733) {
+                        if (code == 20733) {
                             return "bk.ig.notification.IsUserInQuietMode";
                         }
-                        if (i == 23548) {
+                        if (code == 23548) {
                             return "bk.action.ig.notes.OpenLinkSpotifyFlow";
                         }
-                        if (i == 23804) {
+                        if (code == 23804) {
                             return "bk.action.ig.CopyProfileLink";
                         }
-                        if (i == 24061) {
+                        if (code == 24061) {
                             return "bk.action.array.Max";
                         }
-                        if (i == 24508) {
+                        if (code == 24508) {
                             return "bk.action.OpenMultiAdsProductPickerAdLandingPageUrl";
                         }
                         return null;
@@ -2005,28 +2006,28 @@ public final class ActionNameLookup {
                     // values: -1 >> 1 = -1 and -1 & 31 = 31, and no check matches it, so the
                     // result is null.
                     case 31:
-                        if (i == 20223) {
+                        if (code == 20223) {
                             return "bk.action.storyviewer.PauseStoryViewer";
                         }
-                        if (i == 20286) {
+                        if (code == 20286) {
                             return "bk.action.text_input.AppendText";
                         }
-                        if (i == 20287) {
+                        if (code == 20287) {
                             return "bk.action.text_input.ClearText";
                         }
-                        if (i == 20478) {
+                        if (code == 20478) {
                             return "bk.action.xav.switcher.OpenCompanySwitcher";
                         }
-                        if (i == 20734) {
+                        if (code == 20734) {
                             return "bk.ig.notification.OpenDeviceNotificationSettings";
                         }
-                        if (i == 20735) {
+                        if (code == 20735) {
                             return "bk.ig.notification.ShouldDecoupleFromChannel";
                         }
-                        if (i == 22654) {
+                        if (code == 22654) {
                             return "bk.action.accessibility.GetScreenDensity";
                         }
-                        if (i == 22847) {
+                        if (code == 22847) {
                             return "bk.action.UploadV2";
                         }
                         return null;
