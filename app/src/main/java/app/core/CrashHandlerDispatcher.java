@@ -30,14 +30,14 @@ public class CrashHandlerDispatcher implements Thread.UncaughtExceptionHandler {
             return handled;
         }
 
-        for (Map.Entry<String, Thread.UncaughtExceptionHandler> stringUncaughtExceptionHandlerEntry : this.handlersByPrefix.entrySet()) {
-            String name = stringUncaughtExceptionHandlerEntry.getKey();
-            Thread.UncaughtExceptionHandler value = stringUncaughtExceptionHandlerEntry.getValue();
-            if (value != null) {
+        for (Map.Entry<String, Thread.UncaughtExceptionHandler> entry : this.handlersByPrefix.entrySet()) {
+            String prefix = entry.getKey();
+            Thread.UncaughtExceptionHandler handler = entry.getValue();
+            if (handler != null) {
                 for (StackTraceElement stackTraceElement : elements) {
-                    if (stackTraceElement.getClassName() != null && stackTraceElement.getClassName().startsWith(name)) {
+                    if (stackTraceElement.getClassName() != null && stackTraceElement.getClassName().startsWith(prefix)) {
                         handled = true;
-                        value.uncaughtException(thread, throwable);
+                        handler.uncaughtException(thread, throwable);
                         break;
                     }
                 }
