@@ -10,9 +10,9 @@ import android.os.Message;
 public final class CompositeMessageListener implements MessageDispatcher3 {
     private final MessageDispatcher3[] listeners;
 
-    public CompositeMessageListener(final MessageDispatcher3... variadic_array) {
+    public CompositeMessageListener(final MessageDispatcher3... listeners) {
         // The caller's array is kept as it is, and its order fixes the order of every call.
-        this.listeners = variadic_array;
+        this.listeners = listeners;
     }
 
     @Override
