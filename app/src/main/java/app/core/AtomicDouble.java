@@ -15,8 +15,7 @@ public final class AtomicDouble extends Number implements Serializable {
     public transient AtomicLong bits;
 
     public AtomicDouble() {
-        long doubleToRawLongBits = Double.doubleToRawLongBits(0.0);
-        bits = new AtomicLong(doubleToRawLongBits);
+        bits = new AtomicLong(Double.doubleToRawLongBits(0.0));
     }
 
     @Override // java.lang.Number
