@@ -17,7 +17,7 @@ public abstract class AccessibilityUtil {
         boolean active = false;
         if (context != null) {
             AccessibilityManager accessibilityManager =
-                (AccessibilityManager) context.getSystemService("accessibility");
+                (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
             if (accessibilityManager != null) {
                 // Touch exploration decides here, not general accessibility enablement.
                 return accessibilityManager.isTouchExplorationEnabled();
@@ -28,7 +28,7 @@ public abstract class AccessibilityUtil {
 
     public static boolean isAccessibilityActiveForContext(Context context, boolean enabled) {
         if (context != null) {
-            AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService("accessibility");
+            AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
             return isAccessibilityActiveForManager(accessibilityManager, enabled);
         } else {
             // Without a context, the result is true only when enabled is set and the property is
