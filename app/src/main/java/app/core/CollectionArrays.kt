@@ -5,24 +5,24 @@ internal object CollectionArrays {
     val EMPTY: Array<Any?> = arrayOf()
 
     @JvmStatic
-    fun copyToArray(c: Collection<*>): Array<Any?> {
-        var size = c.size
+    fun copyToArray(collection: Collection<*>): Array<Any?> {
+        var size = collection.size
         if (size == 0) return EMPTY
 
-        val it = c.iterator()
-        if (!it.hasNext()) return EMPTY
+        val iterator = collection.iterator()
+        if (!iterator.hasNext()) return EMPTY
 
         var i = 0
-        // c.size is only a hint. The array is grown or trimmed if the iterator yields a different
-        // count.
-        var r = arrayOfNulls<Any>(size)
+        // collection.size is only a hint. The array is grown or trimmed if the iterator yields a
+        // different count.
+        var array = arrayOfNulls<Any>(size)
 
         while (true) {
-            r[i++] = it.next()
+            array[i++] = iterator.next()
             // When the array is full, it grows by half. For example, i = 10 gives (3 * 10 + 1)
             // ushr 1 = 15.
-            if (i >= r.size) {
-                if (!it.hasNext()) return r
+            if (i >= array.size) {
+                if (!iterator.hasNext()) return array
 
                 // Grow array by half
                 size = (3 * i + 1) ushr 1
@@ -33,30 +33,30 @@ internal object CollectionArrays {
                     size = 0x7FFFFFFD
                 }
 
-                r = r.copyOf(size)
-            } else if (!it.hasNext()) {
-                return r.copyOf(i)
+                array = array.copyOf(size)
+            } else if (!iterator.hasNext()) {
+                return array.copyOf(i)
             }
         }
     }
 
     @JvmStatic
-    fun copyToTypedArray(c: Collection<*>, typed: Array<Any?>): Array<Any?> {
+    fun copyToTypedArray(collection: Collection<*>, typed: Array<Any?>): Array<Any?> {
         var i = 0
-        var size = c.size
+        var size = collection.size
         if (size == 0) return if (typed.size > 0) typed.apply { typed[i] = null } else typed
 
-        val it = c.iterator()
-        if (!it.hasNext()) return if (typed.size > 0) typed.apply { typed[i] = null } else typed
+        val iterator = collection.iterator()
+        if (!iterator.hasNext()) return if (typed.size > 0) typed.apply { typed[i] = null } else typed
 
-        var r = if (size <= typed.size) typed else
+        var array = if (size <= typed.size) typed else
             java.lang.reflect.Array.newInstance(typed.javaClass.componentType, size) as Array<Any?>
 
         while (true) {
-            r[i++] = it.next()
+            array[i++] = iterator.next()
 
-            if (i >= r.size) {
-                if (!it.hasNext()) return r
+            if (i >= array.size) {
+                if (!iterator.hasNext()) return array
 
                 // Grow array by half
                 size = (3 * i + 1) ushr 1
@@ -64,13 +64,13 @@ internal object CollectionArrays {
                     if (i >= 0x7FFFFFFD) throw OutOfMemoryError()
                     size = 0x7FFFFFFD
                 }
-                r = r.copyOf(size)
-            } else if (!it.hasNext()) {
+                array = array.copyOf(size)
+            } else if (!iterator.hasNext()) {
                 // A reused typed array keeps its length, and a null marks where the elements end.
-                if (r !== typed) return r.copyOf(i)
+                if (array !== typed) return array.copyOf(i)
 
-                r[i] = null // Nullify first element after the end of collection
-                return r
+                array[i] = null // Nullify first element after the end of collection
+                return array
             }
         }
     }
