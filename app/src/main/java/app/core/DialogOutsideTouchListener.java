@@ -25,8 +25,8 @@ public final class DialogOutsideTouchListener implements View.OnTouchListener {
          // bounds return false.
          MotionEvent forwarded = MotionEvent.obtain(event);
          // An ACTION_UP outside the content is reported to the dialog as ACTION_OUTSIDE.
-         if(event.getAction() == 1) {
-            forwarded.setAction(4);
+         if(event.getAction() == MotionEvent.ACTION_UP) {
+            forwarded.setAction(MotionEvent.ACTION_OUTSIDE);
          }
 
          view.performClick();
