@@ -17,14 +17,14 @@ public final class BoundsTracker {
 
    // -Float.MAX_VALUE and Integer.MIN_VALUE mark a value as unset.
    public BoundsTracker() {
-      this.positionX = -3.4028235E38F;
-      this.positionY = -3.4028235E38F;
+      this.positionX = -Float.MAX_VALUE;
+      this.positionY = -Float.MAX_VALUE;
       this.positionXType = Integer.MIN_VALUE;
       this.positionYType = Integer.MIN_VALUE;
-      this.width = -3.4028235E38F;
-      this.height = -3.4028235E38F;
+      this.width = -Float.MAX_VALUE;
+      this.height = -Float.MAX_VALUE;
       this.sizeType = Integer.MIN_VALUE;
-      this.scale = -3.4028235E38F;
+      this.scale = -Float.MAX_VALUE;
       this.scaleType = Integer.MIN_VALUE;
    }
 
