@@ -11,7 +11,6 @@ public final class AccessibilityImportantRunner implements Runnable {
 
     @Override
     public final void run() {
-        // 1 is View.IMPORTANT_FOR_ACCESSIBILITY_YES.
-        view.setImportantForAccessibility(1);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }
