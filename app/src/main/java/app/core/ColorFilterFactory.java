@@ -11,13 +11,13 @@ public abstract class ColorFilterFactory {
     public static final Map<Integer, ColorFilter> filterCache = new HashMap<>();
 
     public static final ColorFilter getColorFilter(final int color) {
-        final Integer n = color;
+        final Integer key = color;
         ColorFilter value;
         // The first request for a color builds an SRC_ATOP filter and caches it. Later calls with
         // the same int get that same instance back.
-        if ((value = ColorFilterFactory.filterCache.get(n)) == null) {
+        if ((value = ColorFilterFactory.filterCache.get(key)) == null) {
             value = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-            ColorFilterFactory.filterCache.put(n, value);
+            ColorFilterFactory.filterCache.put(key, value);
         }
         return value;
     }
