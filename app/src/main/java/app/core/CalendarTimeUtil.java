@@ -9,19 +9,19 @@ import java.util.Calendar;
  */
 public abstract class CalendarTimeUtil {
     public static final long withTimeOfDaySeconds(Calendar timeSource, long baseSeconds) {
-        int y = timeSource.get(Calendar.YEAR);
-        int m = timeSource.get(Calendar.MONTH);
-        int d = timeSource.get(Calendar.DAY_OF_MONTH);
+        int year = timeSource.get(Calendar.YEAR);
+        int month = timeSource.get(Calendar.MONTH);
+        int day = timeSource.get(Calendar.DAY_OF_MONTH);
         // 45296 seconds gives 12:34:56. Because Calendar is lenient by default, values of 24 hours
         // or more roll into the next day.
-        int h = (int)(baseSeconds / 3600);
-        int min = (int)(baseSeconds % 3600 / 60);
-        int s = (int)(baseSeconds % 60);
+        int hour = (int)(baseSeconds / 3600);
+        int minute = (int)(baseSeconds % 3600 / 60);
+        int second = (int)(baseSeconds % 60);
 
         // Clearing first resets every field, including milliseconds, so the result carries only
         // the fields set next.
         timeSource.clear();
-        timeSource.set(y, m, d, h, min, s);
+        timeSource.set(year, month, day, hour, minute, second);
         return timeSource.getTimeInMillis() / 1000L;
     }
 }
