@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionHolder {
     public final Function0 callback;
 
-    public ActionHolder(Function0 function0) {
-        this.callback = function0;
+    public ActionHolder(Function0 callback) {
+        this.callback = callback;
     }
 }

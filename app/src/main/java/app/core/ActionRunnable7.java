@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable7 implements Runnable {
     public final Function0 action;
 
-    public ActionRunnable7(Function0 function0) {
-        this.action = function0;
+    public ActionRunnable7(Function0 action) {
+        this.action = action;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class BitmapCallbackRunnable implements Runnable {
         this.function.invoke(this.bitmap);
     }
 
-    public BitmapCallbackRunnable(Bitmap bitmap, Function1 function1) {
-        this.function = function1;
+    public BitmapCallbackRunnable(Bitmap bitmap, Function1 function) {
+        this.function = function;
         this.bitmap = bitmap;
     }
 }

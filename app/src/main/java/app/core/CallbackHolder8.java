@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackHolder8 {
     public final Function1 callback;
 
-    public CallbackHolder8(Function1 function1) {
-        this.callback = function1;
+    public CallbackHolder8(Function1 callback) {
+        this.callback = callback;
     }
 }

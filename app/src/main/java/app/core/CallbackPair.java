@@ -10,8 +10,8 @@ public final class CallbackPair {
     /**
      * No null check is made on either function; both are stored as given.
      */
-    public CallbackPair(Function0 function0, Function1 function1) {
-        this.action = function0;
-        this.callback = function1;
+    public CallbackPair(Function0 action, Function1 callback) {
+        this.action = action;
+        this.callback = callback;
     }
 }
