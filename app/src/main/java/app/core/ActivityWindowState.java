@@ -10,7 +10,7 @@ public enum ActivityWindowState {
 
     public final String label;
 
-    ActivityWindowState(String str) {
-        this.label = str;
+    ActivityWindowState(String label) {
+        this.label = label;
     }
 }

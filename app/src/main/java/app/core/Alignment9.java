@@ -10,8 +10,8 @@ public enum Alignment9 {
 
     public final String label;
 
-    Alignment9(String str) {
-        this.label = str;
+    Alignment9(String label) {
+        this.label = label;
     }
 
     @Override

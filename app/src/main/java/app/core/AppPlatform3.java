@@ -11,8 +11,8 @@ public enum AppPlatform3 {
 
     public final String value;
 
-    AppPlatform3(String str) {
-        this.value = str;
+    AppPlatform3(String value) {
+        this.value = value;
     }
 
     @Override

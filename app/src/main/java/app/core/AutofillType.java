@@ -10,8 +10,8 @@ public enum AutofillType {
      */
     public final String wireName;
 
-    AutofillType(String str) {
-        this.wireName = str;
+    AutofillType(String wireName) {
+        this.wireName = wireName;
     }
 
     @Override

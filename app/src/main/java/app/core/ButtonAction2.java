@@ -8,8 +8,8 @@ public enum ButtonAction2 {
     
     public final String label;
 
-    private ButtonAction2(String str) {
-        this.label = str;
+    private ButtonAction2(String label) {
+        this.label = label;
     }
 
     /**

@@ -7,8 +7,8 @@ public enum DialogAction2 {
     DISMISS_AND_CLOSE("DISMISS_AND_CLOSE"),
     LINK("LINK");
 
-    DialogAction2(String str) {
-        this.label = str;
+    DialogAction2(String label) {
+        this.label = label;
     }
 
     public final String label;
