@@ -3,8 +3,8 @@ package app.core;
 public final class AistudioStartBotAnalyticsModule implements AnalyticsModule {
     public final String moduleName;
 
-    public AistudioStartBotAnalyticsModule(String str) {
-        this.moduleName = str;
+    public AistudioStartBotAnalyticsModule(String moduleName) {
+        this.moduleName = moduleName;
     }
 
     @Override

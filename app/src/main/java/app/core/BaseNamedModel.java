@@ -6,7 +6,7 @@ public abstract class BaseNamedModel {
      */
     public final String name;
 
-    public BaseNamedModel(String str) {
-        this.name = str;
+    public BaseNamedModel(String name) {
+        this.name = name;
     }
 }
