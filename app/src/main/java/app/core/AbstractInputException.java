@@ -4,7 +4,7 @@ package app.core;
  * Abstract, so only subclasses are thrown; carries just a message.
  */
 public abstract class AbstractInputException extends Exception {
-    public AbstractInputException(String str) {
-        super(str);
+    public AbstractInputException(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Abstract base for state errors; subclasses supply only a message.
  */
 public abstract class AbstractStateException extends Exception {
-    public AbstractStateException(String str) {
-        super(str);
+    public AbstractStateException(String message) {
+        super(message);
     }
 }

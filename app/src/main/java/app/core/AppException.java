@@ -7,11 +7,11 @@ public final class AppException extends Exception {
     public AppException() {
     }
 
-    public AppException(String str) {
-        super(str);
+    public AppException(String message) {
+        super(message);
     }
 
-    public AppException(Throwable th) {
-        super(th);
+    public AppException(Throwable cause) {
+        super(cause);
     }
 }

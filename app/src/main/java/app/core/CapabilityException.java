@@ -4,7 +4,7 @@ public final class CapabilityException extends Exception {
     /**
      * Checked exception with only a message and no cause.
      */
-    public CapabilityException(String str) {
-        super(str);
+    public CapabilityException(String message) {
+        super(message);
     }
 }

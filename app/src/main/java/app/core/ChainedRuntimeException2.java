@@ -5,11 +5,11 @@ package app.core;
  */
 public final class ChainedRuntimeException2 extends RuntimeException {
 
-    public ChainedRuntimeException2(String str) {
-        super(str);
+    public ChainedRuntimeException2(String message) {
+        super(message);
     }
 
-    public ChainedRuntimeException2(Throwable th) {
-        super(th);
+    public ChainedRuntimeException2(Throwable cause) {
+        super(cause);
     }
 }
