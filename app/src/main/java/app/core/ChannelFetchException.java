@@ -7,11 +7,11 @@ public final class ChannelFetchException extends Exception {
     public ChannelFetchException() {
     }
 
-    public ChannelFetchException(String str, Throwable th) {
-        super(str, th);
+    public ChannelFetchException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public ChannelFetchException(Throwable th) {
-        super(th);
+    public ChannelFetchException(Throwable cause) {
+        super(cause);
     }
 }

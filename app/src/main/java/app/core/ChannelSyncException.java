@@ -10,7 +10,7 @@ public final class ChannelSyncException extends Exception {
     public ChannelSyncException(int i) {
     }
 
-    public ChannelSyncException(String str) {
-        super(str);
+    public ChannelSyncException(String message) {
+        super(message);
     }
 }

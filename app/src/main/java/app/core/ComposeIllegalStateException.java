@@ -4,7 +4,7 @@ public final class ComposeIllegalStateException extends IllegalStateException {
     /**
      * Only forwards the message. No other state is kept.
      */
-    public ComposeIllegalStateException(String str) {
-        super(str);
+    public ComposeIllegalStateException(String message) {
+        super(message);
     }
 }

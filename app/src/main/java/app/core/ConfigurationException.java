@@ -4,7 +4,7 @@ public final class ConfigurationException extends Exception {
     /**
      * Checked exception holding just a message, with no cause set.
      */
-    public ConfigurationException(String str) {
-        super(str);
+    public ConfigurationException(String message) {
+        super(message);
     }
 }
