@@ -6,11 +6,11 @@ import java.io.IOException;
  * IOException subtype, so handlers catching IOException also catch this one.
  */
 public final class DataException extends IOException {
-    public DataException(String str) {
-        super(str);
+    public DataException(String message) {
+        super(message);
     }
 
-    public DataException(String str, Throwable th) {
-        super(str, th);
+    public DataException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

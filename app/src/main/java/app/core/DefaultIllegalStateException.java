@@ -4,7 +4,7 @@ public final class DefaultIllegalStateException extends IllegalStateException {
     /**
      * Only forwards the message. No other state is kept.
      */
-    public DefaultIllegalStateException(String str) {
-        super(str);
+    public DefaultIllegalStateException(String message) {
+        super(message);
     }
 }

@@ -11,7 +11,7 @@ public final class DescribedException extends Exception {
         return this.detailMessage;
     }
 
-    public DescribedException(String str) {
-        super(str);
+    public DescribedException(String message) {
+        super(message);
     }
 }

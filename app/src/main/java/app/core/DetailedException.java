@@ -11,7 +11,7 @@ public final class DetailedException extends Exception {
         return this.detailMessage;
     }
 
-    public DetailedException(String str) {
-        super(str);
+    public DetailedException(String message) {
+        super(message);
     }
 }
