@@ -13,7 +13,6 @@ public final class BufferPool {
      * inUseBuffers is always empty here, so the counter starts at 0.
      */
     public BufferPool() {
-        int size = inUseBuffers.size();
-        this.inUseCount = new AtomicInteger(size);
+        this.inUseCount = new AtomicInteger(inUseBuffers.size());
     }
 }
