@@ -11,10 +11,10 @@ public abstract class AttributionIndexMapper {
     public static int toIndex(Integer value) {
 
         // A null value throws NullPointerException here while unboxing.
-        int i = value;
+        int code = value;
 
-        if (i == 1) return 0;
-        if (i == 2) return 1;
+        if (code == 1) return 0;
+        if (code == 2) return 1;
 
         return -1;
     }
