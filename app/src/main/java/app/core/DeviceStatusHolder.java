@@ -16,8 +16,7 @@ public final class DeviceStatusHolder {
 
     static {
         // Starts out as an empty JSON object until the first collection completes
-        String jsonString = new JSONObject().toString();
-        deviceStatusJson = jsonString;
+        deviceStatusJson = new JSONObject().toString();
     }
 
     public DeviceStatusHolder() {}
