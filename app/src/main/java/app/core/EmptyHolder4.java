@@ -7,7 +7,6 @@ public final class EmptyHolder4 {
 	public static final EmptyHolder4 instance;
 
 	static {
-		EmptyHolder4 emptyHolder4 = new EmptyHolder4();
-		instance = emptyHolder4;
+		instance = new EmptyHolder4();
 	}
 }
