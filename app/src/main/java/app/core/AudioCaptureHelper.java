@@ -7,7 +7,6 @@ public abstract class AudioCaptureHelper {
      * setAllowedCapturePolicy exists from API 29 on, so callers must check the SDK level first.
      */
     public static void allowCaptureByAll(AudioAttributes.Builder builder) {
-        // 1 is AudioAttributes.ALLOW_CAPTURE_BY_ALL
-        builder.setAllowedCapturePolicy(1);
+        builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
     }
 }
