@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 public final class BackPressRunnable2 implements Runnable {
     public final FragmentActivity activity;
 
-    public BackPressRunnable2(FragmentActivity fragmentActivity) {
-        this.activity = fragmentActivity;
+    public BackPressRunnable2(FragmentActivity activity) {
+        this.activity = activity;
     }
 
     @Override
