@@ -5,11 +5,11 @@ import android.view.View;
 public abstract class ContentCaptureSetter
 {
     /**
-     * 1 means important for content capture. Callers check the API level first, as
+     * Marks the view important for content capture. Callers check the API level first, as
      * ContentCaptureHelper2 does.
      */
     public static void setImportantForContentCapture(View view)
     {
-        view.setImportantForContentCapture(1);
+        view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
     }
 }
