@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function0;
 public interface DismissListener9 {
     void onDismiss();
 
-    void setDismissCallback(Function0 function0);
+    void setDismissCallback(Function0 callback);
 }
