@@ -1,5 +1,6 @@
 package app.core;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 
 public abstract class AudioRecordConfig {
@@ -7,5 +8,5 @@ public abstract class AudioRecordConfig {
      * Requests 16 kHz mono 16-bit PCM and doubles the minimum size. An error code from
      * getMinBufferSize stays negative after doubling.
      */
-    public static final int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2) * 2;
+    public static final int minBufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT) * 2;
 }
