@@ -80,8 +80,8 @@ public abstract class RowMeasurer {
             // 1073741824 is MeasureSpec.EXACTLY. The first child is never shorter than minHeight.
             // Example: height 1000, point 700 and minHeight 250 give 300.
             int primarySpec = View.MeasureSpec.makeMeasureSpec(
-                    Math.max(height - CoreUtils.unboxInt(snapPoints.get(index)), minHeight), 1073741824);
-            int secondarySpec = View.MeasureSpec.makeMeasureSpec(CoreUtils.unboxInt(snapPoints.get(index)), 1073741824);
+                    Math.max(height - CoreUtils.unboxInt(snapPoints.get(index)), minHeight), View.MeasureSpec.EXACTLY);
+            int secondarySpec = View.MeasureSpec.makeMeasureSpec(CoreUtils.unboxInt(snapPoints.get(index)), View.MeasureSpec.EXACTLY);
             if (firstChild == null) {
                 throw CoreUtils.createIllegalState("Required value was null.");
             }

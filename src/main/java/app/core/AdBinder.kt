@@ -626,7 +626,7 @@ object AdBinder {
         val wSpec = View.MeasureSpec.makeMeasureSpec(i, i1);
         // Mode 0 is MeasureSpec.UNSPECIFIED, so the height is left free. Only the width spec is
         // taken from the caller's size and mode.
-        val hSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        val hSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(wSpec, hSpec);
     }
 

@@ -273,8 +273,8 @@ public final class BranchingLambda extends LambdaBase
                     View measureView = slideInLayox.measureView;
                     // Both specs are UNSPECIFIED with size 0, so the view reports its natural
                     // width instead of one limited by the parent.
-                    int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                    measureView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, 0));
+                    int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                    measureView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     int wdtDiff2 = wdtDiff - measureView.getMeasuredWidth();
                     ViewGroup.LayoutParams layoutParams = AnalyticsLongSetter.getLayoutParamsOf(slideInLayox.anchorView);
                     // This cast throws ClassCastException if the anchor's layout params are not

@@ -134,8 +134,8 @@ public final class CarouselController {
                 if (binder.measureMode != ListBinder.UNSET_MODE) {
                     // 1073741824 is MeasureSpec.EXACTLY (1 << 30), so the provider size is forced
                     // rather than capped.
-                    int wSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
-                    int hSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+                    int wSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+                    int hSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
                     
                     if (binder.lastMeasureResult != null) {
                         int orient = binder.layoutHelper.getOrientation();
@@ -159,8 +159,8 @@ public final class CarouselController {
                 // Reached when there is no usable previous result or validation fails. The specs
                 // are rebuilt because the earlier ones are scoped to the skip check.
                 MeasureResult result = ListBinder.EMPTY_RESULT;
-                int wSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
-                int hSpec = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+                int wSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+                int hSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
                 binder.measureAndLayout(binder.rootComponent, result, wSpec, hSpec);
             }
         }

@@ -82,13 +82,13 @@ public final class CarouselLayoutHelper implements CarouselLayoutHelper2 {
     @Override 
     public final int getWidthMeasureSpec(FeedItemHost host, int spec) {
         // Ignores host and spec. Always EXACTLY, built from sizeProvider.height.
-        return View.MeasureSpec.makeMeasureSpec(this.carousel.sizeProvider.height, 1073741824);
+        return View.MeasureSpec.makeMeasureSpec(this.carousel.sizeProvider.height, View.MeasureSpec.EXACTLY);
     }
 
     @Override 
     public final int getHeightMeasureSpec(FeedItemHost host, int spec) {
         // Ignores host and spec. Always EXACTLY, built from sizeProvider.width.
-        return View.MeasureSpec.makeMeasureSpec(this.carousel.sizeProvider.width, 1073741824);
+        return View.MeasureSpec.makeMeasureSpec(this.carousel.sizeProvider.width, View.MeasureSpec.EXACTLY);
     }
 
     @Override 

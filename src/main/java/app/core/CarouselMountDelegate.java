@@ -24,8 +24,8 @@ public final class CarouselMountDelegate implements MountDelegate {
         
         this.lastWidth = sizeProvider.width;
         this.lastHeight = sizeProvider.height;
-        this.widthSpec = View.MeasureSpec.makeMeasureSpec(this.lastWidth, 1073741824);
-        this.heightSpec = View.MeasureSpec.makeMeasureSpec(this.lastHeight, 1073741824);
+        this.widthSpec = View.MeasureSpec.makeMeasureSpec(this.lastWidth, View.MeasureSpec.EXACTLY);
+        this.heightSpec = View.MeasureSpec.makeMeasureSpec(this.lastHeight, View.MeasureSpec.EXACTLY);
     }
 
     /**
@@ -50,13 +50,13 @@ public final class CarouselMountDelegate implements MountDelegate {
         int newWidth = provider.width;
         if (newWidth != this.lastWidth) {
             this.lastWidth = newWidth;
-            this.widthSpec = View.MeasureSpec.makeMeasureSpec(newWidth, 1073741824);
+            this.widthSpec = View.MeasureSpec.makeMeasureSpec(newWidth, View.MeasureSpec.EXACTLY);
         }
         
         int newHeight = provider.height;
         if (newHeight != this.lastHeight) {
             this.lastHeight = newHeight;
-            this.heightSpec = View.MeasureSpec.makeMeasureSpec(newHeight, 1073741824);
+            this.heightSpec = View.MeasureSpec.makeMeasureSpec(newHeight, View.MeasureSpec.EXACTLY);
         }
     }
 

@@ -121,8 +121,8 @@ public final class ClipsActionBarAdapter extends RecyclerAdapter {
         // and height UNSPECIFIED (mode 0). If the parent has not been laid out yet, getWidth() is
         // 0 and the button is measured against zero width. The minimum height below still applies
         // in that case.
-        button.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), Integer.MIN_VALUE),
-                View.MeasureSpec.makeMeasureSpec(0, 0));
+        button.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int measuredHeight = button.getMeasuredHeight();
         if (measuredHeight < minHeight) {
             measuredHeight = minHeight;

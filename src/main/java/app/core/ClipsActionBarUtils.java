@@ -82,7 +82,7 @@ public abstract class ClipsActionBarUtils {
                int defaultSize = Dimens.DEFAULT_SIZE;
                // 1073741824 is MeasureSpec.EXACTLY, so the action bar is measured at exactly
                // availableWidth. The other components get 0, which is UNSPECIFIED.
-               actionBar.measure(c, actionBarResult, View.MeasureSpec.makeMeasureSpec(availableWidth, 1073741824), 0, measureFlag);
+               actionBar.measure(c, actionBarResult, View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.EXACTLY), 0, measureFlag);
             } catch (Exception e) {
                ;
             }

@@ -366,8 +366,8 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 // Both specs are makeMeasureSpec(0, 0), which is UNSPECIFIED mode with size 0. The
                 // text therefore measures to its natural size with no bound.
                 measuredText.measure(
-                        renderContext.context, size, View.MeasureSpec.makeMeasureSpec(0, 0),
-                        View.MeasureSpec.makeMeasureSpec(0, 0)
+                        renderContext.context, size, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 );
                 Modifier2 sizedModifier = FeedFieldUtils.withDelegate(null, widthEdge, width);
                 // The measured value is tagged and then used twice: as the fixed height on

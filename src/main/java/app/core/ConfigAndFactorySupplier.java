@@ -257,7 +257,7 @@ public final class ConfigAndFactorySupplier extends LambdaBase implements Functi
          int scale = Dimens.SCALE;
          // 1073741824 is MeasureSpec.EXACTLY, so the spec pins the measured width to the screen
          // width.
-         return View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+         return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
       }
       case 40:
          ((View)this.source).setContentDescription(null);

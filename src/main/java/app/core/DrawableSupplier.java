@@ -414,7 +414,7 @@ public final class DrawableSupplier extends LambdaBase implements Function0 {
             int unused = ReelLayout.currentValue;
             // 1073741824 is 1 << 30, which is View.MeasureSpec.EXACTLY. The spec therefore fixes
             // the measured width to the width computed from the current configuration.
-            return View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+            return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
          }
          case 37: {
             ReelViewHost viewHost = (ReelViewHost) this.target;

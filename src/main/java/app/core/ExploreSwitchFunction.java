@@ -453,7 +453,7 @@ implements Function0 {
                 int baseDimen = Dimens.BASE;
                 // 1073741824 is MeasureSpec.EXACTLY, so the spec pins the size to the full screen
                 // width. For example, a 1080 px screen gives size 1080 in mode EXACTLY.
-                return View.MeasureSpec.makeMeasureSpec(screenWidth, 1073741824);
+                return View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
             }
             case 45: {
                 AnimatorHolder handle = (AnimatorHolder)this.input;

@@ -76,7 +76,7 @@ public final class GridLayoutHelper implements CarouselLayoutHelper2 {
         _0C3h.A0e(host);
         // In a vertical grid the width is left UNSPECIFIED with size 0.
         if (layoutManager.mOrientation != 0) {
-            return View.MeasureSpec.makeMeasureSpec(0, 0);
+            return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         }
         // An OVERRIDE_SIZE extra wins, and a visible host takes the whole spec size. Otherwise the
         // size is divided by span count before multiplying by getIndex(). Example: 1000 / 3 * 2 =
@@ -90,7 +90,7 @@ public final class GridLayoutHelper implements CarouselLayoutHelper2 {
             width = View.MeasureSpec.getSize(widthSpec) / layoutManager.mSpanCount * host.getIndex();
         }
         // 1073741824 is MeasureSpec.EXACTLY.
-        return View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+        return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
     }
 
     @Override
@@ -109,9 +109,9 @@ public final class GridLayoutHelper implements CarouselLayoutHelper2 {
             } else {
                 height = View.MeasureSpec.getSize(heightSpec) / layoutManager.mSpanCount * host.getIndex();
             }
-            return View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+            return View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         } else {
-            return View.MeasureSpec.makeMeasureSpec(0, 0);
+            return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         }
     }
 

@@ -91,21 +91,21 @@ public class LinearLayoutDelegate implements CarouselLayoutHelper2 {
         // Subclass instances take an EXACTLY spec from the carousel's height and ignore
         // orientation.
         if (this instanceof ScrollableLayoutHelper) {
-            return View.MeasureSpec.makeMeasureSpec(((ScrollableLayoutHelper) this).carousel.sizeProvider.height, 1073741824);
+            return View.MeasureSpec.makeMeasureSpec(((ScrollableLayoutHelper) this).carousel.sizeProvider.height, View.MeasureSpec.EXACTLY);
         }
         // A non-horizontal layout leaves width UNSPECIFIED, while horizontal passes the incoming
         // spec through.
-        return this.layoutManager.mOrientation != 0 ? View.MeasureSpec.makeMeasureSpec(0, 0) : spec;
+        return this.layoutManager.mOrientation != 0 ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED) : spec;
     }
 
     @Override 
     public final int getHeightMeasureSpec(FeedItemHost host, int spec) {
         if (this instanceof ScrollableLayoutHelper) {
-            return View.MeasureSpec.makeMeasureSpec(((ScrollableLayoutHelper) this).carousel.sizeProvider.width, 1073741824);
+            return View.MeasureSpec.makeMeasureSpec(((ScrollableLayoutHelper) this).carousel.sizeProvider.width, View.MeasureSpec.EXACTLY);
         }
         // A horizontal layout leaves height UNSPECIFIED, while other orientations pass the
         // incoming spec through.
-        return this.layoutManager.mOrientation == 0 ? View.MeasureSpec.makeMeasureSpec(0, 0) : spec;
+        return this.layoutManager.mOrientation == 0 ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED) : spec;
     }
 
     @Override 

@@ -155,8 +155,8 @@ public final class LithoMediaCell extends AbstractTabBadge {
         if (CollectionUtils.getBoolean(mobileConfigContext2, 36323221323008393L)) {
             tree.setRootAndSizeSpecSync(
                     componentSpec,
-                    View.MeasureSpec.makeMeasureSpec(cellState.getWidth(), 1073741824),
-                    View.MeasureSpec.makeMeasureSpec(cellState.getHeight(), 1073741824));
+                    View.MeasureSpec.makeMeasureSpec(cellState.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(cellState.getHeight(), View.MeasureSpec.EXACTLY));
         } else {
             tree.setRoot(componentSpec);
         }
@@ -377,8 +377,8 @@ public final class LithoMediaCell extends AbstractTabBadge {
                             null,
                             null,
                             null,
-                            View.MeasureSpec.makeMeasureSpec(cellState.getWidth(), 1073741824),
-                            View.MeasureSpec.makeMeasureSpec(cellState.getHeight(), 1073741824),
+                            View.MeasureSpec.makeMeasureSpec(cellState.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(cellState.getHeight(), View.MeasureSpec.EXACTLY),
                             3,
                             true,
                             false);

@@ -15,7 +15,7 @@ public final class MeasureLayoutStrategy implements ScreenInterceptor {
         }
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the nested component may use up to the full
         // available height.
-        int maxHeightSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightSpec), Integer.MIN_VALUE);
+        int maxHeightSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightSpec), View.MeasureSpec.AT_MOST);
         BloksModel nestedComponent = wrapper.getChild(36);
         BloksModel resolvedRoot = nestedComponent != null ? nestedComponent.getContent() : null;
         boolean overlapsContent = wrapper.getBoolean(61, false);
@@ -36,7 +36,7 @@ public final class MeasureLayoutStrategy implements ScreenInterceptor {
         }
         // Example: with height size 800 and nested height 120, not overlapping, the main view gets
         // AT_MOST 680. When overlapping it gets 800, yet the reported height still adds 120.
-        MeasurableNode measured = view.measure(env, widthSpec, View.MeasureSpec.makeMeasureSpec(heightSize - reservedHeight, Integer.MIN_VALUE));
+        MeasurableNode measured = view.measure(env, widthSpec, View.MeasureSpec.makeMeasureSpec(heightSize - reservedHeight, View.MeasureSpec.AT_MOST));
         Preconditions2.assertNotNull(measured);
         int size = View.MeasureSpec.getSize(widthSpec);
         int height = measured.getHeight() + nestedHeight;

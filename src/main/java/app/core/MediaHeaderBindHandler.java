@@ -1233,8 +1233,8 @@ public final class MediaHeaderBindHandler extends Handler {
                             // which is 0 if it has not been laid out.
                             if (headerView.getHeight() == 0) {
                                 headerView.measure(View.MeasureSpec.makeMeasureSpec(
-                                        contentWidth - horizontalPadding * 2, 1073741824),
-                                        View.MeasureSpec.makeMeasureSpec(0, 0));
+                                        contentWidth - horizontalPadding * 2, View.MeasureSpec.EXACTLY),
+                                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 headerHeight = headerView.getMeasuredHeight();
                             } else {
                                 headerHeight = headerView.getHeight();

@@ -103,7 +103,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
             View contentView = optionsSheet.getContentView();
             // Both specs are UNSPECIFIED with size 0, so the sheet reports its natural height
             // before it is shown.
-            contentView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int padding = DurationUtils.getButtonPaddingHorizontal(viewResources);
             // The negative y offset lifts the sheet above the anchor. With a 200px sheet, a 120px
             // anchor and 16px padding the offset is -336, so the sheet's bottom sits 16px above

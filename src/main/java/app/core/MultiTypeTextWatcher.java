@@ -148,7 +148,7 @@ public final class MultiTypeTextWatcher implements NoCopySpan, TextWatcher {
                 LazyValue measureView = picker.measureView;
                 // Both specs are UNSPECIFIED with size 0, so the view reports the natural width of
                 // its content.
-                ViewFinder.resolveView(measureView).measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                ViewFinder.resolveView(measureView).measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 // The measured width is capped at maxWidth.
                 measuredWidth = Math.min(ViewFinder.resolveView(measureView).getMeasuredWidth(), BitMaskUtils.getIntValue(picker.maxWidth));
                 sizeSource = ViewFinder.resolveView(titleView);
@@ -164,7 +164,7 @@ public final class MultiTypeTextWatcher implements NoCopySpan, TextWatcher {
                 if (measureView == null) {
                     throw CollectionUtils.missingView();
                 }
-                measureView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                measureView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 View measuredView = replyInput.measureView;
                 Preconditions2.assertNotNull(measuredView);
                 measuredWidth = measuredView.getMeasuredWidth();

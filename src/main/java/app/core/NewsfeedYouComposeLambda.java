@@ -636,7 +636,7 @@ public final class NewsfeedYouComposeLambda extends LambdaBase implements Suspen
                 // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the text wraps within
                 // availableWidth; the height spec 0 is UNSPECIFIED. The text is measured at 12sp
                 // only to count its lines.
-                textView.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE), 0);
+                textView.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST), 0);
                 int lineLimit = actionInfo.type == ActivityType.FOLLOWER_COUNT ? 1 : maxLines;
                 // If the text needs more lines than allowed, actionButton stays null and the row
                 // is built without a button.
@@ -659,7 +659,7 @@ public final class NewsfeedYouComposeLambda extends LambdaBase implements Suspen
             Context context = scope.getContext();
             IgTextView textView = new IgTextView(context, null, 0, R.style.PrivacyTextStyle);
             textView.setText(detailInfo.text);
-            textView.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE), 0);
+            textView.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST), 0);
             // Set only when the measured text fits on one line; only then is a detail column
             // built.
             if (textView.getLayout().getLineCount() < 2) {

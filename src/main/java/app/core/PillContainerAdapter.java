@@ -125,8 +125,8 @@ public final class PillContainerAdapter extends RecyclerAdapter {
                     } else {
                         // Integer.MIN_VALUE is MeasureSpec.AT_MOST, capping width at maxRowWidth;
                         // a height spec of 0 is UNSPECIFIED.
-                        pillView.measure(View.MeasureSpec.makeMeasureSpec(this.maxRowWidth, Integer.MIN_VALUE), 0);
-                        viewGroup.measure(View.MeasureSpec.makeMeasureSpec(this.maxRowWidth, Integer.MIN_VALUE), 0);
+                        pillView.measure(View.MeasureSpec.makeMeasureSpec(this.maxRowWidth, View.MeasureSpec.AT_MOST), 0);
+                        viewGroup.measure(View.MeasureSpec.makeMeasureSpec(this.maxRowWidth, View.MeasureSpec.AT_MOST), 0);
                     }
                     boolean centerRows = UserUtils.shouldCenterRows(this.userSession);
                     if (!firstInRow) {
@@ -141,7 +141,7 @@ public final class PillContainerAdapter extends RecyclerAdapter {
                         // 400 starts a new row.
                         if (measuredWidth + measuredWidth2 + marginStart > i5) {
                             if (centerRows) {
-                                viewGroup.measure(View.MeasureSpec.makeMeasureSpec(i5, Integer.MIN_VALUE), 0);
+                                viewGroup.measure(View.MeasureSpec.makeMeasureSpec(i5, View.MeasureSpec.AT_MOST), 0);
                                 // Centering splits the leftover width into equal start and end
                                 // padding. A 300-pixel row in 400 gets 50 on each side; for 301
                                 // the integer division gives 49 each and drops one pixel.
@@ -182,7 +182,7 @@ public final class PillContainerAdapter extends RecyclerAdapter {
                         if (centerRows) {
                             int i6 = this.maxRowWidth;
                             Preconditions2.checkNotNullAt(viewGroup, 0);
-                            viewGroup.measure(View.MeasureSpec.makeMeasureSpec(i6, Integer.MIN_VALUE), 0);
+                            viewGroup.measure(View.MeasureSpec.makeMeasureSpec(i6, View.MeasureSpec.AT_MOST), 0);
                             int measuredWidth4 = (i6 - viewGroup.getMeasuredWidth()) / 2;
                             DensityUtils.setPaddingStart(viewGroup, measuredWidth4);
                             DensityUtils.setPaddingEnd(viewGroup, measuredWidth4);

@@ -159,7 +159,7 @@ public final class PlaceholderContentUpdaterB extends LambdaBase implements Susp
 				final MeasureResult2 measureResult = new MeasureResult2(0);
 				// Both specs use mode 0, UNSPECIFIED, so the text reports its natural size with no
 				// width or height limit.
-				tagComponent.measure(renderContext.context, measureResult, View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+				tagComponent.measure(renderContext.context, measureResult, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 				final int measuredTextWidth = measureResult.width;
 				final float measuredTextHeight = measureResult.height + 2.0f;
 				// pag is one nineteenth of the measured height plus 2, and it scales every length

@@ -368,7 +368,7 @@ public final class PreloadTask2 extends LambdaBase implements Function0 {
                 int spec = Dimens.BASE;
                 // 1073741824 is View.MeasureSpec.EXACTLY. For a 1080 px wide screen the result is
                 // 1073742904, meaning exactly 1080 px.
-                return View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+                return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             }
             case 66: {
                 MediaItemState state = (MediaItemState)target;
@@ -396,7 +396,7 @@ public final class PreloadTask2 extends LambdaBase implements Function0 {
                 int spec = Dimens.BASE;
                 // Same EXACTLY spec as kind 65, but the width comes from DisplayUtils on the
                 // section's context.
-                return View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+                return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             }
             default: {
                 // Latest item that carries a pending draft

@@ -601,7 +601,7 @@ public final class ProfileRingDrawable extends RingBaseDrawable implements Bindi
         if (view != null) {
             // The spinner is measured at an exact size, 1073741824 being MeasureSpec.EXACTLY, and
             // inset by one stroke on every side.
-            view.measure(View.MeasureSpec.makeMeasureSpec(Math.round(this.innerRect.width() - (this.strokeWidth * 2.0f)), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.round(this.innerRect.height() - (this.strokeWidth * 2.0f)), 1073741824));
+            view.measure(View.MeasureSpec.makeMeasureSpec(Math.round(this.innerRect.width() - (this.strokeWidth * 2.0f)), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.round(this.innerRect.height() - (this.strokeWidth * 2.0f)), View.MeasureSpec.EXACTLY));
             view.layout(Math.round(this.strokeWidth), Math.round(this.strokeWidth), Math.round(this.innerRect.width() - this.strokeWidth), Math.round(this.innerRect.height() - this.strokeWidth));
         }
     }

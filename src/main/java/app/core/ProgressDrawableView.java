@@ -27,8 +27,8 @@ public final class ProgressDrawableView extends DrawableProgressView {
       Drawable progressDrawable = this.drawable;
       // 1073741824 is MeasureSpec.EXACTLY, the platform constant. The parent's specs are ignored,
       // so the drawable's bounds must be set before measuring, or the view measures 0 by 0.
-      this.setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(progressDrawable.getBounds().width(), 1073741824),
-            View.MeasureSpec.makeMeasureSpec(progressDrawable.getBounds().height(), 1073741824));
+      this.setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(progressDrawable.getBounds().width(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(progressDrawable.getBounds().height(), View.MeasureSpec.EXACTLY));
    }
 
    @Override

@@ -128,7 +128,7 @@ public final class PromptBannerController implements CardItem {
         int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(R.dimen.add_payment_bottom_sheet_row_subtitle_size);
         BannerViews bannerViews = this.views;
         if (bannerViews != null) {
-            bannerViews.titleView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(dimensionPixelSize, 1073741824));
+            bannerViews.titleView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(dimensionPixelSize, View.MeasureSpec.EXACTLY));
             this.measuredWidth = bannerViews.titleView.getMeasuredWidth();
         }
     }

@@ -461,8 +461,8 @@ class QuotedReplyPreview(
             // Measured at exact screen width (EXACTLY) with unspecified height (0), so
             // measuredHeight is known before layout for the slide offset.
             val width = DisplayUtils.screenWidth(context)
-            val measureSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824)
-            val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
+            val measureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
+            val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             viewGroup6.measure(measureSpec, makeMeasureSpec)
         }
         // Must follow the VISIBLE call above. applyTheme skips a bar that is not visible, so the

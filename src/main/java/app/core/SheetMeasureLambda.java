@@ -77,7 +77,7 @@ public final class SheetMeasureLambda extends LambdaBase implements Function1 {
                     }
                     // Measures at the current width, EXACTLY, with an UNSPECIFIED height to get
                     // the content's natural height.
-                    mView2.measure(View.MeasureSpec.makeMeasureSpec(mView2.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    mView2.measure(View.MeasureSpec.makeMeasureSpec(mView2.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     final float measuredHeight = mView2.getMeasuredHeight();
                     final View viewById = bottomSheetContainer.findViewById(R.id.bottom_sheet_container_view);
                     // Adds the container view's top offset inside the sheet.

@@ -236,7 +236,7 @@ public final class SwitchingSupplier extends LambdaBase implements Function0 {
                 int layoutDefault = LayoutConstants.DEFAULT;
                 // 1073741824 is View.MeasureSpec.EXACTLY. For example, a width of 1080 gives the
                 // spec 1073741824 + 1080 = 1073742904.
-                return View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+                return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             }
                 
             case 20: {

@@ -83,7 +83,7 @@ public final class TabIndicatorStyler {
                     } else if (contentView != null) {
                         // Mode 0 is UNSPECIFIED, so the view reports its natural width, not a
                         // width limited by the tab.
-                        int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
+                        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                         contentView.measure(unspecified, unspecified);
                         firstWidth = contentView.getMeasuredWidth();
                     } else {
@@ -115,7 +115,7 @@ public final class TabIndicatorStyler {
                             View anchorView = nextTab.customView != null ? nextTab.customView.findViewById(anchorId) : null;
                             nextWidth = anchorView != null ? anchorView.getMeasuredWidth() : 0;
                         } else if (contentView != null) {
-                            int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
+                            int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                             contentView.measure(unspecified, unspecified);
                             nextWidth = contentView.getMeasuredWidth();
                         } else {

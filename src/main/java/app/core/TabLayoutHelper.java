@@ -19,7 +19,7 @@ public abstract class TabLayoutHelper {
         tabLayout.setImportantForAccessibility(4);
         ArrayList tabViews = new ArrayList<>();
         // An UNSPECIFIED spec lets each view measure at its natural width.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int doublePadding = horizontalPadding * 2;
         AbstractCollection abstractCollection = tabLayout.A0c;
         int size = abstractCollection.size();

@@ -84,8 +84,8 @@ public abstract class TextLayoutMeasurer2 {
             }
 
             // Integer.MIN_VALUE is MeasureSpec.AT_MOST
-            int widthSpec = View.MeasureSpec.makeMeasureSpec(width, Integer.MIN_VALUE);
-            int heightSpec = View.MeasureSpec.makeMeasureSpec(height, Integer.MIN_VALUE);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST);
             int typ = ((BloksModel) composableSpans.get(0)).componentType;
             Iterator spanTypeIterator = composableSpans.iterator();
 

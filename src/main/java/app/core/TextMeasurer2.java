@@ -88,8 +88,8 @@ public final class TextMeasurer2 {
         int defaultValue = LayoutConstants.DEFAULT_VALUE;
 
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so these specs act only as upper bounds.
-        int availableWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(adjustedAvailableWidthFinal, Integer.MIN_VALUE);
-        int availableHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(adjustedAvailableHeightFinal, Integer.MIN_VALUE);
+        int availableWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(adjustedAvailableWidthFinal, View.MeasureSpec.AT_MOST);
+        int availableHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(adjustedAvailableHeightFinal, View.MeasureSpec.AT_MOST);
 
         SpannableString spannableText = AnalyticsFactory.newSpannableString(textOverlay.text);
         ShadowSpec shadow = textOverlay.shadow;
@@ -125,7 +125,7 @@ public final class TextMeasurer2 {
         }
 
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthAvailableForLayout), widthMeasureSpecMode);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightAvailableForLayout), Integer.MIN_VALUE);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightAvailableForLayout), View.MeasureSpec.AT_MOST);
 
         int spanOffsetStart = 0;
         int spanOffsetEnd = 0;

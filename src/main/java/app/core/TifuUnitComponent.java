@@ -496,7 +496,7 @@ public final class TifuUnitComponent extends ComponentBase {
                 int rowWidth = (int) (TifuSizing.getRowScale(measureContext, session1) * 90.0F);
                 int layoutFlag = LayoutFlags.DEFAULT;
                 // 1073741824 is MeasureSpec.EXACTLY.
-                row.measure(measureEnv, size, View.MeasureSpec.makeMeasureSpec(rowWidth, 1073741824), 0, false);
+                row.measure(measureEnv, size, View.MeasureSpec.makeMeasureSpec(rowWidth, View.MeasureSpec.EXACTLY), 0, false);
                 maxRowHeight = Math.max(maxRowHeight, size.height);
                 index++;
             }

@@ -26,9 +26,9 @@ public abstract class TooltipFactory {
                 int unit = Dimens.UNIT;
                 // 1073741824 is MeasureSpec.EXACTLY, so the child is forced to the anchor's size.
                 // Sizes round up, so 120.3 becomes 121.
-                int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(boundsWidth, 1073741824);
+                int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(boundsWidth, View.MeasureSpec.EXACTLY);
                 RectF bounds = tooltipListenerRef.bounds;
-                MeasurableNode buildNode = childAt.buildNode(context, widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(ComposeUiUtils.ceilToInt(bounds.height()), 1073741824));
+                MeasurableNode buildNode = childAt.buildNode(context, widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(ComposeUiUtils.ceilToInt(bounds.height()), View.MeasureSpec.EXACTLY));
                 Preconditions2.checkNotNullValue(buildNode);
                 RectF clipBounds = tooltipListenerRef.clipBounds;
                 // Left and top are truncated by the int cast while the sizes round up.

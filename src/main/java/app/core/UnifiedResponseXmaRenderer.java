@@ -196,7 +196,7 @@ public final class UnifiedResponseXmaRenderer implements ItemBinder2 {
                     int measureWidth = MessageItemBuilder.getBubbleWidth(bubbleContext, observer.repository, viewmodel.container.threadInfo.themeKey, isPrimary);
                     RecipientResolver resolver = observer.recipientResolver;
                     int measureMode = Dimens.MEASURE_MODE;
-                    resolver.measureSpec = View.MeasureSpec.makeMeasureSpec(measureWidth, Integer.MIN_VALUE);
+                    resolver.measureSpec = View.MeasureSpec.makeMeasureSpec(measureWidth, View.MeasureSpec.AT_MOST);
                 }
                 // Every item gets the bubble width computed for the current theme.
                 for (Object element : newItems) {

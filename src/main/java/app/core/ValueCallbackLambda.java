@@ -284,7 +284,7 @@ public final class ValueCallbackLambda extends LambdaBase implements Function0 {
                     Context context = ((ContextHolder) source).context;
                     int i = ScreenUtils.getScreenWidth(context, context.getResources().getConfiguration());
                     int dimen = Dimens.defaultSize;
-                    return Integer.valueOf(View.MeasureSpec.makeMeasureSpec(i, 1073741824));
+                    return Integer.valueOf(View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY));
                 }
 
             case 39: {

@@ -99,8 +99,8 @@ public final class ViewStateLambda extends LambdaBase implements TwoArgFunction 
                 BuildContext innerContext = themedContext.context;
                 // Integer.MIN_VALUE is the AT_MOST measure mode. The target may use up to the
                 // given width and height but is not forced to fill them.
-                measureTarget.measure(innerContext, sizeHolder, View.MeasureSpec.makeMeasureSpec(SizeConstraints.getWidth(j), Integer.MIN_VALUE),
-                        View.MeasureSpec.makeMeasureSpec(SizeConstraints.getHeight(j), Integer.MIN_VALUE));
+                measureTarget.measure(innerContext, sizeHolder, View.MeasureSpec.makeMeasureSpec(SizeConstraints.getWidth(j), View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(SizeConstraints.getHeight(j), View.MeasureSpec.AT_MOST));
                 ItemVariant itemVariant = itemSpec.variant;
                 float radius = DimensionUtils.toPixels(innerContext, ThemeResolver.resolveDimension(themedContext, itemVariant.sizeToken));
                 int variantOrdinal = itemVariant.ordinal();

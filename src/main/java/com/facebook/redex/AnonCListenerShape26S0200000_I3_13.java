@@ -148,7 +148,7 @@ public class AnonCListenerShape26S0200000_I3_13 implements View.OnClickListener 
                     // yet. The width is bounded by the display width.
                     if (insightsEducationView.expanded && insightsEducationView.sizeView.getMeasuredHeight() == 0) {
                         int widthSpec = View.MeasureSpec.makeMeasureSpec(ViewUtils2.getResources(insightsEducationView).getDisplayMetrics().widthPixels,
-                                Integer.MIN_VALUE);
+                                View.MeasureSpec.AT_MOST);
                         insightsEducationView.container.measure(widthSpec, Integer.MIN_VALUE);
                     }
                     int measuredHeight = insightsEducationView.sizeView.getMeasuredHeight();

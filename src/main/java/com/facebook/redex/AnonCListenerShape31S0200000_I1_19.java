@@ -142,7 +142,7 @@ public class AnonCListenerShape31S0200000_I1_19 implements View.OnClickListener 
                 // capped at the screen width and the height is unbounded, since Integer.MIN_VALUE
                 // is MeasureSpec.AT_MOST.
                 if (insightsEducationView.expanded && insightsEducationView.details.getMeasuredHeight() == 0) {
-                    insightsEducationView.container.measure(View.MeasureSpec.makeMeasureSpec(AnalyticsLogHelper.getResources(insightsEducationView).getDisplayMetrics().widthPixels, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, Integer.MIN_VALUE));
+                    insightsEducationView.container.measure(View.MeasureSpec.makeMeasureSpec(AnalyticsLogHelper.getResources(insightsEducationView).getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.AT_MOST));
                 }
                 int measuredHeight2 = insightsEducationView.details.getMeasuredHeight();
                 // Worked example with half of 900 = 450 and bottom 100. Details of 300 fit (400 <

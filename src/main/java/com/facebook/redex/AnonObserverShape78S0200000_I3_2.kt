@@ -652,7 +652,7 @@ open class AnonObserverShape78S0200000_I3_2(
                     val cancelView = expander.cancelView
                     // A measure spec built from (0, 0) is UNSPECIFIED, so the cancel view reports
                     // its natural width even while it is not laid out.
-                    MeasureHelpers.measure(cancelView, View.MeasureSpec.makeMeasureSpec(0, 0))
+                    MeasureHelpers.measure(cancelView, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                     // The collapsed field leaves room for the cancel view.
                     val targetWidth = available - cancelView.measuredWidth
                     val params = field.layoutParams as LinearLayout.LayoutParams

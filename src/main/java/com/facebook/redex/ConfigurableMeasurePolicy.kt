@@ -136,7 +136,7 @@ open class ConfigurableMeasurePolicy(
             val view = target as AndroidViewWrapper
             // Mode 0 is MeasureSpec.UNSPECIFIED, so the width is unbounded while the height is
             // limited by the given height.
-            val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
+            val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             val layoutParams: ViewGroup.LayoutParams = view.layoutParams
             view.measure(makeMeasureSpec, AndroidViewWrapper.measureSpec(0, height, layoutParams.height))
             view.measuredWidth
@@ -152,7 +152,7 @@ open class ConfigurableMeasurePolicy(
         IntrinsicMeasureDispatch.dispatchMaxWidth(scope, this, list, height)
     } else {
         val view = target as AndroidViewWrapper
-        val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
+        val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val layoutParams: ViewGroup.LayoutParams = view.layoutParams
         view.measure(makeMeasureSpec, AndroidViewWrapper.measureSpec(0, height, layoutParams.height))
         view.measuredWidth
@@ -165,7 +165,7 @@ open class ConfigurableMeasurePolicy(
         val layoutParams: ViewGroup.LayoutParams = view.layoutParams
         // The width is limited by the given width and the height is left UNSPECIFIED; min and max
         // intrinsic height therefore match.
-        view.measure(AndroidViewWrapper.measureSpec(0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0))
+        view.measure(AndroidViewWrapper.measureSpec(0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         view.measuredHeight
     }
 
@@ -174,7 +174,7 @@ open class ConfigurableMeasurePolicy(
     } else {
         val view = target as AndroidViewWrapper
         val layoutParams: ViewGroup.LayoutParams = view.layoutParams
-        view.measure(AndroidViewWrapper.measureSpec(0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0))
+        view.measure(AndroidViewWrapper.measureSpec(0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         view.measuredHeight
     }
 }

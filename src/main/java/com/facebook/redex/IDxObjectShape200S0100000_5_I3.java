@@ -1142,7 +1142,7 @@ public class IDxObjectShape200S0100000_5_I3 implements NoCopySpan, TextWatcher {
                 // Both MeasureSpecs are UNSPECIFIED (mode 0), so this measures the label's natural
                 // width. The width is then capped at maxLabelWidth while the height is kept.
                 // Example: natural width 300 and cap 240 give 240.
-                CoreUtil.viewOf(measuringLabel).measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                CoreUtil.viewOf(measuringLabel).measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 int width = Math.min(CoreUtil.viewOf(measuringLabel).getMeasuredWidth(), CoreUtil.toInt(newCollectionFragment.maxLabelWidth.getValue()));
                 View sizedView = CoreUtil.viewOf(nameLabel);
                 ViewSizes.setSize(nameView, width, sizedView.getLayoutParams().height);
@@ -1151,7 +1151,7 @@ public class IDxObjectShape200S0100000_5_I3 implements NoCopySpan, TextWatcher {
             case 47: {
                 CollectionTitleFragment collectionTitleFragment = (CollectionTitleFragment) this.target;
                 View titleContainer = collectionTitleFragment.titleContainer;
-                collectionTitleFragment.measuringView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                collectionTitleFragment.measuringView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 int measuredWidth = collectionTitleFragment.measuringView.getMeasuredWidth();
                 // The width is the larger of the measured width and minWidth. Example: measured 80
                 // and minimum 120 give 120, and measured 150 gives 150.

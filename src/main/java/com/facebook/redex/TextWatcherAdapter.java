@@ -577,7 +577,7 @@ public class TextWatcherAdapter implements NoCopySpan, TextWatcher {
                 view = LayoutHelpers.getView(nameInputView);
                 LazyHolder measureTextView = collectionController.measureTextView;
                 // An UNSPECIFIED spec of size 0 lets the text take its natural width.
-                ViewHelpers.measure(LayoutHelpers.getView(measureTextView), View.MeasureSpec.makeMeasureSpec(0, 0));
+                ViewHelpers.measure(LayoutHelpers.getView(measureTextView), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 // Capped at maxInputWidth: a natural 480 with a max of 300 gives 300.
                 width = Math.min(LayoutHelpers.getView(measureTextView).getMeasuredWidth(), ValueHelpers.unboxInt(collectionController.maxInputWidth.getValue()));
                 heightSource = LayoutHelpers.getView(nameInputView);
@@ -585,7 +585,7 @@ public class TextWatcherAdapter implements NoCopySpan, TextWatcher {
             case 23:
                 CollectionNameController nameController = (CollectionNameController) this.target;
                 view = nameController.inputView;
-                ViewHelpers.measure(nameController.measureView, View.MeasureSpec.makeMeasureSpec(0, 0));
+                ViewHelpers.measure(nameController.measureView, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 width = nameController.measureView.getMeasuredWidth();
                 int minWidth = nameController.minWidth;
                 // Floored at minWidth with no cap: a width of 40 with a minimum of 120 gives 120.

@@ -456,7 +456,7 @@ public class KtLambdaShape40S0100000_I3_24 extends LambdaBase implements NoArgFu
 					View view2 = ((SnackBarController) this.capture).snackBar;
 					// The height spec is size 0 in UNSPECIFIED mode, so the measured height is the
 					// snack bar's full content height for the given width.
-					view2.measure(MeasureUtils.widthSpecOf(view2), View.MeasureSpec.makeMeasureSpec(0, 0));
+					view2.measure(MeasureUtils.widthSpecOf(view2), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 				}
 				// Null means there is no snack bar to measure.
 				return ((SnackBarController) this.capture).snackBar != null ? Integer.valueOf(((SnackBarController) this.capture).snackBar.getMeasuredHeight()) : null;

@@ -460,7 +460,7 @@ public class KtLambdaShape52S0100000_I3_29 extends LambdaBase implements ZeroArg
                 if (view2 != null) {
                     // The height spec is UNSPECIFIED (mode 0, size 0), so the measured height is
                     // the snack bar's natural height.
-                    view2.measure(ClipsUtils.exactly(DisplayUtils.getScreenHeight(view2.getContext())), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    view2.measure(ClipsUtils.exactly(DisplayUtils.getScreenHeight(view2.getContext())), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 }
                 // The field is read again after measuring. With no snack bar, nothing is measured
                 // and null is returned.

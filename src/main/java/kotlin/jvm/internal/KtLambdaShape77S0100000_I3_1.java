@@ -551,7 +551,7 @@ public class KtLambdaShape77S0100000_I3_1 extends LambdaBase implements Function
                 viewGroup.getOverlay().add(toolView);
                 // 1073741824 is View.MeasureSpec.EXACTLY (1 << 30), so the tool view is forced to
                 // the anchor view's width.
-                int widthSpec = View.MeasureSpec.makeMeasureSpec(view2.getWidth(), 1073741824);
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(view2.getWidth(), View.MeasureSpec.EXACTLY);
                 ViewMeasureHelper.measure(toolView, view2.getHeight(), 1073741824, widthSpec);
                 int[] location = CallbackFactory.newLocationArray();
                 view2.getLocationInWindow(location);

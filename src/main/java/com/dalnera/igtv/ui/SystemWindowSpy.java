@@ -32,7 +32,7 @@ public class SystemWindowSpy extends View {
         Rect rect = this.systemWindowInsets;
         // Height is forced EXACTLY to the bottom inset, clipped by the parent's spec. Width
         // measures normally.
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(resolveSize(rect.bottom, heightMeasureSpec), 1073741824));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(resolveSize(rect.bottom, heightMeasureSpec), View.MeasureSpec.EXACTLY));
     }
 
     @Override // android.view.View

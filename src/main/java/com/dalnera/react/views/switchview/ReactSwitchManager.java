@@ -38,7 +38,7 @@ public final class ReactSwitchManager extends SimpleViewManager {
             reactSwitch.managedByReact = true;
             // Mode 0 is MeasureSpec.UNSPECIFIED, so the switch reports its natural size
             // unconstrained.
-            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(-2, 0);
+            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(-2, View.MeasureSpec.UNSPECIFIED);
             reactSwitch.measure(makeMeasureSpec, makeMeasureSpec);
             this.measuredWidth = reactSwitch.getMeasuredWidth();
             this.measuredHeight = reactSwitch.getMeasuredHeight();
