@@ -101,7 +101,7 @@ public final class ActionInvoker4 extends LambdaBase implements Function0 {
                 // Below API 33, a checker with a nonzero state proceeds instead of building the
                 // media action. On API 33 and above, the short-circuit means extra2 is never cast
                 // or read.
-                if (Build.VERSION.SDK_INT < 33 && (checker = (Checker) extra2).state != 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (checker = (Checker) extra2).state != 0) {
                     checker.proceed();
                 } else {
                     Function1 function = (Function1) extra;

@@ -30,7 +30,7 @@ public final class AddNewMediaFlowArgLoader extends LambdaBase implements Functi
             // bundle.
             Bundle bundle = fragment.requireArguments();
             // The class-checked getSerializable overload exists only from API 33.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 value = bundle.getSerializable("is_add_new_media_flow", Boolean.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "is_add_new_media_flow");

@@ -20,14 +20,14 @@ public final class AlgorithmicDarkeningFeatureGate extends FeatureGate6 {
     @Override
     public final boolean isAvailable() {
         // Available only on API level 33 and above.
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Override
     public final boolean isWebViewDarkeningSupported() {
         boolean supported = super.isWebViewDarkeningSupported();
         // Below API 29 the WebView package's major version must be at least 105.
-        if (supported && Build.VERSION.SDK_INT < 29) {
+        if (supported && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             PackageInfo currentWebViewPackage = WebView.getCurrentWebViewPackage();
             // The default is unsupported. It stays so when there is no WebView package or the
             // version name has no leading digits. For example, "104.0.1" gives 104, which is below

@@ -15,6 +15,6 @@ public final class Android10FeatureGate extends FeatureGate6 {
      */
     @Override
     public final boolean isAvailable() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }

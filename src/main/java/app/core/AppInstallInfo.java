@@ -59,7 +59,7 @@ public final class AppInstallInfo {
      * process start. Below 33 it returns null.
      */
     public static final Long getProcessStartDelayMillis() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return Long.valueOf(android.os.Process.getStartUptimeMillis() - android.os.Process.getStartRequestedUptimeMillis());
         }
         return null;
@@ -69,7 +69,7 @@ public final class AppInstallInfo {
         try {
             // getInstallerPackageName is deprecated from API 30, so install source info is used
             // there. An unknown package yields null.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return this.packageManager.getInstallSourceInfo(this.context.getPackageName()).getInstallingPackageName();
             }
             return this.packageManager.getInstallerPackageName(this.context.getPackageName());

@@ -73,7 +73,7 @@ object AppLaunchTracker {
     fun fetchStartInfo(context: Context, isBackground: Boolean) {
         // getHistoricalProcessStartReasons exists only from API 35. Below that, nothing is
         // recorded.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             if (isBackground) {
                 // The background variant writes the fields from another thread. appStartIntent is
                 // volatile, so readers on other threads see that write.

@@ -29,7 +29,7 @@ public final class ArgumentKeyLoader extends LambdaBase implements Function0 {
             // here.
             String key = ArgumentKeys.getKey();
             Bundle bundle = fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 value = bundle.getSerializable(key, Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, key);

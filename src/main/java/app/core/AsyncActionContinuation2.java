@@ -315,7 +315,7 @@ public final class AsyncActionContinuation2 extends SuspendLambdaBase implements
                     boolean launchInNoFocus;
                     // On API 31 and above, the overlay is refreshed and the transparent modal is
                     // launched without focus. Older versions use the regular modal.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         overlay.refreshOverlay();
                         aClass = TransparentModalActivity.class;
                         launchInNoFocus = true;

@@ -52,7 +52,7 @@ public final class AttachedScrubberStyler extends LambdaBase implements Containe
                 && height == 0
                 && targetHeight > 0) {
             // ProgressBar min and max height setters exist only from API 29.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 seekBar.setMaxHeight(targetHeight);
                 seekBar.setMinHeight(targetHeight);
             }

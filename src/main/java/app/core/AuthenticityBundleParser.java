@@ -23,7 +23,7 @@ public final class AuthenticityBundleParser {
             Serializable serializable;
             // API 33 and above use the type-checked getSerializable. Older versions return early
             // when the value is not an AuthenticityUploadMedium.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = bundle.getSerializable(str3, AuthenticityUploadMedium.class);
             } else {
                 serializable = bundle.getSerializable(str3);

@@ -30,7 +30,7 @@ public final class AvailablePromptsArg extends FunctionBase implements Function0
             String str = "arg_available_prompts";
             // API 33 added the typed getSerializable overload. Serializable.class leaves type filtering
             // to the instanceof check below.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 obj = fragment2.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);

@@ -29,7 +29,7 @@ public final class AvailablePromptsListArg extends FunctionBase implements Funct
             Fragment fragment2 = this.fragment;
             String str = "arg_available_prompts";
             // requireArguments() throws when the fragment has no arguments bundle.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 obj = fragment2.requireArguments().getSerializable(str, ArrayList.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);

@@ -138,7 +138,7 @@ public final class BitmapExportTask implements Callable {
 
             default:
                 // case 5 keeps its context in payload and its bitmap in source; the other cases the reverse
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     context = this.caseIndex == 5 ? (Context) this.payload : ((BitmapShareController) this.source).context;
                     file = MediaFileFactory.createPngFile(context);
                 } else {
@@ -147,7 +147,7 @@ public final class BitmapExportTask implements Callable {
                 }
                 // These cases return boxed true or false, not the file.
                 if (file != null) {
-                    boolean useApiLevel30 = Build.VERSION.SDK_INT >= 30;
+                    boolean useApiLevel30 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
                     BitmapFileWriter.INSTANCE.saveBitmap(context,
                             useApiLevel30 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG,
                             this.caseIndex == 5 ? (Bitmap) this.source : (Bitmap) this.payload,

@@ -30,7 +30,7 @@ public final class BlurTransitionEffect extends _0AwG implements Function1 {
         try {
             // RenderEffect exists only from API 31. On older devices only the alpha is applied,
             // with no blur.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 float f = this.blurRadius;
                 RenderEffect createBlurEffect = RenderEffect.createBlurEffect(f, f, Shader.TileMode.CLAMP);
                 Preconditions.checkNotNullExpression(createBlurEffect);

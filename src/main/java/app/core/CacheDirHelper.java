@@ -10,7 +10,7 @@ public abstract class CacheDirHelper {
         File cacheDir;
         // From API 34 the device-protected cache dir is emptied. Before that, its code cache dir
         // is emptied.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             cacheDir = context.createDeviceProtectedStorageContext().getCacheDir();
         } else {
             cacheDir = context.createDeviceProtectedStorageContext().getCodeCacheDir();

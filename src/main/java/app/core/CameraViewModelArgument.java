@@ -33,7 +33,7 @@ public final class CameraViewModelArgument extends Lambda implements Function0 {
             String key = StringLookup.lookupString(1);
             // Throws IllegalStateException when the fragment has no arguments.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Object.class admits any stored type; the instanceof check below narrows it.
                 object = bundle.getSerializable(key, (Class) Object.class);
             } else {

@@ -16,7 +16,7 @@ public abstract class ChildDrawingOrderHelper {
      * method by reflection, and falls back to i itself when that fails.
      */
     public static int getChildDrawingOrder(ViewGroup viewGroup, int i) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return DrawingOrderApi29.getChildDrawingOrder(viewGroup, i);
         }
         // The lookup runs only once. A failed lookup is remembered too, so later calls go straight
@@ -40,7 +40,7 @@ public abstract class ChildDrawingOrderHelper {
     }
 
     public static void setDrawingOrderEnabled(ViewGroup viewGroup, boolean z) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             DrawingOrderApi29.setDrawingOrderEnabled(viewGroup, z);
         } else if (drawingOrderSupported) {
             try {

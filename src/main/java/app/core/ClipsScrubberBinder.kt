@@ -104,7 +104,7 @@ class ClipsScrubberBinder(
             if (i == height) {
                 // SeekBar minHeight and maxHeight setters exist only from API 29, so older devices
                 // get just the layout height.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     bar.maxHeight = height
                     bar.minHeight = height
                 }

@@ -674,7 +674,7 @@ public final class ClipsViewerLambda extends LambdaBase implements Function0 {
             case 12:
                 // Requires API level 29 or higher. On older devices the gate is never queried and
                 // the result is null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     UserSession session = ((ActionCallback) this.captured).getUserSession();
                     Preconditions2.checkNotNull(session);
                     if (((MobileConfigUnsafeContext) MobileConfigProvider2.forSession(session)).BDn(36330947968264188L)) {

@@ -91,7 +91,7 @@ public final class CodecCapabilityReporter {
      * result is an empty map.
      */
     public static final Map getPerformancePointMap(MediaCodecInfo.CodecCapabilities codecCapabilities) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaCodecInfo.VideoCapabilities videoCapabilities = codecCapabilities.getVideoCapabilities();
             if (videoCapabilities != null) {
                 List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
@@ -135,7 +135,7 @@ public final class CodecCapabilityReporter {
         LinkedHashMap codecInfo = MapUtils.linkedMapOf(ExceptionFactory2.toPair(
                 "max_instances", Integer.valueOf(codecCapabilities.getMaxSupportedInstances()))
         );
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             codecInfo.put("is_alias", Boolean.valueOf(mediaCodecInfo.isAlias()));
             codecInfo.put("is_hardware", Boolean.valueOf(mediaCodecInfo.isHardwareAccelerated()));
             codecInfo.put("is_software_only", Boolean.valueOf(mediaCodecInfo.isSoftwareOnly()));
@@ -160,7 +160,7 @@ public final class CodecCapabilityReporter {
             if (videoCapabilities.isSizeSupported(1280, 720)) {
                 videoInfo.put("video_hd_frame_rate", (int) JsonParser.asDouble(videoCapabilities.getSupportedFrameRatesFor(1280, 720).getUpper()));
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
                 // A null point list is stored as a null value, not omitted.
                 videoInfo.put("video_performance_points", supportedPerformancePoints != null ? ListUtils2.joinToString(",", supportedPerformancePoints) : null);

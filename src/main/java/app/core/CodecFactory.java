@@ -48,7 +48,7 @@ public final class CodecFactory extends Lambda implements Function0 {
             case 8: {
                 boolean supported = false;
                 // Below API 29 this returns false without querying any codec.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     LazyValue3 lazy = CodecSupport.LAZY_INSTANCE;
                     if (CodecSupport.supportsAnyProfile("video/av01", CollectionUtils3.setOf(new Integer[]{2, 4096, 8192}))) {
                         supported = true;
@@ -58,7 +58,7 @@ public final class CodecFactory extends Lambda implements Function0 {
             }
             case 9: {
                 boolean supported = false;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     LazyValue3 lazy = CodecSupport.LAZY_INSTANCE;
                     Integer[] profiles = new Integer[3];
                     profiles[0] = 2;
@@ -338,7 +338,7 @@ public final class CodecFactory extends Lambda implements Function0 {
             case 4:
                 // Like case 8, this answers false on devices below API 29 without calling
                 // CodecSupport.
-                if (Build.VERSION.SDK_INT < 29 || !CodecSupport.isSupported("video/av01")) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !CodecSupport.isSupported("video/av01")) {
                     return false;
                 }
                 return true;

@@ -26,7 +26,7 @@ public final class CollectionIdArgument extends Lambda implements Function0 {
         if (Serializable.class.isAssignableFrom(String.class)) {
             // Throws IllegalStateException if the fragment has no arguments.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On API 33 and later, Object.class admits any stored type; the instanceof check
                 // below does the narrowing.
                 object = bundle.getSerializable("collection_id", (Class) Object.class);

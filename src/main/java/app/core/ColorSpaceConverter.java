@@ -45,7 +45,7 @@ public abstract class ColorSpaceConverter {
         } else {
             // The platform conversion is tried only on API 34 and up; a null result falls through
             // to the RGB path.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ColorSpace colorSpace = PlatformColorSpaces.toPlatformColorSpace(messenger);
                 if (colorSpace != null) {
                     return colorSpace;

@@ -126,7 +126,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements SuspendFu
 			// The final position is -1 when there is no suggestions controller.
 			instance.log(clipsItem, userSession, moduleName, entryPoint, sourceTag, s, s2, listeners, position, (suggestionsAgain != null) ? suggestionsAgain.getPosition(position) : -1);
 			// The PiP session is applied only on API 31 and above.
-			if (Build.VERSION.SDK_INT >= 31) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				ClipsFeatureGate2.applyPiPSession(clipsPiPFragment.getActivity(), null, SessionUtils2.getUserSession(clipsPiPFragment.sessionLazy),
 						(RequestCompanionD) clipsItem.getCompanion(RequestCompanionD.DEFAULT), PiPSessionHelper.createSession(SessionUtils2.getUserSession(clipsPiPFragment.sessionLazy)));
 			}

@@ -417,7 +417,7 @@ public final class ComposeLambda25 extends LambdaBase implements Function3 {
                 // On API 30 and above, safeDrawing alone supplies the padding. Each branch opens a
                 // replace group with its own key, so the remembered slots of one branch are never
                 // read by the other.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     composerImpl = BooleanBoxer.startReplaceGroupImpl(composer, 1024471180);
                     ComposerImpl.A0O(composerImpl, false);
                     result = InsetsPadding.safeDrawing(modifier);

@@ -29,7 +29,7 @@ public final class CreationEntryPointArgLoader extends LambdaBase implements Fun
             // requireArguments throws IllegalStateException if the fragment has no arguments
             // bundle.
             Bundle bundle = fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 value = bundle.getSerializable("AiStudioArgumentKeys.creation_entry_point", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "AiStudioArgumentKeys.creation_entry_point");

@@ -25,7 +25,7 @@ class CredentialProviderFinder {
     fun findProvider(): CredentialProvider? {
         // From API 34, an available platform provider wins outright and the metadata scan is
         // skipped.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val platformProvider = getPlatformProvider()
             if (platformProvider != null) {
                 return platformProvider

@@ -103,12 +103,12 @@ public abstract class CursorAnchorInfoBuilder {
       }
 
       // Handle visible bounds if available
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          if (hasBounds) {
             ApiLevel33Helper.addExtras(builder, bounds2b);
          }
 
-         if (Build.VERSION.SDK_INT >= 34 && isValid) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && isValid) {
             CursorVisibleLines.addVisibleBounds(builder, bounds2, state);
          }
       }

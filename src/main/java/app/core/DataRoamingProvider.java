@@ -9,7 +9,7 @@ public final class DataRoamingProvider extends TelephonyStateProvider {
     @Override
     public final TelephonyState getDataRoamingStatus(){
         // From API 31 on, roaming is read from the TelephonyManager; before that from the global setting.
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             // The flag check runs first, so a disabled flag is reported even without any
             // permission.
             if (!localFlagCache.isEnabled()) {

@@ -818,7 +818,7 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
                 boolean z;
                 // From API level 30 onward, a config flag chooses between the two checks. Below 30
                 // the legacy check is always used.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     UserSessionHolder5 holder = (UserSessionHolder5) this.state;
                     Preconditions2.checkNotNullParameter(holder, 0);
                     if (((MobileConfigUnsafeContext) MobileConfigProvider2.get(holder)).BDn(36318793211194449L)) {

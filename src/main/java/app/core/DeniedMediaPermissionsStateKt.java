@@ -82,7 +82,7 @@ public abstract class DeniedMediaPermissionsStateKt {
      * below 30 get another.
      */
     public static final int getDeniedMediaPermissionsMessageResId(MediaPermissionType type) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int ordinal = type.ordinal();
             if (ordinal == 0) {
                 return 2131966568;
@@ -91,7 +91,7 @@ public abstract class DeniedMediaPermissionsStateKt {
                 return 2131966486;
             }
             throw CommonUtils.newNoWhenBranch();
-        } else if (Build.VERSION.SDK_INT < 30) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return 2131966588;
         } else {
             return 2131966534;

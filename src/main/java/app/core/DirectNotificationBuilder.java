@@ -1238,7 +1238,7 @@ public final class DirectNotificationBuilder extends NotificationProvider {
                }
 
                // Conversation shortcuts are only attached on Android 11 and above
-               if (Build.VERSION.SDK_INT >= 30) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                   String shortcutOwnerId = latest.senderId;
                   if (!UserIds.isExcluded(shortcutOwnerId == null ? "" : shortcutOwnerId) && !ThreadChecks.isUnsupported(thread)
                         && !thread.isPending() && !thread.isArchived() && !thread.isRestricted()

@@ -319,7 +319,7 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 // Below API 33, a checker in any non-zero state is launched in place of the
                 // pending callback; on API 33 and above, or when the state is 0, the stored
                 // callback runs with its stored argument.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     Checker checker = (Checker) this.first;
                     if (checker.state != 0) {
                         checker.launch();

@@ -92,10 +92,10 @@ public final class DisplayFeatureMapper {
         final DensityCompatHolder massagedDisplayFeatures = new DensityCompatHolder(DensityCompatProvider.get());
         final WindowMetricsInfo metrics;
         // From API 30, metrics can be computed for any context.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             metrics = DisplayMetricsProvider.get().computeMetrics(context, massagedDisplayFeatures.compat);
         } else {
-            if (Build.VERSION.SDK_INT < 29 || !(context instanceof Activity)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(context instanceof Activity)) {
                 throw new UnsupportedOperationException("Display Features are only supported after Q. Display features for non-Activity contexts are not expected to be reported on devices running Q.");
             }
             final Activity activity = (Activity) context;

@@ -30,7 +30,7 @@ extends ImageLoadingBase {
             image = wrapper;
             wrapper.options.useTransform = CollectionUtils.isEnabled(this.imageConfig, 36330539946436225L);
             // The hardware option is read only below API 29. From API 29 up it is always false.
-            wrapper.options.useHardware = Build.VERSION.SDK_INT < 29 ? CollectionUtils.isEnabled(this.imageConfig, 36330539946370688L) : false;
+            wrapper.options.useHardware = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? CollectionUtils.isEnabled(this.imageConfig, 36330539946370688L) : false;
             this.drawable = image;
         }
         ImageDrawableInfo info = this.holder;

@@ -167,7 +167,7 @@ class EffectsComponentFactory(
         12 -> {
             // Below API 29 this branch throws instead of building anything. factory.query is
             // reached only on API 29 and above.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 throw Throwable("Unreachable exception. Just to make linter happy for the lazy block.")
             } else {
                 val t = captured as LazyHolder

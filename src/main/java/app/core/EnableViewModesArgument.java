@@ -27,7 +27,7 @@ public final class EnableViewModesArgument extends Lambda implements Function0 {
         if (Serializable.class.isAssignableFrom(Boolean.class)) {
             // Throws IllegalStateException if the fragment has no arguments.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // This literal key must match the key used when the bundle was filled.
                 object = bundle.getSerializable("DirectQuickReplyCameraFragment.REPLY_CAM_ARG_ENABLE_VIEW_MODES",
                         (Class) Object.class);

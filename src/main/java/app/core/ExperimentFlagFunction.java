@@ -551,7 +551,7 @@ public final class ExperimentFlagFunction extends LambdaBase implements Function
             case 71:
                 // The SDK check runs first, so isIg4a is never consulted below API 29 (Android
                 // 10).
-                if (Build.VERSION.SDK_INT >= 29 && AccessibilityChecks.isIg4a(((ApiVersionHolder) this.target).context)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && AccessibilityChecks.isIg4a(((ApiVersionHolder) this.target).context)) {
                     return true;
                 }
                 return false;

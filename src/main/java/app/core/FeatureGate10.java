@@ -19,7 +19,7 @@ public abstract class FeatureGate10 {
 
     public static final boolean canDecodeVideo(UserSession userSession, Boolean flag, String name, String codec) {
         // API 29 and below always return false, before any config is read.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             return false;
         }
         MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigProvider2.getConfig(userSession);

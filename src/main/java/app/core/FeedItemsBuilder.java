@@ -54,7 +54,7 @@ public abstract class FeedItemsBuilder {
         int storyCount = AnalyticsFactory.offsetByListSize(oldStories, AnalyticsFactory.offsetByListSize(newStories, priorityStories.size()));
         // The story list is empty and the API level is 33 or higher. items is still empty here, so
         // this empty state always sits at position 0.
-        if (storyCount == 0 && Build.VERSION.SDK_INT >= 33) {
+        if (storyCount == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             MobileConfigContext config = MobileConfigProvider2.getForSession(session);
             if (CollectionUtils.isEnabledIn(ConfigSource.DEFAULT, config, 36327095382727475L)) {
                 boolean permissionGranted = PermissionRequester.isPermissionGranted(context, StringTable.getString(57));
@@ -577,7 +577,7 @@ public abstract class FeedItemsBuilder {
             ConfigSource configSource = ConfigSource.DEFAULT;
             if (CollectionUtils.isEnabledIn(configSource, config, 36327095382661938L)) {
                 int kind = (int) AndroidHelpers2.getMobileConfigLong(configSource, MobileConfigProvider2.getForSession(session), 36608570359553652L);
-                boolean permissionGranted = Build.VERSION.SDK_INT < 33 || PermissionRequester.isPermissionGranted(context, StringTable.getString(57));
+                boolean permissionGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionRequester.isPermissionGranted(context, StringTable.getString(57));
                 boolean contactsEnabled = CollectionUtils.isEnabled(MobileConfigProvider2.getForSession(session), 36327095382924085L);
                 boolean featureEnabled = FeatureGate12.instance.isEnabled(context, session);
                 boolean experimentA = CommonUtils.callBooleanMethod(MapFactory.getSessionStore(session, 0), ExperimentGateA.OWNER, ExperimentGateA.PROPERTY, 0);

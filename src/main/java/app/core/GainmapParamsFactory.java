@@ -23,7 +23,7 @@ public abstract class GainmapParamsFactory {
         CachedWidthHolder ratioMax = ComposeStateHelper.newHolder();
         ratioMax.value = fArr;
         // Gainmap getters are only available from API 34.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             booleanFlag.value = CollectionUtils.isEqual(gainmap.getGainmapContents().getConfig(), Bitmap.Config.ALPHA_8);
             floatHolder.value = gainmap.getDisplayRatioForFullHdr();
             epsilonHdr.value = gainmap.getEpsilonHdr();

@@ -239,7 +239,7 @@ public final class GalleryMediaPreviewFragment extends BaseBottomSheetFragment {
 
         // createTrashRequest and createFavoriteRequest exist only from API 30, hence the SDK
         // checks here and on the favorite item.
-        if (CollectionUtils.isFlagEnabled(ChangeTracker.wrapBoundValue(experiments, 0), 36324621481430824L) && Build.VERSION.SDK_INT >= 30) {
+        if (CollectionUtils.isFlagEnabled(ChangeTracker.wrapBoundValue(experiments, 0), 36324621481430824L) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String deleteText = CommonUtils.getStringRes(ctx, 2131966492);
             int textColor = ColorResolver.resolveColor(ctx);
             Drawable deleteIcon = ctx.getDrawable(R.drawable.instagram_delete_outline_24);
@@ -259,7 +259,7 @@ public final class GalleryMediaPreviewFragment extends BaseBottomSheetFragment {
 
         boolean shouldShowHeartOption = pickerState.position <= 0 &&
             CollectionUtils.isFlagEnabled(ChangeTracker.wrapBoundValue(experiments, 0), 36324621481561898L) &&
-            isFavoriteSupported && Build.VERSION.SDK_INT >= 30;
+            isFavoriteSupported && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
         if (shouldShowHeartOption) {
             int labelRes = medium.isFavorite ? 2131966607 : 2131966502;
             String toastRes = UiResources.getStringResource(ctx, labelRes);

@@ -24,7 +24,7 @@ public abstract class GestureInsetsUtil {
     public static final boolean hasSideGestureInsets(Activity activity) {
         // Gesture insets need API 30. Older versions, a null activity or missing root insets
         // report false.
-        if (activity != null && Build.VERSION.SDK_INT >= 30) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             View view = AndroidHelpers3.getDecorView2(activity);
             WindowInsets rootInsets = view.getRootWindowInsets();
             if (rootInsets != null) {

@@ -25,7 +25,7 @@ public abstract class GradientCakeDrawableFactory {
         gradientRingDrawable.setOrientation(GradientDrawable.Orientation.BL_TR);
         // Color stop positions need API 29. Older versions spread the three colors evenly, so the
         // 0.2/0.5/0.8 stops only apply from 29 up.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             gradientRingDrawable.setColors(gradientColors, gradientPositions);
         } else {
             gradientRingDrawable.setColors(gradientColors);

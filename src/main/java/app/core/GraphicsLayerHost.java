@@ -81,7 +81,7 @@ public final class GraphicsLayerHost implements GraphicsContext {
             LayerBackend canvasLayerBackend;
             // API 29 and later use RenderNodeLayer. That API level is where
             // android.graphics.RenderNode became public.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ViewLayerHelper.prepare(this.container);
                 canvasLayerBackend = new RenderNodeLayer();
             } else if (sUseHardwareLayers) {

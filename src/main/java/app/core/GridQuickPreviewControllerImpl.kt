@@ -965,7 +965,7 @@ class GridQuickPreviewControllerImpl(
                 }
             }
             // setTouchModal is called only on API level 29 and above.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 controller.menuWindow?.setTouchModal(false)
             }
             controller.menuWindow?.setMenuItems(list)

@@ -15,7 +15,7 @@ public final class HardwareBufferFrameConsumer implements VideoDecoderSurface {
     /**
      * The usage value differs on API 29 and above; the two constants are kept as they stand.
      */
-    public static final long bufferUsageFlags = Build.VERSION.SDK_INT >= 29 ? 66304 : 66307;
+    public static final long bufferUsageFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 66304 : 66307;
     /**
      * 100 ms expressed in nanoseconds, 100,000,000.
      */
@@ -102,7 +102,7 @@ public final class HardwareBufferFrameConsumer implements VideoDecoderSurface {
                 boolean detach = this.detachBufferOnRead;
                 // Detaching on API 29+ hands the buffer to the bitmap, so the next call waits for
                 // a fresh one.
-                if (detach && Build.VERSION.SDK_INT >= 29) {
+                if (detach && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     this.hardwareBuffer = null;
                 }
                 SyncFence andSet = this.pendingFence.getAndSet(null);

@@ -23,7 +23,7 @@ public abstract class HardwareCodecSupport {
                 }
                 // getSupportedVendorParameters exists only from API 31; older devices keep the
                 // default.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     MediaCodec mediaCodec = MediaCodecDetour.A01("video/avc", 1797631450);
                     try {
                         avcVendorSupport = Boolean.valueOf(mediaCodec.getSupportedVendorParameters().contains(StringTable2.getString(1939)));

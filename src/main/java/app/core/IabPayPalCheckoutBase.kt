@@ -29,7 +29,7 @@ abstract class IabPayPalCheckoutBase(
      * and adId are null too.
      */
     val adsContext: IABAdsContext? =
-        (if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra("EXTRA_IAB_CONTEXT", IabCommonTrait::class.java) else intent.getParcelableExtra<IabCommonTrait>("EXTRA_IAB_CONTEXT")) as? IABAdsContext
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("EXTRA_IAB_CONTEXT", IabCommonTrait::class.java) else intent.getParcelableExtra<IabCommonTrait>("EXTRA_IAB_CONTEXT")) as? IABAdsContext
 
     /**
      * Null when there is no ads context, no A0G list, or the found extension is of another type.

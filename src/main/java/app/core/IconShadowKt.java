@@ -52,7 +52,7 @@ public abstract class IconShadowKt {
             }
             // From API 31, a single copy is drawn, offset by 1 dp in each direction and given a
             // radius of 2.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 composer.startGroup(-316186362);
                 // Passes the icon's change field (896) and the colour's change field (14).
                 ComposeUiUtils.invokeTripleHandler(FileUtils.wrapDpSize(j), ClipShape3.clipWithRadius(PaddingModifier.withOffset(modifier2, 1.0f, 1.0f), 2.0f), composer, icon, i3 & 896 | i3 & 14);

@@ -338,7 +338,7 @@ public final class IgBrowserLiteFragment extends BrowserLiteFragment implements 
    private final void unregisterScreenCaptureCallback() {
       // This runs from both onStop and onDestroy. The isCaptureRegistered check makes the second
       // call a no-op.
-      if (Build.VERSION.SDK_INT >= 34 && this.isCaptureRegistered) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && this.isCaptureRegistered) {
          Object callback = this.screenCaptureCallback;
          if (callback != null) {
             try {
@@ -2228,7 +2228,7 @@ public final class IgBrowserLiteFragment extends BrowserLiteFragment implements 
             // ad id, only with the config gate on, only on API 34 or later, and at most once until
             // unregisterScreenCaptureCallback clears isCaptureRegistered. onStop unregisters it,
             // so each resume and stop cycle registers and releases once.
-            if (((MobileConfigUnsafeContext)MobileConfigProvider2.forSession(provider)).getBoolean(36332223573683288L) && Build.VERSION.SDK_INT >= 34 && !this.isCaptureRegistered) {
+            if (((MobileConfigUnsafeContext)MobileConfigProvider2.forSession(provider)).getBoolean(36332223573683288L) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !this.isCaptureRegistered) {
                try {
                   // Registered reflectively so the app still runs below API 34
                   Object[] invokeArgs = new Object[2];

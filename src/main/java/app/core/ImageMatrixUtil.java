@@ -13,7 +13,7 @@ public abstract class ImageMatrixUtil {
     public static boolean canUseMatrixApi = true;
 
     public static void applyMatrix(Matrix matrix, ImageView imageView) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MatrixApiHelper.applyMatrix(matrix, imageView);
         } else if (matrix == null) {
             Drawable drawable = imageView.getDrawable();

@@ -89,7 +89,7 @@ public final class ImageRenderTracker {
         this.isInExperimentBucket = inBucket;
         this.qeTag = !experimentEnabled ? null : "qe";
         // Below API 34 this is false, and the config value is never read.
-        this.hasMobileConfigFlag = Build.VERSION.SDK_INT >= 34 && ((MobileConfigUnsafeContext) MobileConfigs.forSession(session)).BDn(36315911287740604L);
+        this.hasMobileConfigFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ((MobileConfigUnsafeContext) MobileConfigs.forSession(session)).BDn(36315911287740604L);
         this.perfLogger = PerformanceLoggingModule4.getLogger();
     }
 

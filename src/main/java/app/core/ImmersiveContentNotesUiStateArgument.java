@@ -36,7 +36,7 @@ public final class ImmersiveContentNotesUiStateArgument extends Lambda implement
         if (Serializable.class.isAssignableFrom(RepostsImmersiveCreationUiState.class)) {
             // Throws IllegalStateException if the fragment has no arguments.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 object = bundle.getSerializable("arg_immersive_content_notes_ui_state", (Class) Object.class);
             } else {
                 object = BundleReader.readSerializable(bundle, "arg_immersive_content_notes_ui_state");

@@ -358,7 +358,7 @@ public final class InboxNavigationLogger2 extends InboxLoggerBase implements IGF
          annotateSessionMetrics(userSession, this);
          Boolean networkConnected = null;
          // Network state is only read on API 30 and above. Below that, null is passed through.
-         if (Build.VERSION.SDK_INT >= 30) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             var deviceSession = userSession.deviceSession;
             networkConnected = NetworkUtils.isNetworkConnected(deviceSession.getDeviceFlags());
          }
@@ -414,7 +414,7 @@ public final class InboxNavigationLogger2 extends InboxLoggerBase implements IGF
       markerKey = MarkerKeys.getMarkerKey(Constants.SYNC_DURATION_KEY);
       long duration = this.getSyncDuration();
       markerAnnotate(marker3, markerKey, duration);
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          var marker4 = ((LoggerBase)this).marker;
          String annotationKey2 = AnnotationKeys.getAnnotationKey(Constants.RESUME_KEY);
          var deviceSession = this.userSession.deviceSession;

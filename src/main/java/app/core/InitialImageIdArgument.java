@@ -28,7 +28,7 @@ public final class InitialImageIdArgument extends LambdaBase implements Function
             String str = "initial_image_id";
             // API 33 added the class-checked getSerializable overload; older releases go through
             // the compat helper.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parcelable = fragment.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableCompat(fragment.requireArguments(), str);

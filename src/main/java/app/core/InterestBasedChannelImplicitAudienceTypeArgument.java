@@ -27,7 +27,7 @@ public final class InterestBasedChannelImplicitAudienceTypeArgument extends Lamb
         if (Serializable.class.isAssignableFrom(Integer.class)) {
             // Throws IllegalStateException when the fragment has no arguments bundle.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Object.class lets the API 33 overload return any type; narrowing happens below.
                 object = bundle.getSerializable("interest_based_channel_implicit_audience_type", (Class) Object.class);
             } else {

@@ -33,7 +33,7 @@ public final class InterestBasedChannelImplicitAudienceTypeArgumentNeverInlined 
         if (Serializable.class.isAssignableFrom(Integer.class)) {
             // Throws IllegalStateException if the fragment has no arguments.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Object.class admits any stored value on API 33 and later; the check below
                 // narrows it.
                 object = bundle.getSerializable("interest_based_channel_implicit_audience_type", (Class) Object.class);

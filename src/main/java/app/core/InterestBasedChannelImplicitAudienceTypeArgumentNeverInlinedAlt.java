@@ -33,7 +33,7 @@ public final class InterestBasedChannelImplicitAudienceTypeArgumentNeverInlinedA
         if (Serializable.class.isAssignableFrom(Integer.class)) {
             // Throws IllegalStateException when no arguments bundle was set.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The API 33 overload is given Object.class, so any value passes and is filtered
                 // below.
                 object = bundle.getSerializable("interest_based_channel_implicit_audience_type", (Class) Object.class);

@@ -28,7 +28,7 @@ public final class IsSelfProfileArg extends FunctionBase implements Function0 {
             String str = "arg_is_self_profile";
             // On API 33 and up, the typed overload is called with Serializable.class; the type is
             // checked below instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 obj = fragment2.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);

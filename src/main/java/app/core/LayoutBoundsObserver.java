@@ -19,7 +19,7 @@ public abstract class LayoutBoundsObserver
     {
         // Uses the same API check as registerView, so views are only removed on levels where they
         // can be added.
-        if (Build.VERSION.SDK_INT > 28)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
         {
             SnapshotObserver observer = AndroidComposeView.A1V;
 
@@ -80,7 +80,7 @@ public abstract class LayoutBoundsObserver
         {
             // Below API 30, each view's flag is recomputed and only views whose shown bounds
             // changed are refreshed. From API 30 on, every view is refreshed.
-            if (Build.VERSION.SDK_INT < 30)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
             {
                 Object[] views = list.elements;
 
@@ -112,7 +112,7 @@ public abstract class LayoutBoundsObserver
 
     public static final void registerView(AndroidComposeView view)
     {
-        if (Build.VERSION.SDK_INT > 28)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
         {
             // A1R is set before the reflective lookup, so installing the callback is tried once
             // even if that attempt fails.

@@ -96,7 +96,7 @@ public final class LayoutChangeDispatcher2 implements View.OnLayoutChangeListene
                             float newTranslationY = (-thr.inputBar.getHeight()) + thr.context.getResources().getDimensionPixelSize(R.dimen.abc_button_inset_vertical_material);
                             // Below API 30 the bottom inset is also subtracted. With inset 48,
                             // -114 becomes -162.
-                            if (Build.VERSION.SDK_INT < 30){
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R){
                                 newTranslationY -= thr.bottomInset;
                             }
                             // Animates only when the position differs, so repeated layouts at the

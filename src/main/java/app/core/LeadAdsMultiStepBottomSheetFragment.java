@@ -213,7 +213,7 @@ public final class LeadAdsMultiStepBottomSheetFragment extends BaseBottomSheetFr
             // From API 30, insets come through a listener on the dialog's decor view. On older
             // levels bottomSheetController feeds insetsCallback, and the lifecycle methods below
             // attach, detach and release it; on API 30+ it stays null.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 View decorView;
                 Dialog currentDialog = this.dialog;
                 if (currentDialog != null) {

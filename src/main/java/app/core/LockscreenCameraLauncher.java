@@ -42,7 +42,7 @@ public final class LockscreenCameraLauncher {
                     // Activity-level lifecycle callback registration exists only from API 29, so
                     // older devices change state without listening.
                     if (num2 == Constants.ZERO || num2 == Constants.FOUR) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             lockscreenCameraLauncher.activity.registerActivityLifecycleCallbacks((AbstractActivityLifecycleCallbacks) lockscreenCameraLauncher.lifecycleCallbacks.getValue());
                             break;
                         } else {
@@ -68,7 +68,7 @@ public final class LockscreenCameraLauncher {
                     // after 2, 5 and 4, a request for 6 records 6, then ends at 0 with
                     // previousState 6.
                     if (num2 == Constants.FOUR && lockscreenCameraLauncher.previousState == Constants.FIVE) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             lockscreenCameraLauncher.activity.unregisterActivityLifecycleCallbacks((AbstractActivityLifecycleCallbacks) lockscreenCameraLauncher.lifecycleCallbacks.getValue());
                         }
                         lockscreenCameraLauncher.updateState(num);

@@ -32,7 +32,7 @@ public final class LookupObjectArgument extends Lambda implements Function0 {
             String key = StringLookup.lookupString(2);
             // Throws IllegalStateException when no arguments bundle was set.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 object = bundle.getSerializable(key, (Class) Object.class);
             } else {
                 object = BundleReader.readSerializable(bundle, key);

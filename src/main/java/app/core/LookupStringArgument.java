@@ -28,7 +28,7 @@ public final class LookupStringArgument extends Lambda implements Function0 {
             String key = StringLookup.lookupString(40);
             // Throws IllegalStateException when the fragment has no arguments bundle.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Object.class lets the API 33 overload return any stored type; the instanceof
                 // check below narrows it.
                 object = bundle.getSerializable(key, (Class) Object.class);

@@ -17,7 +17,7 @@ public final class MediaProjectionStarter {
 
     public final void startProjectionOnce(MediaProjection projection) {
         // Throws below API 29 before the started flag is touched.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             throw CollectionUtils.illegalState("Minimum SDK version is 29");
         }
 

@@ -28,7 +28,7 @@ public final class MediaSetIdArgument extends LambdaBase implements Function0 {
             String str = "media_set_id";
             // API 33 added the class-checked getSerializable overload; older releases use the
             // compat helper.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parcelable = fragment.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 value = ResourceStrings.getSerializableCompat(fragment.requireArguments(), str);

@@ -26,7 +26,7 @@ public final class MessageIdArgument extends Lambda implements Function0 {
         if (Serializable.class.isAssignableFrom(String.class)) {
             // Throws IllegalStateException when no arguments bundle was set.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed overload is given Object.class, so any value passes and is narrowed
                 // below.
                 object = bundle.getSerializable("message_id", (Class) Object.class);

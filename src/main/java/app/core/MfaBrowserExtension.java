@@ -146,7 +146,7 @@ public final class MfaBrowserExtension extends BaseBrowserExtension implements B
     public final IABAdsContext getIabAdsContext() {
         IabCommonTrait parcelableExtra;
         Intent intent = this.intent;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelableExtra = intent.getParcelableExtra("EXTRA_IAB_CONTEXT", IabCommonTrait.class);
         } else {
             parcelableExtra = intent.getParcelableExtra("EXTRA_IAB_CONTEXT");

@@ -28,7 +28,7 @@ public abstract class NavigationModeResolver {
         NavigationMode navigationMode = (NavigationMode) cache.get(configuration);
         if (navigationMode == null) {
             // Below API 30 there is no WindowMetrics, so the mode always defaults to THREE_BUTTON.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Object systemService = context.getSystemService("window");
                 if (systemService == null) {
                     throw new IllegalStateException("Required value was null.");

@@ -15,7 +15,7 @@ public abstract class NetworkCapabilityUtils {
      */
     public static final int[] getCapabilities(NetworkRequest networkRequest) {
         RuntimeChecks.checkNotNull(networkRequest);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return NetworkCapabilityHelper.getCapabilities(networkRequest);
         }
         ArrayList newArrayList = CollectionUtils.newArrayList();
@@ -30,7 +30,7 @@ public abstract class NetworkCapabilityUtils {
 
     public static final int[] getTransports(NetworkRequest networkRequest) {
         RuntimeChecks.checkNotNull(networkRequest);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return NetworkCapabilityHelper.getTransports(networkRequest);
         }
         ArrayList newArrayList = CollectionUtils.newArrayList();

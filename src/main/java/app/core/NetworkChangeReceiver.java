@@ -29,7 +29,7 @@ public final class NetworkChangeReceiver {
                 Object result1;
                 // From API 33 the flags overload of registerReceiver is used; older versions go
                 // through ReceiverCompat.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Context context = this.context;
                     BroadcastReceiver receiver = this.receiver;
                     IntentFilter filter = this.intentFilter;

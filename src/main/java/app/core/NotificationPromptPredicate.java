@@ -21,7 +21,7 @@ public final class NotificationPromptPredicate implements FilterPredicate2 {
             BridgeContext bridgeContext = BridgeDefaults.DEFAULT;
             UserPreferences userPreferences = LoggerSessionFactory.get(bridgeContext);
             LinkConfig config = LinkFactory.create(session, LoggerSessionFactory.get(bridgeContext));
-            if (Build.VERSION.SDK_INT >= 33
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     && !userPreferences.preferences.getBoolean("preference_has_asked_push_permission_in_nux", false)
                     && config.enabled) {
                 result = true;

@@ -293,7 +293,7 @@ public abstract class OnboardingFlowHelper {
         LoggerSession loggerSession = LoggerSessionFactory.getLoggerSession(AppContextHolder2.appContext);
 
         // Below API 33 the prompt always shows while the permission is not granted.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return true;
         }
 

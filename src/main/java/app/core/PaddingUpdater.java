@@ -52,7 +52,7 @@ public final class PaddingUpdater implements InsetsCallback {
             default:
                 // Below API 35 both insets are forced to 0, so the container loses top and bottom
                 // padding. Left and right padding are always kept.
-                if (Build.VERSION.SDK_INT < 35) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     bottomInset = 0;
                     topInset = 0;
                 }

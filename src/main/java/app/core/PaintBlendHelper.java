@@ -11,7 +11,7 @@ import android.os.Build;
 public abstract class PaintBlendHelper {
     public static final void applyPorterDuffMode(int modeIndex, Paint paint) {
         // Paint.setBlendMode only exists from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PaintBlendModeHelper.applyBlendMode(modeIndex, paint);
             return;
         }

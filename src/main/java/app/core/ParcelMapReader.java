@@ -27,7 +27,7 @@ public abstract class ParcelMapReader {
                     MessagingKind enumValueOf = EnumValueResolver.fromString(parcel.readString());
                     // API 33 and later use the typed readParcelable; older versions go through the
                     // helper.
-                    Object extension = Build.VERSION.SDK_INT >= 33 ? parcel.readParcelable(IabExtension.class.getClassLoader(), IabExtension.class) : AppHelpers.readParcelable(parcel, IabExtension.class);
+                    Object extension = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? parcel.readParcelable(IabExtension.class.getClassLoader(), IabExtension.class) : AppHelpers.readParcelable(parcel, IabExtension.class);
                     // A null extension is still consumed from the parcel but is not stored. For a
                     // repeated key, including several unrecognized names, the later value replaces
                     // the earlier one.

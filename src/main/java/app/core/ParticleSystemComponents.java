@@ -120,7 +120,7 @@ public abstract class ParticleSystemComponents {
             ComposeTracing.startTrace("com.dalnera.barcelona.interactive.useGpuMediaParticles (ParticleSystem.kt:367)", -1338072135);
         }
         // Below API 33 the session config is never read.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.endTrace(813478033);
             }
@@ -143,7 +143,7 @@ public abstract class ParticleSystemComponents {
         if (ComposeRememberHelper.recordAndReturnTrue(composer, 2117623296)) {
             ComposeTracing.startTrace("com.dalnera.barcelona.interactive.useGpuTextParticles (ParticleSystem.kt:357)", -215796503);
         }
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.endTrace(399870075);
             }

@@ -18,7 +18,7 @@ public final class PendingIntentSender {
     @NeverInline
     public static final void send(PendingIntent pendingIntent) {
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 PendingIntentApi34.send(pendingIntent);
             } else {
                 pendingIntent.send();

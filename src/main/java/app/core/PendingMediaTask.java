@@ -306,7 +306,7 @@ public final class PendingMediaTask extends SuspendLambdaBase implements TwoArgF
                     if (workInfo == null) {
                         // User-initiated jobs are used only on API 34 or later with the flag on.
                         // All other cases go through the work scheduler.
-                        if (Build.VERSION.SDK_INT >= 34 && ((Boolean) uploadQueueManager.useUserInitiatedJob.getValue()).booleanValue()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ((Boolean) uploadQueueManager.useUserInitiatedJob.getValue()).booleanValue()) {
                             UserSession userSession3 = uploadQueueManager.userSession;
                             UserInitiatedJobs.schedule(userSession3, new JobCallback(pendingMedia2, Constants.UPLOAD_JOB_KIND, userSession3.token, -1));
                         } else {

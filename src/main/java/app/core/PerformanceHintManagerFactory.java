@@ -14,7 +14,7 @@ public final class PerformanceHintManagerFactory extends LambdaBase implements F
    public final Object invoke() {
       Object manager;
       // PerformanceHintManager exists only from API 31. On older releases this returns null.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          manager = AppContext2.get().getSystemService(PerformanceHintManager.class);
       } else {
          manager = null;

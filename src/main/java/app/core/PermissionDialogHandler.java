@@ -21,7 +21,7 @@ public abstract class PermissionDialogHandler
                 String event;
                 // Below API 33 it checks the notification settings directly, and from API 33 it
                 // goes through a runtime permission request.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     NotificationPermissionChecker.ensureNotificationsEnabled(context);
                     analModule = new AnalModule();
                     event = "open_permission_dialog_for_pre_a13";

@@ -28,7 +28,7 @@ public final class PersonaIdArgLoader extends LambdaBase implements Function0 {
             // requireArguments throws IllegalStateException if the fragment has no arguments
             // bundle.
             Bundle bundle = fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 value = bundle.getSerializable("persona_id", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "persona_id");

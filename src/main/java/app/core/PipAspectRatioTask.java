@@ -41,7 +41,7 @@ public final class PipAspectRatioTask implements Runnable {
                 if (!aspectRatio.equals(Rational.NaN)) {
                     ConfigOwner.applyPipParams(null, aspectRatio, configOwner);
                     // The decor view layout is re-applied only on API level 31.
-                    if (Build.VERSION.SDK_INT == 31) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                         Activity activity = configOwner.activity;
                         View decorView = ActivityWindowHelper.getDecorView2(activity);
                         Preconditions.checkNotNull(decorView);

@@ -14,7 +14,7 @@ public final class PlatformMuxerFactory implements FeatureGate29 {
 
     @Override
     public final boolean isReady() {
-        return Build.VERSION.SDK_INT <= 29;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q;
     }
 
     @Override

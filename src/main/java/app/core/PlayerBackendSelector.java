@@ -17,7 +17,7 @@ public final class PlayerBackendSelector {
      */
     public final EglSurfaceRenderer createBackend() {
         Object renderer;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             UserSession userSession = this.provider.session;
             if (MusicFeatureCheck.instance.isFeatureEnabled(userSession)) {
                 renderer = new ModernRenderer();

@@ -31,7 +31,7 @@ public final class ProfileParcelableArgLoader extends LambdaBase implements Func
             // requireArguments throws IllegalStateException if the fragment has no arguments
             // bundle.
             Bundle bundle = fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 value = bundle.getSerializable("profile_parcelable", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "profile_parcelable");

@@ -97,7 +97,7 @@ public final class ProfileTaskFunction extends LambdaBase implements Function0 {
                 PackageInfo artPackage = null;
                 try {
                     artPackage = installInfo.packageManager.getPackageInfo("com.google.android.art",
-                            Build.VERSION.SDK_INT >= 29 ? PackageManager.MATCH_APEX : 0);
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PackageManager.MATCH_APEX : 0);
                 } catch (PackageManager.NameNotFoundException e) {
                 }
                 // The duration is recorded even when the lookup throws, so it also covers the
@@ -314,7 +314,7 @@ public final class ProfileTaskFunction extends LambdaBase implements Function0 {
                 SheetCallbacks placeholder = (SheetCallbacks)this.target;
                 // On API 33 and later, or when theme.state is 0, the clear callback runs.
                 // Otherwise only runCheck is called.
-                if (Build.VERSION.SDK_INT >= 33 || placeholder.theme.state == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || placeholder.theme.state == 0) {
                     placeholder.onClear.invoke(((SheetCallbacks) target).analytics);
                 } else {
                     placeholder.theme.runCheck();

@@ -31,7 +31,7 @@ public final class ProfileUserArgLoader extends LambdaBase implements Function0 
             // requireArguments throws IllegalStateException if the fragment has no arguments
             // bundle.
             Bundle bundle = fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 value = bundle.getSerializable("arg_profile_user", Serializable.class);
             } else {
                 value = ResourceStrings.getSerializable(bundle, "arg_profile_user");

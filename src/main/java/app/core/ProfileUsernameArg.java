@@ -27,7 +27,7 @@ public final class ProfileUsernameArg extends FunctionBase implements Function0 
             Fragment fragment2 = this.fragment;
             String str = "arg_profile_username";
             // requireArguments() throws when the fragment has no arguments bundle.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 obj = fragment2.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);

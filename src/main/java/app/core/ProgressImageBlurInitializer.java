@@ -34,7 +34,7 @@ public final class ProgressImageBlurInitializer extends LambdaBase implements Su
             ((IgImageView) progressImageView.getIgImageView()).imageLoadListener = new ImageLoadCallback(blur, 2);
             progressImageView.setUrl(url, ImageBlurModel.loggingModule);
             // RenderEffect is only available from API 31
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 float f = blur.blurRadius;
                 // A zero or negative radius leaves the image unblurred. The blur is only
                 // considered when a URL was set.

@@ -29,7 +29,7 @@ public final class PromptEnumValuesArg extends FunctionBase implements Function0
             String str = "arg_available_prompt_enum_values";
             // requireArguments() throws if the fragment has no arguments bundle. On API 33 and up,
             // the typed overload is called with Serializable.class.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 obj = fragment2.requireArguments().getSerializable(str, Serializable.class);
             } else {
                 obj = SerializableReader.getSerializable(fragment2.requireArguments(), str);

@@ -56,7 +56,7 @@ public final class PushPermissionHelper {
         Preconditions2.checkParameterNotNull(userSession, 1);
         Preconditions2.checkParameterNotNull(num, 2);
         // Runtime notification permission exists only from API 33, so older versions never nudge.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PrefsStore prefsStore = LoggerSessionFactory.get(AppContextHolder2.context).prefs;
             // No nudge if the system dialog was already allowed, the user was asked recently in
             // onboarding, or notifications are already enabled.
@@ -90,7 +90,7 @@ public final class PushPermissionHelper {
     public final void requestPushPermission(Activity activity, UserSession userSession) {
         Preconditions2.checkFirstArgNotNull(activity);
         Preconditions2.checkSecondArgNotNull(userSession);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionStatus permissionStatus = PermissionRequester.getStatus(activity, StringTable.getString(57));
             if (LinkFactory.create(userSession, LoggerSessionFactory.get(AppContextHolder2.context)).shouldRequest(permissionStatus)) {
                 ConfigContext config = MobileConfigProvider2.getConfig(userSession);

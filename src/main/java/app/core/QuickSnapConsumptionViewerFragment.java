@@ -352,7 +352,7 @@ public final class QuickSnapConsumptionViewerFragment extends BaseFragment imple
                 }
                 return;
             }
-        } else if (Build.VERSION.SDK_INT >= 30 && !PermissionUtil.hasRequiredPermission(fragment.requireContext())) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !PermissionUtil.hasRequiredPermission(fragment.requireContext())) {
             ImageView avatar = fragment.avatarView;
             if (avatar != null) {
                 ViewCalls.setVisibility(avatar, 8, -784954394);

@@ -106,7 +106,7 @@ public final class ReelSnapshotTimer {
             obtainStyledAttributes.recycle();
             ViewUtils2.setBackgroundState(igSimpleImageView, color, 9356791);
             // setRenderEffect exists only from API 31, so older devices skip this call.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 igSimpleImageView.setRenderEffect(null);
             }
             ViewUtils2.setLayerState(igSimpleImageView, 1025119883);
@@ -152,7 +152,7 @@ public final class ReelSnapshotTimer {
         ViewUtils2.clearRenderState(igSimpleImageView, 31669995);
         igSimpleImageView.setImageDrawable(null);
         ViewUtils2.setDrawable(null, igSimpleImageView, -160798011);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             igSimpleImageView.setRenderEffect(null);
         }
         AvatarView avatarView = this.mediaViewHolder;
@@ -205,7 +205,7 @@ public final class ReelSnapshotTimer {
         }
         ViewUtils2.setStateFlag(igSimpleImageView, -663544615);
         // Blur and darken the image where render effects are available
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The blur radius is 50 on both axes. DECAL treats pixels outside the bounds as
             // transparent instead of stretching the edges.
             RenderEffect renderEffectCreateBlurEffect = RenderEffect.createBlurEffect(50.0f, 50.0f, Shader.TileMode.DECAL);

@@ -153,7 +153,7 @@ public final class RenderBufferDecoder implements AutoCloseable {
                     if (type != null && type.equalsIgnoreCase(mimeType)) {
                         // isHardwareAccelerated needs API 29. A hardware decoder ends the search;
                         // otherwise the last matching decoder in the list is used.
-                        if (Build.VERSION.SDK_INT >= 29 && info.isHardwareAccelerated()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && info.isHardwareAccelerated()) {
                             selected = info;
                             break search;
                         }

@@ -213,7 +213,7 @@ class RestyleTask : SuspendWrappedLambda, TwoArgFunction {
                         contentValues.put("mime_type", "image/png")
                         // MediaStore supports relative_path only from API 29. Earlier versions
                         // store the image in the default location.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val pathBuilder = CommonHelpers.newBuilder()
                             BuilderHelpers.appendText(Environment.DIRECTORY_PICTURES, pathBuilder)
                             // With DIRECTORY_PICTURES this gives Pictures/Instagram.

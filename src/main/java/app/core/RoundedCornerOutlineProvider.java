@@ -23,7 +23,7 @@ public final class RoundedCornerOutlineProvider extends ViewOutlineProvider {
         path.addRoundRect(0.0f, 0.0f, viewWidth, height, fArr, Path.Direction.CW);
         // Outline.setPath accepts any path from API 30. Earlier releases need setConvexPath, which
         // a rounded rectangle satisfies.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             outline.setPath(path);
         } else {
             outline.setConvexPath(path);

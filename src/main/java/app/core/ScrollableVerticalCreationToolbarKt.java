@@ -192,7 +192,7 @@ public abstract class ScrollableVerticalCreationToolbarKt {
                 // Nested scroll is only created on API 31 and above. Each branch opens its own
                 // replaceable group key, so switching branches never reuses the other branch's
                 // slots.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     composer2.startReplaceableGroup(-96272021);
                     scrollEffect = NestedScrollFactory.create(composer2);
                     ComposerImpl.A0O(composerImpl, false);

@@ -11,7 +11,7 @@ public abstract class Sdk34GateHelper {
         boolean z = false;
         RuntimeChecks.requireNonNull(sessionProvider3, 0);
         // Below API 34 the feature is always enabled
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             FeatureFlags c = FeatureFlags.INSTANCE;
             if (!CommonUtils.isTrue(FallbackResult.resolve(sessionProvider3, (FallbackResult) FeatureFlags.store.get(c, FeatureFlags.keys[0])))) {
                 return z;

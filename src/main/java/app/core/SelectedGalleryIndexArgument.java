@@ -31,7 +31,7 @@ public final class SelectedGalleryIndexArgument extends Lambda implements Functi
         if (Serializable.class.isAssignableFrom(Integer.class)) {
             // Throws IllegalStateException if the fragment has no arguments.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Object.class lets the API 33 overload return any type; the check below narrows
                 // it.
                 object = bundle.getSerializable("DirectQuickReplyCameraFragment.REPLY_CAM_ARG_SELECTED_GALLERY_INDEX",

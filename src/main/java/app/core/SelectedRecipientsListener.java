@@ -19,7 +19,7 @@ public final class SelectedRecipientsListener implements BundleListener {
         Preconditions2.checkNotNullParameter(bundle, 1);
         Object[] parcelables;
         // Uses the typed lookup on API 34 and above and the compat helper below it.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             parcelables = bundle.getParcelableArray("selected_recipients", DirectShareTarget.class);
         } else {
             parcelables = ArgumentLookup.getParcelableArrayCompat(bundle, "selected_recipients");

@@ -652,7 +652,7 @@ public final class SendActionContinuation extends SuspendLambdaBase implements S
                 // The sheet opens only from this entry point. Below API 30, a fixed string
                 // resource is used as the title.
                 if (screenState.listState instanceof EdgeKindB && fragment.entryPoint == AudioEntryPoint.CREATORS_INSPIRATION_HUB_AUDIO) {
-                    AudioSheetLauncher.launch(fragment.requireContext(), new AvatarQuestsLambda(fragment, 29), Build.VERSION.SDK_INT >= 30 ? AudioHubFragment.getSheetTitle(fragment) : 2131964932);
+                    AudioSheetLauncher.launch(fragment.requireContext(), new AvatarQuestsLambda(fragment, 29), Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? AudioHubFragment.getSheetTitle(fragment) : 2131964932);
                 }
             }
             case 9 -> {

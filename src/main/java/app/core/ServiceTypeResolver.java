@@ -21,7 +21,7 @@ public final class ServiceTypeResolver extends Fb4aVariantResolver {
          if(ServiceExportChecker.isServiceExported(manager, variant)) {
             // Above API 28, being exported is enough. At API 28 and below, the package meta-data
             // must also report level 2 or higher.
-            if(Build.VERSION.SDK_INT > 28) {
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                return variant;
             }
 

@@ -70,6 +70,6 @@ public abstract class ShapePaths {
     public static final boolean isSmoothMaskEnabled(UserSession userSession) {
         // Enabled on API 33 and above regardless of config, or on older versions when the config
         // value is present.
-        return CollectionUtils.containsLong(MobileConfigProvider2.getConfig(userSession), 36317302859833872L) || Build.VERSION.SDK_INT >= 33;
+        return CollectionUtils.containsLong(MobileConfigProvider2.getConfig(userSession), 36317302859833872L) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

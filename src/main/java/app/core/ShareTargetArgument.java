@@ -23,7 +23,7 @@ public final class ShareTargetArgument extends LambdaBase implements Function0 {
         Object parcelable;
         // The class-typed getParcelable exists only from API 33. Both paths return null when there
         // are no arguments or no entry.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle mArguments = this.fragment.mArguments;
             if (mArguments != null) {
                 parcelable = mArguments.getParcelable("arg_share_target", DirectShareTarget.class);

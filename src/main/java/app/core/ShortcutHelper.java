@@ -67,7 +67,7 @@ public abstract class ShortcutHelper {
         // if a removal has already happened.
         try {
             if (!arrayList.isEmpty()) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // Flag 7 matches manifest, dynamic and pinned shortcuts (1 | 2 | 4). At the
                     // per-activity limit, the highest-ranked dynamic, unpinned shortcut is removed
                     // first.

@@ -27,7 +27,7 @@ public final class ShouldXpostMessageArgument extends Lambda implements Function
         if (Serializable.class.isAssignableFrom(Boolean.class)) {
             // Throws IllegalStateException if the fragment has no arguments.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The key is a literal and must match the writer's key exactly, or the result is
                 // null.
                 object = bundle.getSerializable("DirectFragment.DIRECT_FRAGMENT_ARGUMENT_SHOULD_XPOST_MESSAGE",

@@ -261,7 +261,7 @@ public abstract class SpoilerMediaOverlay {
             Function1 object2_p = (Function1) objRememberedValue_p6;
             // GPU particles need API 33 or newer, the level where Android's RuntimeShader is
             // available. On older devices the CPU variant runs even when the GPU flag is on.
-            if (Build.VERSION.SDK_INT >= 33 && gpuMediaParticles_p) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && gpuMediaParticles_p) {
                 composer.startReplaceGroup(-769255863);
                 boolean revealedNow = StateReader.booleanValue(mutableState_p);
                 int blurRadius = ComposeLocalHelper.intValue(animatedFloatState_p);

@@ -391,7 +391,7 @@ public abstract class SpoilerTextKt {
             boolean useGpu;
             // The GPU path needs API 33 or later, useGpuTextParticles, DEFAULT mode and the
             // remembered ParticleSpawnConfig result. Any other case falls back to the CPU path.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 composer2.startReplaceGroup(1385595500);
                 useGpu = false;
                 boolean gpuSupported = ParticleSystemComponents.useGpuTextParticles(composer2);

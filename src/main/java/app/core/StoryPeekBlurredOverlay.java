@@ -65,7 +65,7 @@ public abstract class StoryPeekBlurredOverlay {
             ComposeLayoutHelpers.applyParameterSet(composer, policy, applier, normalized, hash);
 
             // The blur effect needs API 31 or later.
-            if (maskedUrl != null && Build.VERSION.SDK_INT >= 31) {
+            if (maskedUrl != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Each branch uses its own replace-group key, so switching branches replaces
                 // content instead of reusing it.
                 composer.startReplaceGroup(1646709705);

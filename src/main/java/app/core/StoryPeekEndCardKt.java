@@ -60,7 +60,7 @@ public abstract class StoryPeekEndCardKt {
             ComposeNodeHelper.updateNode(composer, composerImpl);
             ComposeLayoutHelpers.applyParameterSet(composer, measurePolicy2, composeApplier, materialized, keyHash);
             // The preview image is only drawn on Android 12 (API 31) and later
-            if (url != null && Build.VERSION.SDK_INT >= 31) {
+            if (url != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // The two branches open different group keys, so adding or dropping the image does
                 // not misalign later slots.
                 composer.startReplaceableGroup(590373642);

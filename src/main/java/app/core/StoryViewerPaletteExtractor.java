@@ -129,7 +129,7 @@ public final class StoryViewerPaletteExtractor {
             return bitmap2;
         }
         try {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 bitmap2 = BlurUtil.INSTANCE.blurWithDimmer(bitmap, 1.0f, 15, 0.2f);
             } else {
                 // On API 31+ an unblurred copy of the bitmap is cached
@@ -197,7 +197,7 @@ public final class StoryViewerPaletteExtractor {
         // The decode target is 64 px square, or 128 px on API 31+, where the cached bitmap is an
         // unblurred copy.
         int i = 64;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             i = 128;
         }
         DrawableHolder drawableHolder = ContextUtils.newDrawableHolder();

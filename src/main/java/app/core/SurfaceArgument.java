@@ -26,7 +26,7 @@ public final class SurfaceArgument extends Lambda implements Function0 {
         if (Serializable.class.isAssignableFrom(String.class)) {
             // Throws IllegalStateException if the fragment was created without arguments.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Object.class accepts any stored value on API 33 and later; filtering happens
                 // below.
                 object = bundle.getSerializable("surface", (Class) Object.class);

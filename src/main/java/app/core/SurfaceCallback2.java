@@ -27,7 +27,7 @@ public final class SurfaceCallback2 extends LambdaBase implements Function0 {
         if (holder.getSurface() != null) {
             // setDesiredHdrHeadroom exists only from API 35, so the call is gated on SDK_INT. It
             // also needs HDR on the host and the experiment flag.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 SurfaceHolderOwner host = this.host;
                 if (host.hdrEnabled && CommonHelpers.isExperimentEnabled(host.mobileConfig, 36316611367542139L)) {
                     host.surfaceView.setDesiredHdrHeadroom(1.5f);

@@ -117,7 +117,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambdaBase implements
                         Job2 launch = InteropUtilsKt.launchAsync(new SuspendStateMachine2(syncScope, connectivityHolder, null, 4), syncScope);
                         GradientDrawLambda gradientDrawLambda = new GradientDrawLambda(0, launch, syncScope);
                         NetworkUnregisterHandle networkUnregisterHandle;
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             networkUnregisterHandle = NetworkCallbackApi.INSTANCE.register(connectivityHolder.connectivityManager, request, gradientDrawLambda);
                         } else {
                             ConnectivityManager manager = connectivityHolder.connectivityManager;

@@ -51,7 +51,7 @@ class SwitchProvider @NeverInline constructor(val switchId: Int) : LambdaBase(0)
 
         // The checks short-circuit, so the restriction removal runs only on SDK 29 or later. The
         // targets are then checked for null, and only if that removal returned true.
-        5 -> Build.VERSION.SDK_INT >= 29 && ApiExemption.removeRestriction_DO_NOT_USE() && ReflectionTargets.targetClass.value != null && ReflectionTargets.observerClass.value != null && ReflectionTargets.observerMethod.value != null
+        5 -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ApiExemption.removeRestriction_DO_NOT_USE() && ReflectionTargets.targetClass.value != null && ReflectionTargets.observerClass.value != null && ReflectionTargets.observerMethod.value != null
 
         6, 61 -> ExceptionFactory2.newInstance()
 

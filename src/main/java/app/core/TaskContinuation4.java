@@ -753,7 +753,7 @@ public final class TaskContinuation4 extends _0BT7 implements _0mqB {
                     }
                     // The last argument is nonzero only from API 29, where foreground services
                     // carry a type. On older levels 0 is passed.
-                    ForegroundStarter.startForeground(AndroidHelpers3.getNotification(playbackNotification2.builder), audioMessagePlaybackService2, 20026, Build.VERSION.SDK_INT >= 29 ? 2 : 0);
+                    ForegroundStarter.startForeground(AndroidHelpers3.getNotification(playbackNotification2.builder), audioMessagePlaybackService2, 20026, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 2 : 0);
                     return _06Na.A00;
                 case 37:
                     _03sv.A01(obj);

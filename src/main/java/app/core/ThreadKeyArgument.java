@@ -29,7 +29,7 @@ public final class ThreadKeyArgument extends Lambda implements Function0 {
         if (Serializable.class.isAssignableFrom(DirectThreadKey.class)) {
             // Throws IllegalStateException when no arguments bundle was set.
             Bundle bundle = this.fragment.requireArguments();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The literal key must match the writer's, or the result is null.
                 object = bundle.getSerializable("DirectFragment.DIRECT_FRAGMENT_ARGUMENT_THREAD_KEY",
                         (Class) Object.class);

@@ -63,7 +63,7 @@ public final class ThreadLoader {
         Fragment fragment = loader.fragmentHost.fragment;
         Context context = fragment.requireContext();
         // No runtime prompt is requested below API 33; the fallback is shown instead.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             EmptyStateFactory.showPermissionFallback(context);
             return;
         }

@@ -489,7 +489,7 @@ class ThreadPageLoader(
         )
 
         // Retries stop without connectivity or once the retry limit is reached
-        val isAvailable = if (Build.VERSION.SDK_INT > 30) {
+        val isAvailable = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             // API levels above 30 use isEnabledNew; earlier levels use isEnabledOld.
             AccessibilityUtils3.isEnabledNew(context)
         } else {

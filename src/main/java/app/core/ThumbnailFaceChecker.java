@@ -27,7 +27,7 @@ public final class ThumbnailFaceChecker {
         Bitmap bitmap;
         try {
             Bitmap loadBitmap;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // The copy is in RGB_565 because FaceDetector accepts only that format.
                 loadBitmap = contentResolver.loadThumbnail(uri, new Size(480, 480), null).copy(Bitmap.Config.RGB_565, false);
             } else {

@@ -39,7 +39,7 @@ public final class ThumbnailRotationController implements ViewLifecycleListener,
      * takes the pager's list itself, and the notify is skipped once the fragment has no activity.
      */
     public final void refreshAdapter() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ViewUtils2.setVisible(this.progressBar, -666991240);
             final ThumbnailAdapter adapter = this.adapter;
             adapter.pages = this.pagerState.pageData.pages;

@@ -37,13 +37,13 @@ public abstract class TraceUtils {
 
     public static final void beginSectionOnApi29(String name, int cookie) {
         // Below API 29 nothing is recorded; begin and end must use the same name and cookie.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TraceSectionApi29.begin(name, cookie);
         }
     }
 
     public static final void endSectionOnApi29(String name, int cookie) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Preconditions.requireNotNull(name);
             TraceSectionApi29.end(name, cookie);
         }

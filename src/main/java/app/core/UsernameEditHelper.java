@@ -31,7 +31,7 @@ public abstract class UsernameEditHelper {
         boolean z;
         String reportedType;
         // Without connectivity the failure is reported as a network error
-        if (Build.VERSION.SDK_INT >= 30 && !AccessibilityUtils3.isConnected(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !AccessibilityUtils3.isConnected(context)) {
             z = true;
             reportedType = "network_error";
         } else {

@@ -10,7 +10,7 @@ public abstract class VideoExperimentGate {
      * Returns false below API 31. Otherwise the flag read depends on whether the screen is large.
      */
     public static final boolean isEnabled(Context context, UserSession userSession) {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return false;
         }
         boolean largeScreen = DeviceInfo.isLargeScreen(context);

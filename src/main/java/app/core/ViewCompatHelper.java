@@ -29,7 +29,7 @@ public abstract class ViewCompatHelper {
         } else {
             listener = null;
         }
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             view.setTag(R.id.tag_on_apply_window_listener, listener);
         }
         // When the compat insets dispatch tag is set, the platform listener is left untouched.

@@ -19,7 +19,7 @@ public final class ViewRenderEffectClearer extends LambdaBase implements Functio
    public final Object invoke() {
       // View.setRenderEffect exists only from API 31. On older releases nothing is cleared and the
       // call just returns.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          this.owner.setRenderEffect(null);
       }
 

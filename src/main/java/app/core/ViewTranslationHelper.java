@@ -89,7 +89,7 @@ public final class ViewTranslationHelper {
     public final void dispatchTranslationResponses(LongSparseArray longSparseArray, AndroidContentCaptureManager androidContentCaptureManager) {
         // Below API 31 responses are ignored. Off the main thread the work is re-posted, so
         // semantics callbacks run on the main looper.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (!Preconditions.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
                 androidContentCaptureManager.A0A.post(() -> applyTranslationResponses(longSparseArray, androidContentCaptureManager));
                 return;

@@ -20,7 +20,7 @@ public final class VolumeControl {
             VolumeProvider volumeProvider2;
             // From API 30 VolumeProvider takes a control id, so the tag can be passed only on
             // those versions.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 volumeProvider2 = new TaggedVolumeProvider(this, this.tag, this.controlType, this.maxVolume, this.currentVolume);
             } else {
                 volumeProvider2 = new LegacyVolumeProvider(this, this.controlType, this.maxVolume, this.currentVolume);

@@ -15,7 +15,7 @@ public final class WindowInsetsAnimationWrapper {
     public WindowInsetsAnimationImpl impl;
 
     public WindowInsetsAnimationWrapper(int typeMask, Interpolator interpolator, long durationMillis) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.impl = new WindowInsetsAnimationImplApi30(typeMask, interpolator, durationMillis);
             return;
         }
@@ -34,14 +34,14 @@ public final class WindowInsetsAnimationWrapper {
      */
     public static WindowInsetsAnimationWrapper wrapPlatform(WindowInsetsAnimation animation) {
         WindowInsetsAnimationWrapper compat = new WindowInsetsAnimationWrapper(0, null, 0L);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             compat.impl = new WindowInsetsAnimationImplApi30(animation);
         }
         return compat;
     }
 
     public static void setCallback(View view, WindowInsetsAnimationCallbackCompat callback) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsAnimationImplApi30.setCallback(view, callback);
         } else {
             WindowInsetsAnimationImplLegacy.setCallback(view, callback);

@@ -366,7 +366,7 @@ public final class IGQSSharingModule extends NativeIGQSSharingSpec {
             }
             // Before API 29, writing to the shared Movies directory needs a granted permission, so
             // the save fails early without one.
-            if (Build.VERSION.SDK_INT < 29 && ColorListCache.checkPermission(this.reactContext, StringTable.getString(11)) != 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ColorListCache.checkPermission(this.reactContext, StringTable.getString(11)) != 0) {
                 throw new SecurityException("Permissions not granted");
             }
             String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(filePath);
@@ -379,7 +379,7 @@ public final class IGQSSharingModule extends NativeIGQSSharingSpec {
             // On API 29 and later the row is inserted with is_pending set and the Movies directory
             // given as a relative location. Older versions instead get an absolute _data path
             // under the public Movies directory.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put("is_pending", Integer.valueOf(1));
             }
             contentValues.put("_display_name", uuid);
@@ -387,7 +387,7 @@ public final class IGQSSharingModule extends NativeIGQSSharingSpec {
             if (obfuscatedPassbackId != null && CollectionUtils.isExperimentEnabled(CollectionUtils.getUserConfig(this.userSession, flag), 36324587122347796L)) {
                 contentValues.put("description", obfuscatedPassbackId);
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put(StringTable6.getString(106), Environment.DIRECTORY_MOVIES);
                 contentValues.put("is_pending", Integer.valueOf(flag));
             } else {

@@ -633,7 +633,7 @@ public class IDxCallableShape179S0100000_7_I3 implements Callable {
                 return Integer.valueOf(System.identityHashCode(((ViewNode) obj).view));
             case 59:
                 // Below API 29 the id is not read at all and null is returned.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // getAccessibilityViewId is not public, so it is looked up by reflection
                     Number number = (Number) View.class.getDeclaredMethod("getAccessibilityViewId", new Class[0]).invoke(((ViewNode) obj).view, new Object[0]);
                     if (number != null) {

@@ -41,7 +41,7 @@ public class TextGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayout
         switch (this.type) {
             case 0:
                 int lineHeight;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Rect rect = UiUtils.newRect();
                     igTextView = ((ProductTitleViewHolder) (ProductViewHolder) this.target).titleView;
                     igTextView.getLineBounds(0, rect);

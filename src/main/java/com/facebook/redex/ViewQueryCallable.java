@@ -677,7 +677,7 @@ public class ViewQueryCallable implements Callable {
                 // getAccessibilityViewId is a hidden method reached by reflection, tried only on
                 // API 29 and up; lower levels return null. Reflection failures propagate out of
                 // call.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Number number = (Number) View.class.getDeclaredMethod("getAccessibilityViewId", new Class[0]).invoke(((ViewNode) this.target).view, new Object[0]);
                     if (number != null) {
                         return DialogFactory2.boxedId(number.intValue());

@@ -531,7 +531,7 @@ public class KtLambdaShape50S0100000_I3_27 extends BaseLambda implements NoArgFu
         case 43:
             {
                 // Below API level 29 the experiment is never read and the result is always false.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     final UserSession userSession3 = ((CallConfig) capturedValue).userSession;
                     final ExperimentScope s = ExperimentScope.DEFAULT;
                     return SessionHelpers.isEnabled(s, userSession3, 36319003664715604L);

@@ -60,7 +60,7 @@ public abstract class HonoluluBaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         HonoluluHost.host.attach(this);
         // Keep the screen out of screenshots and the recents preview
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 the recents preview can be disabled directly. Older versions use
             // FLAG_SECURE instead.
             setRecentsScreenshotEnabled(false);

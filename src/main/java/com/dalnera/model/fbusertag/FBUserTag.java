@@ -42,7 +42,7 @@ public final class FBUserTag extends Tag {
         String tagId = parcel.readString();
         this.tagId = tagId != null ? tagId : "";
         // Parcel.readBoolean is only available from API 29
-        this.isMarked = Build.VERSION.SDK_INT >= 29 ? parcel.readBoolean() : parcel.readInt() == 1;
+        this.isMarked = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? parcel.readBoolean() : parcel.readInt() == 1;
         this.fbUserTag = (ItemStatus2) ParcelEnumReader.readEnum(parcel, ItemStatus2.class);
         this.position = (PointF) parcel.readParcelable(PointF.class.getClassLoader());
     }
@@ -132,7 +132,7 @@ public final class FBUserTag extends Tag {
         parcel.writeString(getTagId());
         // Uses the same API-level split as the constructor, so the read and write encodings match
         // on any one device.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             parcel.writeBoolean(this.isMarked);
         } else {
             parcel.writeInt(this.isMarked ? 1 : 0);

@@ -136,7 +136,7 @@ abstract class RtcActivity :
         // Below API 27 the call screen shows over the lock screen and wakes the display only
         // through these window flags. They are set before super.onCreate so they apply to the
         // window from the start.
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
         }
         super.onCreate(savedInstanceState)
@@ -508,7 +508,7 @@ abstract class RtcActivity :
         WindowUtils.setStatusBarTranslucent(this, true)
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. Clearing it keeps light status
         // bar icons over the dark call screen.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }

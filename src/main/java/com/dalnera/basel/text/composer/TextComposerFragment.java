@@ -1890,7 +1890,7 @@ public final class TextComposerFragment extends UserSessionFragment implements S
         // plus the status and navigation heights, minus the window height. For example, 2400 + 80
         // + 66 - 2400 = 146. Otherwise it is the navigation height, or 0 when no overlapping nav
         // bar height was passed.
-        if (!ProcessNameProvider.isPrimary() && Build.VERSION.SDK_INT >= 30) {
+        if (!ProcessNameProvider.isPrimary() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             int displayHeight = UiHelpers.requireResources(this).getDisplayMetrics().heightPixels;
             int windowHeight = DisplayDensity.getWindowHeight(requireContext());
             Pair2 insets = getBottomInsets(requireActivity());
@@ -2039,7 +2039,7 @@ public final class TextComposerFragment extends UserSessionFragment implements S
         // On API 30 and above in the primary process the detector works from the view. Otherwise
         // it works from the fragment. Either way the fragment is registered as its listener here.
         // The listener is removed in closeEditor and in onDestroyView.
-        if (Build.VERSION.SDK_INT >= 30 && ProcessNameProvider.isPrimary()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && ProcessNameProvider.isPrimary()) {
             keyboardStateDetector = Animator2.fromView(view);
         } else {
             keyboardStateDetector = Animator2.fromFragment(this, false, true);

@@ -64,7 +64,7 @@ public class TwoFacEditText extends EditText {
             paint.setShadowLayer((float) ViewUtils.dpToPx(context, 2), 0.0f, (float) ViewUtils.dpToPx(context, 1), ColorResolver3.getColor(context, R.color.black_15_transparent));
             // Before API 28, shadow layers on non-text paint need a software layer, hence layer
             // type 1.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 setLayerType(1, null);
             }
             setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});

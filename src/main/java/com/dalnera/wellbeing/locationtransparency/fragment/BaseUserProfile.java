@@ -32,7 +32,7 @@ public class BaseUserProfile implements Parcelable {
         this.detail = parcel.readString();
         // Must mirror writeToParcel: API 29+ uses readBoolean, and older releases read back the
         // value written there as an int 1 or 0.
-        this.verified = Build.VERSION.SDK_INT >= 29 ? parcel.readBoolean() : ObjectHashHelper.readBoolean(parcel);
+        this.verified = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? parcel.readBoolean() : ObjectHashHelper.readBoolean(parcel);
     }
 
     public BaseUserProfile(ImageUrl imageUrl, String id, String username, String fullName, String detail, boolean verified) {
@@ -77,7 +77,7 @@ public class BaseUserProfile implements Parcelable {
         parcel.writeString(this.fullName);
         parcel.writeParcelable(this.profileImageUrl, i);
         parcel.writeString(this.detail);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             parcel.writeBoolean(this.verified);
         } else {
             parcel.writeInt(this.verified ? 1 : 0);

@@ -262,7 +262,7 @@ public final class AudioMessagePlaybackService extends BaseService implements Pl
                         ),
                         service,
                         20026,
-                        Build.VERSION.SDK_INT >= 29 ? 2 : 0
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 2 : 0
                     );
                     lifecycleScope = LifecycleScopeProvider.get(service);
                     composeScope = DispatcherHolder.instance.get(716);

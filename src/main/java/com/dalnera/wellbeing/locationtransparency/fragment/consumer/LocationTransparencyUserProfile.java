@@ -28,7 +28,7 @@ public class LocationTransparencyUserProfile extends BaseUserProfile {
         super(parcel);
         // selected follows all base fields in the parcel, so it is read only after super(parcel)
         // has consumed them.
-        this.selected = Build.VERSION.SDK_INT >= 29 ? parcel.readBoolean() : ObjectHashHelper.readBoolean(parcel);
+        this.selected = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? parcel.readBoolean() : ObjectHashHelper.readBoolean(parcel);
     }
 
     @Override // com.dalnera.wellbeing.locationtransparency.fragment.BaseUserProfile
@@ -65,7 +65,7 @@ public class LocationTransparencyUserProfile extends BaseUserProfile {
         // Base fields go first. selected is appended last to match the parcel constructor, with
         // the same API 29 boolean/int split.
         super.writeToParcel(parcel, i);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             parcel.writeBoolean(this.selected);
         } else {
             parcel.writeInt(this.selected ? 1 : 0);
