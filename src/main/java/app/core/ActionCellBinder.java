@@ -110,9 +110,9 @@ public final class ActionCellBinder {
             CaptureAnimationHelper.animateIn(view2, new AnimationCallback(animation, view2, shareStateListener));
         } else {
             // 8 is View.GONE.
-            secondaryHolder.setVisibility(8);
+            secondaryHolder.setVisibility(View.GONE);
         }
-        actionCellHolder.hiddenView.setVisibility(8);
+        actionCellHolder.hiddenView.setVisibility(View.GONE);
         ComposeConfig2 labelConfig = actionCellModel.labelConfig;
         // With no label at all, the container gets the card look and the label button is removed.
         // The method returns early here.
@@ -124,7 +124,7 @@ public final class ActionCellBinder {
             view3.setPadding(view3.getPaddingLeft(), verticalPadding, view3.getPaddingRight(), verticalPadding);
             view3.setMinimumHeight(context2.getResources().getDimensionPixelOffset(R.dimen.alert_dialog_button_cell_height));
             DensityUtils.setPaddingAll(view3, verticalPadding);
-            actionCellHolder.labelButtonHolder.setVisibility(8);
+            actionCellHolder.labelButtonHolder.setVisibility(View.GONE);
             return;
         }
         // The label is built in order: labelText plus a space, the formatted labelConfig, then the

@@ -187,7 +187,7 @@ public final class ActionDispatcher34 extends LambdaBase implements Function0 {
                 pollMessageOptionView.formField.removeTextWatcher(pollMessageOptionView.textWatcher);
                 pollMessageOptionView.formField.setText("");
                 // 8 is View.GONE, so the add-on button is hidden once the option is empty.
-                pollMessageOptionView.formField.getRightAddOnButton().setVisibility(8);
+                pollMessageOptionView.formField.getRightAddOnButton().setVisibility(View.GONE);
                 PollEditOptionsViewModel pollEditOptionsViewModel = pollMessageOptionView.delegate;
                 // The delegate is optional. When it is absent, only the field itself is reset.
                 if (pollEditOptionsViewModel != null) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalnera.common.session.UserSession;
@@ -54,6 +55,6 @@ public final class AiButtonRailBinder implements ItemBinder2 {
      */
     @Override
     public final void recycleViewHolder(ScrollableContent viewHolder) {
-        ((AvatarSlot) viewHolder).lazyView.setVisibility(8);
+        ((AvatarSlot) viewHolder).lazyView.setVisibility(View.GONE);
     }
 }

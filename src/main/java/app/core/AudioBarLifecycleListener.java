@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.dalnera.music.common.config.MusicAttributionConfig;
 import com.dalnera.music.common.model.AudioType;
 import com.dalnera.music.common.model.MusicAssetModel;
@@ -91,7 +92,7 @@ public final class AudioBarLifecycleListener implements LifecycleListener {
         // but releases the player again.
         owner.player.release();
         // 8 is View.GONE, so the bar also gives up its layout space.
-        owner.audioBar.getView().setVisibility(8);
+        owner.audioBar.getView().setVisibility(View.GONE);
         owner.attributionConfig = null;
     }
 }

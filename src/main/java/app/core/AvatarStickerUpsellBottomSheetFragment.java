@@ -483,7 +483,7 @@ public abstract class AvatarStickerUpsellBottomSheetFragment extends SessionFrag
                 ViewUtil.setText(resources, textView, i);
                 AvatarView avatarView2 = secondaryButtonHolder;
                 if (avatarView2 != null) {
-                    avatarView2.setVisibility(0);
+                    avatarView2.setVisibility(View.VISIBLE);
                     AvatarView avatarView3 = secondaryButtonHolder;
                     if (avatarView3 != null) {
                         OnClickDispatcher.setOnClick(avatarView3.getView(), this, 17);

@@ -133,7 +133,7 @@ public abstract class AvatarViewBinder {
           layoutParams2.height = gradientRingSize;
           igImageView5.setLayoutParams(layoutParams2);
           gradientSpinnerAvatarView3.ringOverlayView = igImageView5;
-          igImageView5.setVisibility(0);
+          igImageView5.setVisibility(View.VISIBLE);
           gradientSpinnerAvatarView3.addView(igImageView5);
         } else {
           gradientSpinnerAvatarView3.setGradientSpinnerVisible(false);

@@ -27,7 +27,7 @@ public abstract class BirthdayFooterBinder {
             // highlight.
             if (reelItem.isBirthdayHighlight() && !viewModel.showEndCard) {
                 BadgeStubHolder stickerHolder = footerHolder.stickerHolder;
-                stickerHolder.setVisibility(0);
+                stickerHolder.setVisibility(View.VISIBLE);
                 View stubView = stickerHolder.getView();
                 if (reelItem.isBirthdayHighlight()) {
                     // requireViewById throws when the next button is missing from the stub's view.

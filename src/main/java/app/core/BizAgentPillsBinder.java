@@ -134,13 +134,13 @@ public abstract class BizAgentPillsBinder {
                         }
                     }
                     // 0 is VISIBLE.
-                    pillsContainer.setVisibility(0);
+                    pillsContainer.setVisibility(View.VISIBLE);
                     return;
                 }
             }
         }
         // 8 is GONE.
-        bizAgentsLayoutController.pillsContainer.setVisibility(8);
+        bizAgentsLayoutController.pillsContainer.setVisibility(View.GONE);
     }
 
     /**

@@ -33,6 +33,6 @@ public final class BizAgentsLayoutController {
             this.layoutListener = null;
         }
         this.lastHeight = 0;
-        this.fragment.setVisibility(8);
+        this.fragment.setVisibility(View.GONE);
     }
 }

@@ -1499,9 +1499,9 @@ public final class BroadcastUiContinuation extends SuspendLambdaBase implements 
                 // three views as they are.
                 if (Preconditions.areEqual(input, ShowContentEvent.INSTANCE)) {
                     ContentViewBinder binder = (ContentViewBinder) host;
-                    binder.contentView.setVisibility(0);
-                    binder.loadingView.setVisibility(8);
-                    binder.errorView.setVisibility(8);
+                    binder.contentView.setVisibility(View.VISIBLE);
+                    binder.loadingView.setVisibility(View.GONE);
+                    binder.errorView.setVisibility(View.GONE);
                 }
                 break;
             case 25:

@@ -46,7 +46,7 @@ public final class BulletRowBinder implements ScrollableContent {
             // The holder only ever goes from GONE to VISIBLE here. Hiding every cell does not hide
             // the holder again.
             if (stickerLocator.visibility() == 8) {
-                stickerLocator.setVisibility(0);
+                stickerLocator.setVisibility(View.VISIBLE);
             }
         } else {
             ViewUtils2.applyVisibility(bulletCell, 8, 700092118);

@@ -30,7 +30,7 @@ public final class CachedAvatarBinder implements ViewHolder7 {
     public final void clearAvatar() {
         this.lastUrl = null;
         AvatarView avatarView = this.avatarView;
-        avatarView.setVisibility(8);
+        avatarView.setVisibility(View.GONE);
         if (avatarView.isViewInflated()) {
             avatarView.getView().setOnClickListener(null);
         }
@@ -41,7 +41,7 @@ public final class CachedAvatarBinder implements ViewHolder7 {
         // A null config leaves the view as it is. It is neither shown nor hidden.
         if (cutoutConfig != null) {
             AvatarView avatarView = this.avatarView;
-            avatarView.setVisibility(0);
+            avatarView.setVisibility(View.VISIBLE);
             ImageView imageView = (ImageView) avatarView.getView();
             ViewUtils2.setIcon(imageView, replyTargetState.icon, -487669631);
             ClickBinder.bind(new AvatarClickListener(13, cutoutConfig, this, replyTargetState), imageView);

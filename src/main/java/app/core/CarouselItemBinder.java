@@ -699,7 +699,7 @@ public final class CarouselItemBinder {
                         context, userSession, moduleName, paddingSource, mediaAvailable));
 
         CarouselInfoCardHolder infoCardHolder = holder.carouselInfoCard;
-        infoCardHolder.infoCardStub.setVisibility(8);
+        infoCardHolder.infoCardStub.setVisibility(View.GONE);
 
         CarouselCtaBinder carouselCtaBinder = CarouselCtaBinderHolder.INSTANCE;
         CarouselShowcaseCardHolder showcaseCard = holder.carouselShowcaseCard;
@@ -708,7 +708,7 @@ public final class CarouselItemBinder {
         carouselCtaBinder.setPosition(showcaseCard, Constants.SECOND);
 
         CarouselScreenshotsCardHolder screenshotsCard = holder.carouselScreenshotsCard;
-        screenshotsCard.screenshotsCardStub.setVisibility(8);
+        screenshotsCard.screenshotsCardStub.setVisibility(View.GONE);
 
         List carouselItems = cardHost.carouselItems;
         // Items are bound only when the list is non-null and non-empty.
@@ -787,7 +787,7 @@ public final class CarouselItemBinder {
                 presenter.present();
             } else {
                 // Every card that does not get the preview has its end card hidden.
-                holder.adEndCardHolder.endCardView.setVisibility(8);
+                holder.adEndCardHolder.endCardView.setVisibility(View.GONE);
             }
         } catch (Throwable t) {
             if (Systrace.A0H()) {
@@ -813,7 +813,7 @@ public final class CarouselItemBinder {
         } else {
             AvatarView avatarView = holder.installCardHolder.avatarView;
             if (avatarView != null) {
-                avatarView.setVisibility(8);
+                avatarView.setVisibility(View.GONE);
             }
         }
 

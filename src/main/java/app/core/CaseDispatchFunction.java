@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.Spanned;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -379,7 +380,7 @@ public final class CaseDispatchFunction extends LambdaBase implements Function1 
                     textView2.setText(promoteInfo.subtitleText);
                     PromoteButtonAction promoteButtonAction = promoteInfo.primaryAction;
                     businessNavBar.setPrimaryButtonText(promoteButtonAction.Bbp());
-                    businessNavBar.A00.setVisibility(0);
+                    businessNavBar.A00.setVisibility(View.VISIBLE);
                     String adAccountId = adsManagerActions.adAccountId;
                     // A null account id throws. An empty one is allowed and only disables the
                     // primary button.
@@ -414,7 +415,7 @@ public final class CaseDispatchFunction extends LambdaBase implements Function1 
                     if (promoteButtonAction2 != null) {
                         businessNavBar.setSecondaryButtonText(promoteButtonAction2.Bbp());
                         businessNavBar.setSecondaryButtonEnabled(true);
-                        businessNavBar.A01.setVisibility(0);
+                        businessNavBar.A01.setVisibility(View.VISIBLE);
                         businessNavBar.A00();
                         businessNavBar.setSecondaryButtonOnclickListeners(new ActionClickListener27(33, promoteButtonAction2, adsManagerActions));
                     }

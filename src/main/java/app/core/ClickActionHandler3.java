@@ -570,7 +570,7 @@ public final class ClickActionHandler3 implements View.OnClickListener {
                 vr.dependencies.showSummary(resolve.toString(), str, resolve2.toString(), resolve3.toString(), seeMoreAccessibilityDescription);
                 // The overlay is hidden only after the summary is shown. 8 is View.GONE, so the
                 // overlay also stops taking layout space.
-                holder.overlayView.setVisibility(8);
+                holder.overlayView.setVisibility(View.GONE);
                 endMarker = 983210681;
                 break;
             }

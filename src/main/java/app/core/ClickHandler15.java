@@ -941,7 +941,7 @@ public final class ClickHandler15 implements View.OnClickListener {
                 // to show again. A null button is skipped.
                 View view3 = bioRow.addButton;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 bioRow.addButton = null;
                 CreationLogger zb4 = productRow.creationLogger;

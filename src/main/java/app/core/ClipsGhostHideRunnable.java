@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class ClipsGhostHideRunnable implements Runnable {
 
     public final MediaState mediaState;
@@ -18,7 +20,7 @@ public final class ClipsGhostHideRunnable implements Runnable {
         if (viewController != null) {
             GhostView ghostView = viewController.getView();
             if (ghostView != null) {
-                ghostView.setVisibility(8);
+                ghostView.setVisibility(View.GONE);
             }
         }
     }

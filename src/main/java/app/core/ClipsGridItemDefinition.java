@@ -246,7 +246,7 @@ public final class ClipsGridItemDefinition extends ViewBinder3 implements SizeCh
                 button.setUrl(imageUrl, binder.analyticsModule);
                 ViewUtils2.setVisibility(button, 0, -1817070873);
             }
-            ((ViewStubHolder) holder.badgeStubLazy.getValue()).setVisibility(8);
+            ((ViewStubHolder) holder.badgeStubLazy.getValue()).setVisibility(View.GONE);
             button.setTransitionName(transitionKey);
             button.setMediaOverlay(null);
             Resources resources = button.getResources();
@@ -364,7 +364,7 @@ public final class ClipsGridItemDefinition extends ViewBinder3 implements SizeCh
                 button.setUrl(imageUrl, binder.analyticsModule);
                 ViewUtils2.setVisibility(button, 0, -1817070873);
             }
-            ((ViewStubHolder) holder.badgeStubLazy.getValue()).setVisibility(8);
+            ((ViewStubHolder) holder.badgeStubLazy.getValue()).setVisibility(View.GONE);
             button.setTransitionName(transitionKey);
             button.setMediaOverlay(null);
             Resources resources = button.getResources();
@@ -434,7 +434,7 @@ public final class ClipsGridItemDefinition extends ViewBinder3 implements SizeCh
             GridItemBinder.bindEnabled(holder, isEnabled);
             GridItemBinder.bindButtonState(button, trackingToken, loggingEnabled);
             // In this layout the badge stub is hidden outright instead of tinted.
-            holder.badgeStub.setVisibility(8);
+            holder.badgeStub.setVisibility(View.GONE);
             // With a reshare listener, the reshared content is opened on bind, and thumbnail
             // tracking is skipped. Nothing is opened if media, tags, rank or count is null.
             InviteRouter resharedContentListener2 = this.resharedContentListener;

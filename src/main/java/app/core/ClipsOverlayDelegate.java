@@ -113,13 +113,13 @@ public final class ClipsOverlayDelegate implements ViewerSheetCallbacks {
         if (this.flags.bottomBarEnabled && !this.isShowing) {
             ClipsAudioController clipsAudioController = this.bottomBar;
             if (clipsAudioController != null) {
-                clipsAudioController.barView.setVisibility(0);
+                clipsAudioController.barView.setVisibility(View.VISIBLE);
             }
             return;
         }
         ClipsAudioController clipsAudioController2 = this.bottomBar;
         if (clipsAudioController2 != null) {
-            clipsAudioController2.barView.setVisibility(8);
+            clipsAudioController2.barView.setVisibility(View.GONE);
         }
     }
 
@@ -132,7 +132,7 @@ public final class ClipsOverlayDelegate implements ViewerSheetCallbacks {
         // This reduces to: the bar exists, is not already GONE, and is not pinned. A pinned bar
         // stays visible while the sheet slides.
         if ((clipsAudioController == null || clipsAudioController.barView.getVisibility() != 8) && !this.flags.bottomBarPinned && clipsAudioController != null) {
-            clipsAudioController.barView.setVisibility(8);
+            clipsAudioController.barView.setVisibility(View.GONE);
         }
         ClipsInfoOverlay clipsInfoOverlay = this.infoOverlay;
         if (clipsInfoOverlay != null) {

@@ -436,7 +436,7 @@ class ClipsPreloadButtonController(
                 controller.contentDescriptionRes = labelResCode
             } else {
                 val holder = controller.buttonHolder
-                holder?.setVisibility(8)
+                holder?.setVisibility(View.GONE)
             }
 
             val holder = controller.buttonHolder

@@ -51,7 +51,7 @@ public final class ContourViewUpdater implements Runnable {
             layoutParams.width = width - (i * 2);
             layoutParams.height = rect.height() - (i * 2);
             dottedAlignmentView.requestLayout();
-            dottedAlignmentView.setVisibility(0);
+            dottedAlignmentView.setVisibility(View.VISIBLE);
             DisplayDensity.fadeInView(dottedAlignmentView).start();
             dottedAlignmentView.post(new DottedViewShownAction(dottedAlignmentView));
         } else {
@@ -63,7 +63,7 @@ public final class ContourViewUpdater implements Runnable {
             } else {
                 dottedAlignmentView2.post(new DottedViewHiddenAction(dottedAlignmentView2));
                 dottedAlignmentView2.setAlpha(0.0f);
-                dottedAlignmentView2.setVisibility(8);
+                dottedAlignmentView2.setVisibility(View.GONE);
             }
         }
         DarkenedFrameView darkenedFrameView = contourView.darkenedFrame;

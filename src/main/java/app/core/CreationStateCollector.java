@@ -745,7 +745,7 @@ public final class CreationStateCollector extends SuspendLambdaBase implements S
                     if (CheckUtils.areEqual(tab, EditorTabsFragment.TAB_FIRST) || i7 != 0) {
                         MediaEditActionBar mediaEditActionBar2 = editorTabsFragment.mediaEditActionBar;
                         if (mediaEditActionBar2 != null) {
-                            mediaEditActionBar2.titleView.setVisibility(8);
+                            mediaEditActionBar2.titleView.setVisibility(View.GONE);
                         }
                     } else {
                         MediaEditActionBar mediaEditActionBar3 = editorTabsFragment.mediaEditActionBar;

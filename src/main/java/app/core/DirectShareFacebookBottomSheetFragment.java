@@ -42,7 +42,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseFragment {
      */
     private final void configureFacebookRow(View view) {
         ViewSetters.hide(ViewUtils.requireView(view, R.id.direct_share_facebook_bottom_sheet_img_container), -1854580535);
-        ViewStubUtils.inflate(view.requireViewById(R.id.direct_share_facebook_bottom_sheet_row_icon), false, false).setVisibility(0);
+        ViewStubUtils.inflate(view.requireViewById(R.id.direct_share_facebook_bottom_sheet_row_icon), false, false).setVisibility(View.VISIBLE);
         if (isRowIconResizeEnabled()) {
             View findViewById = view.findViewById(R.id.row_icon);
             if (findViewById != null) {
@@ -93,7 +93,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseFragment {
                     directShareFacebookBottomSheetFragment.configureFacebookRow(view);
                 } else {
                     if (z3) {
-                        ViewUtils.requireViewWithFlags(view, R.id.row_icon, false).setVisibility(8);
+                        ViewUtils.requireViewWithFlags(view, R.id.row_icon, false).setVisibility(View.GONE);
                         ViewSetters.setVisibility(ViewUtils.requireView(view, R.id.direct_share_facebook_bottom_sheet_img_container), 0, 356431912);
                     }
                     GradientSpinnerAvatarView gradientSpinnerAvatarView = (GradientSpinnerAvatarView) ViewUtils.requireView(view, R.id.direct_share_facebook_bottom_sheet_row_fb_profile_avatar);

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalnera.archive.fragment.ArchiveReelFragment;
@@ -32,7 +33,7 @@ public final class DismissCallback implements DismissListener {
                 AvatarView qpView = ((DialogHost) this.target).avatarView;
                 if (qpView != null) {
                     // 8 is View.GONE.
-                    qpView.setVisibility(8);
+                    qpView.setVisibility(View.GONE);
                     return;
                 }
             }

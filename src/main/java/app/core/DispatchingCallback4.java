@@ -448,7 +448,7 @@ public final class DispatchingCallback4 extends LambdaBase implements Function0 
                 // The index check on position 0 runs before any view is touched, so a failing list
                 // leaves the avatar visibility unchanged. Visibility 0 is View.VISIBLE.
                 Preconditions.checkIndex(list, 0);
-                ((AvatarView) backPressHandler3.avatarLazy.getValue()).setVisibility(0);
+                ((AvatarView) backPressHandler3.avatarLazy.getValue()).setVisibility(View.VISIBLE);
                 ((MediaPreviewController2) backPressHandler3.mediaLazy.getValue()).startBatchLoad(null, list, backPressHandler3.startIndex, backPressHandler3.endIndex);
                 return VoidResult.INSTANCE;
             case 45:

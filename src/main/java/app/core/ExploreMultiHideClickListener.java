@@ -140,8 +140,8 @@ public final class ExploreMultiHideClickListener implements View.OnClickListener
             View view2 = exploreActionBar.rootView;
             // 8 is View.GONE and 0 is View.VISIBLE. requireViewById throws if either container is
             // missing.
-            view2.requireViewById(R.id.explore_multi_hide_action_bar_container).setVisibility(8);
-            view2.requireViewById(R.id.explore_action_bar_container).setVisibility(0);
+            view2.requireViewById(R.id.explore_multi_hide_action_bar_container).setVisibility(View.GONE);
+            view2.requireViewById(R.id.explore_action_bar_container).setVisibility(View.VISIBLE);
             listener.refreshExplore();
             marker = -639403214;
         } else {
@@ -165,8 +165,8 @@ public final class ExploreMultiHideClickListener implements View.OnClickListener
                 multiHideController2.clearSelection();
             }
             View view3 = exploreActionBar2.rootView;
-            view3.requireViewById(R.id.explore_multi_hide_action_bar_container).setVisibility(8);
-            view3.requireViewById(R.id.explore_action_bar_container).setVisibility(0);
+            view3.requireViewById(R.id.explore_multi_hide_action_bar_container).setVisibility(View.GONE);
+            view3.requireViewById(R.id.explore_action_bar_container).setVisibility(View.VISIBLE);
             ((RefreshListener9) this.mediaListener).refreshExplore();
             marker = 253518420;
         }

@@ -58,10 +58,10 @@ public final class FeedPostOverlayViews {
         // 8 is View.GONE.
         ViewUtils2.setVisibility(overlayLayout, 8, 1687577688);
         ViewUtils2.setVisible(overlayLayout, 0, 1230111616);
-        this.captionStub.setVisibility(8);
-        this.autoTranslatedLabelStub.setVisibility(8);
-        this.headlineStub.setVisibility(8);
-        this.reshareCaptionStub.setVisibility(8);
-        this.blurredBackgroundStub.setVisibility(8);
+        this.captionStub.setVisibility(View.GONE);
+        this.autoTranslatedLabelStub.setVisibility(View.GONE);
+        this.headlineStub.setVisibility(View.GONE);
+        this.reshareCaptionStub.setVisibility(View.GONE);
+        this.blurredBackgroundStub.setVisibility(View.GONE);
     }
 }

@@ -21,7 +21,7 @@ public final class FilterViewRevealTask implements Runnable {
             View innerView = ((FilterViewContainer) findViewById).innerView;
             if (innerView != null) {
                 // 4 is View.INVISIBLE, so the inner view is hidden but keeps its layout space.
-                innerView.setVisibility(4);
+                innerView.setVisibility(View.INVISIBLE);
             }
         }
         // The event is posted and logged even when the container or inner view is missing.

@@ -106,7 +106,7 @@ public abstract class FindPeopleCardBinder {
                         // secondary button and check image. An incomplete card does the reverse,
                         // with a different tint.
                         if (card.isComplete(session)) {
-                            button.setVisibility(8);
+                            button.setVisibility(View.GONE);
                             secondaryButton.setVisibility(visibility);
                             cardView.completedImage.setVisibility(visibility);
                             tintContext = imageView.getContext();
@@ -114,8 +114,8 @@ public abstract class FindPeopleCardBinder {
                             tintAttr = R.attr.glyphColorPrimary;
                         } else {
                             button.setVisibility(visibility);
-                            secondaryButton.setVisibility(8);
-                            cardView.completedImage.setVisibility(8);
+                            secondaryButton.setVisibility(View.GONE);
+                            cardView.completedImage.setVisibility(View.GONE);
                             tintContext = imageView.getContext();
                             Checks.checkNotNull(tintContext);
                             tintAttr = R.attr.glyphColorProfileActivationCardIncomplete;
@@ -184,7 +184,7 @@ public abstract class FindPeopleCardBinder {
         ImmutableList allViews = holder.items;
         if (allViews != null) {
             for (int index = eligibleCount; index < allViews.size(); index++) {
-                ((View) allViews.get(index)).setVisibility(8);
+                ((View) allViews.get(index)).setVisibility(View.GONE);
             }
         }
 

@@ -358,12 +358,12 @@ public final class FriendMapPogDefinition extends ViewBinder2 {
         if (CollectionChecks.isNotEmpty(reactionImages) && sessionEvent.showReactions) {
             ViewInstrumentation.setVisibility(subtitle, 8, 1078097);
             ViewStubHolder reactionsStub = thumbnailBinding.reactionsStub;
-            reactionsStub.setVisibility(0);
+            reactionsStub.setVisibility(View.VISIBLE);
             ImageView facepile = ViewFinder.requireImageView(reactionsStub.getView(), R.id.map_pog_reactions_facepile);
             facepile.setImageDrawable(ThumbnailBinding.buildReactionsDrawable(ExceptionFactory2.contextOf(facepile.getRootView()), thumbnailBinding, reactions));
         } else {
             ViewInstrumentation.setVisibility(subtitle, 0, 241045540);
-            thumbnailBinding.reactionsStub.setVisibility(8);
+            thumbnailBinding.reactionsStub.setVisibility(View.GONE);
         }
         if (sessionEvent.showEmitter) {
             IconEmitterView emitter = thumbnailBinding.iconEmitter;

@@ -40,8 +40,8 @@ public final class FriendsLaneBubblesView extends BaseBubblesLane {
                 LayoutAttacher.attach(container);
                 final FriendBubble friendBubble = (FriendBubble) ListUtils2.getItemOrNull(list, n);
                 if (friendBubble != null) {
-                    bubblesBackground.setVisibility(0);
-                    container.setVisibility(0);
+                    bubblesBackground.setVisibility(View.VISIBLE);
+                    container.setVisibility(View.VISIBLE);
                     // Inflated without a parent and then added to the container, replacing any
                     // earlier children.
                     final View inflate = View.inflate(this.getContext(), R.layout.friends_lane_hybrid_bubble_bottom_right_layout, null);
@@ -91,8 +91,8 @@ public final class FriendsLaneBubblesView extends BaseBubblesLane {
                     container.addView(inflate);
                 }
                 else {
-                    bubblesBackground.setVisibility(8);
-                    container.setVisibility(8);
+                    bubblesBackground.setVisibility(View.GONE);
+                    container.setVisibility(View.GONE);
                 }
                 if (++n < 3) {
                     if (n != 1) {

@@ -198,7 +198,7 @@ public final class FundraiserSearchAdapter extends RecyclerAdapter2 {
             ViewUtils2.setVisibility(avatarView, 0, -526830482);
             ViewStubHolder overflowStub = searchUserHolder.overflowStub;
             // The stub is made visible before getInflatedView reads the inflated overflow button.
-            overflowStub.setVisibility(0);
+            overflowStub.setVisibility(View.VISIBLE);
             View inflatedView = ViewUtils.getInflatedView(overflowStub);
             AccessibilityHelper.apply(inflatedView);
             ClickBinder.bind(new UserClickHandler(10, analyticsModule, searchUserHolder, user), inflatedView);

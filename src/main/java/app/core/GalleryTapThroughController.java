@@ -298,7 +298,7 @@ public final class GalleryTapThroughController implements TapThroughListener {
             ((ImagePreviewController) controller.previewController$delegate.getValue()).resetState();
             SheetState7 peekViewStub = controller.peekViewStub;
             if (peekViewStub.isInflated()) {
-                peekViewStub.setVisibility(8);
+                peekViewStub.setVisibility(View.GONE);
             }
         }
     }
@@ -328,7 +328,7 @@ public final class GalleryTapThroughController implements TapThroughListener {
         ((ImagePreviewController) controller.previewController$delegate.getValue()).resetState();
         SheetState7 peekViewStub = controller.peekViewStub;
         if (peekViewStub.isInflated()) {
-            peekViewStub.setVisibility(8);
+            peekViewStub.setVisibility(View.GONE);
         }
     }
 
@@ -502,7 +502,7 @@ public final class GalleryTapThroughController implements TapThroughListener {
             ((ImagePreviewController) displayBitmapHolder.getValue()).previousBitmap = screenshot;
         }
         // The peek view is shown and drawn at full alpha even when no snapshot was installed.
-        controller.peekViewStub.setVisibility(0);
+        controller.peekViewStub.setVisibility(View.VISIBLE);
         LazyValue3 holderField = controller.previewController$delegate;
         ((ImagePreviewController) holderField.getValue()).stateHolder.alphaState.setValue(1.0F);
         ((ImagePreviewController) holderField.getValue()).updateImage(
@@ -621,7 +621,7 @@ public final class GalleryTapThroughController implements TapThroughListener {
         }
         SheetState7 peekStub = peekViewStub;
         if (peekStub.isInflated()) {
-            peekStub.setVisibility(8);
+            peekStub.setVisibility(View.GONE);
         }
         TouchInterceptorFrameLayout layout = interceptorLayout;
         layout.setTouchInterceptor(null);

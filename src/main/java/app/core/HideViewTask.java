@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class HideViewTask implements Runnable {
     public final AvatarViews avatarViews;
 
@@ -10,6 +12,6 @@ public final class HideViewTask implements Runnable {
     @Override
     public final void run() {
         // 8 is View.GONE, so the view is hidden and takes no layout space.
-        this.avatarViews.view.setVisibility(8);
+        this.avatarViews.view.setVisibility(View.GONE);
     }
 }

@@ -24,7 +24,7 @@ public final class IconSlotBinder implements ViewHolder7 {
     @NeverInline
     public final void hideIcon() {
         BadgeStubHolder badgeStubHolder = this.iconHolder;
-        badgeStubHolder.setVisibility(8);
+        badgeStubHolder.setVisibility(View.GONE);
         if (badgeStubHolder.isInflated()) {
             badgeStubHolder.getInflatedView().setOnClickListener(null);
         }
@@ -34,7 +34,7 @@ public final class IconSlotBinder implements ViewHolder7 {
         BadgeStubHolder badgeStubHolder = this.iconHolder;
         // The stub is made visible before getInflatedView, which the cast to ImageView then relies
         // on.
-        badgeStubHolder.setVisibility(0);
+        badgeStubHolder.setVisibility(View.VISIBLE);
         ImageView imageView = (ImageView) badgeStubHolder.getInflatedView();
         ViewUtils2.setIcon(imageView, quoteState.icon, -12952602);
         imageView.setImageTintList(ColorStateList.valueOf(quoteState.color));

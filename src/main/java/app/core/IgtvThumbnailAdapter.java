@@ -244,7 +244,7 @@ public final class IgtvThumbnailAdapter extends ViewBinder3
 			// Stays GONE (8) unless the media has shopping info, in which case it becomes VISIBLE
 			// (0) with the bag icon.
 			int indicatorVisibility = 8;
-			selectionStub.setVisibility(8);
+			selectionStub.setVisibility(View.GONE);
 			AnimatedBubbleDrawable bubbleDrawable = igtvThumbnailViewHolder.bubbleDrawable;
 			bubbleDrawable.highlighted = false;
 			bubbleDrawable.invalidateSelf();
@@ -324,12 +324,12 @@ public final class IgtvThumbnailAdapter extends ViewBinder3
 				if (hiddenState == number) {
 					drawable.setVisible(bl, false);
 					ViewUtils2.setVisibility(igtvThumbnailViewHolder.metadataOverlay, 0, -1552010899);
-					igtvThumbnailViewHolder.hiddenMediaStub.setVisibility(8);
+					igtvThumbnailViewHolder.hiddenMediaStub.setVisibility(View.GONE);
 				}
 				else {
 					drawable.setVisible(false, false);
 					ViewUtils2.setVisibility(igtvThumbnailViewHolder.metadataOverlay, 8, -1552010899);
-					igtvThumbnailViewHolder.hiddenMediaStub.setVisibility(0);
+					igtvThumbnailViewHolder.hiddenMediaStub.setVisibility(View.VISIBLE);
 					View hiddenView = StateSetter.getInflatedView(hiddenMediaStub);
 					// The blurred background is set only once the cover bitmap exists; until then
 					// the stub keeps its current background.

@@ -113,11 +113,11 @@ public final class ImageTileBinder {
         // aspect exactly equal to the row ratio hides it.
         if (!ComparisonHelper.isPositiveSign(fAspect > 1.1111112f ? 1 : fAspect == 1.1111112f ? 0 : -1)
                 && (!(fAspect < 1.1111112f) || !itemData2.allowPortrait)) {
-            layout.holderView.setVisibility(8);
+            layout.holderView.setVisibility(View.GONE);
             return;
         }
         SheetState7 holderView = layout.holderView;
-        holderView.setVisibility(0);
+        holderView.setVisibility(View.VISIBLE);
 
         ImageUrlHolder urlHolder = itemData.sizeInfo.urlHolder;
         if (urlHolder != null) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.reels.interactive.Interactive;
 
@@ -36,6 +37,6 @@ public abstract class InteractiveBinder {
             return;
         }
         // 8 is View.GONE, so the sticker also takes no layout space.
-        quizController.host.setVisibility(8);
+        quizController.host.setVisibility(View.GONE);
     }
 }

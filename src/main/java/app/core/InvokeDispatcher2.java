@@ -242,7 +242,7 @@ public final class InvokeDispatcher2 extends LambdaBase implements Function0 {
                 ((ImagePreviewController) galleryTapThroughController.viewModelState.getValue()).resetState();
                 // 8 is View.GONE. The peek view and the three tap-through fields go back to their
                 // idle values after the preview state is reset.
-                galleryTapThroughController.peekView.setVisibility(8);
+                galleryTapThroughController.peekView.setVisibility(View.GONE);
                 galleryTapThroughController.peeking = false;
                 galleryTapThroughController.navigating = false;
                 galleryTapThroughController.pageOffset = 0;

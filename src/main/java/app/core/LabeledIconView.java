@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dalnera.common.ui.base.IgLinearLayout;
@@ -42,7 +43,7 @@ public final class LabeledIconView extends IgLinearLayout {
         if (str != null) {
             IgTextView igTextView = this.label;
             igTextView.setText(str);
-            igTextView.setVisibility(0);
+            igTextView.setVisibility(View.VISIBLE);
             IgSimpleImageView igSimpleImageView = this.icon;
             // Copying the icon's params keeps its width and height, but any margins it had are
             // reset.
@@ -53,7 +54,7 @@ public final class LabeledIconView extends IgLinearLayout {
         }
         IgTextView igTextView2 = this.label;
         igTextView2.setText("");
-        igTextView2.setVisibility(8);
+        igTextView2.setVisibility(View.GONE);
         IgSimpleImageView igSimpleImageView2 = this.icon;
         layoutParams = new LinearLayout.LayoutParams(igSimpleImageView2.getLayoutParams());
         Resources resources = getResources();

@@ -294,7 +294,7 @@ public final class LazyViewProvider4 extends LambdaBase implements Function0 {
                 if (headerView instanceof LabelButton) {
                     LabelButton labelButton5 = (LabelButton) headerView;
                     if (labelButton5 != null) {
-                        labelButton5.accessoryView.setVisibility(8);
+                        labelButton5.accessoryView.setVisibility(View.GONE);
                     }
                 }
                 obj = headerView;

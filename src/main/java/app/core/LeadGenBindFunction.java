@@ -245,9 +245,9 @@ public final class LeadGenBindFunction extends LambdaBase implements Function1 {
                         if (countText.length() > 0) {
                             IgTextView countView = gatedPromoCell2.countView;
                             countView.setText(countText);
-                            countView.setVisibility(0);
+                            countView.setVisibility(View.VISIBLE);
                         } else {
-                            gatedPromoCell2.countView.setVisibility(8);
+                            gatedPromoCell2.countView.setVisibility(View.GONE);
                         }
                     }
                     LeadGenListCell gatedPromoCell3 = viewHolder.gatedPromoCell;
@@ -259,7 +259,7 @@ public final class LeadGenBindFunction extends LambdaBase implements Function1 {
                     if (gatedPromoCell4 != null) {
                         OnClickListenerImpl clickListener = new OnClickListenerImpl(boldText, viewHolder, 2);
                         View actionView = gatedPromoCell4.actionView;
-                        actionView.setVisibility(0);
+                        actionView.setVisibility(View.VISIBLE);
                         actionView.setOnClickListener(clickListener);
                     }
                 }
@@ -302,7 +302,7 @@ public final class LeadGenBindFunction extends LambdaBase implements Function1 {
                                 }
                                 LeadGenButtonLayout buttonLayout2 = singleSubmit.buttonLayout;
                                 if (buttonLayout2 != null) {
-                                    buttonLayout2.secondaryView.setVisibility(8);
+                                    buttonLayout2.secondaryView.setVisibility(View.GONE);
                                 }
                                 LeadGenButtonLayout buttonLayout3 = singleSubmit.buttonLayout;
                                 if (buttonLayout3 != null) {

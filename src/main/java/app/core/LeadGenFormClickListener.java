@@ -69,14 +69,14 @@ public final class LeadGenFormClickListener implements View.OnClickListener {
                     // bound instead.
                     if (CollectionHelpers.firstOf(list).name.length() == 0 && !z) {
                         StoreLocatorViewHolder holder = (StoreLocatorViewHolder) this.target;
-                        holder.storeLocatorView.emptyView.setVisibility(0);
+                        holder.storeLocatorView.emptyView.setVisibility(View.VISIBLE);
                         ViewHolderBinder viewHolderBinder = holder.viewHolderBinder;
                         viewHolderBinder.selectLocation(CollectionHelpers.firstOf(list));
                         viewHolderBinder.refresh();
                     } else {
                         StoreLocatorViewHolder holder = (StoreLocatorViewHolder) this.target;
                         LeadGenFormStoreLocatorView storeLocatorView = holder.storeLocatorView;
-                        storeLocatorView.emptyView.setVisibility(8);
+                        storeLocatorView.emptyView.setVisibility(View.GONE);
                         ViewHolderBinder viewHolderBinder = holder.viewHolderBinder;
                         String zipCode = storeLocatorView.zipCode;
                         String countryCode = storeLocatorView.getCountryCode();

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -41,7 +42,7 @@ public final class LeadGenImageSelectLayout extends ConstraintLayout {
     public final void setImageSelectOneImage(SimpleImageUrl imageUrl, ImageFallback callback) {
         Preconditions2.checkArgIndex(imageUrl, 0);
         LeadGenMultipleChoiceImageWithRadioButtonView imageSelectOne = buttonSelectOne;
-        imageSelectOne.setVisibility(0);
+        imageSelectOne.setVisibility(View.VISIBLE);
         imageSelectOne.setImageUrl(new SimpleImageUrl(imageUrl));
         imageSelectOne.setImageOnLoadCallBack(callback);
     }
@@ -65,7 +66,7 @@ public final class LeadGenImageSelectLayout extends ConstraintLayout {
     public final void setImageSelectTwoImage(SimpleImageUrl imageUrl, ImageFallback callback) {
         Preconditions2.checkArgIndex(imageUrl, 0);
         LeadGenMultipleChoiceImageWithRadioButtonView imageSelectTwo = buttonSelectTwo;
-        imageSelectTwo.setVisibility(0);
+        imageSelectTwo.setVisibility(View.VISIBLE);
         imageSelectTwo.setImageUrl(new SimpleImageUrl(imageUrl));
         imageSelectTwo.setImageOnLoadCallBack(callback);
     }

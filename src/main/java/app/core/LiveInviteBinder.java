@@ -35,12 +35,12 @@ public final class LiveInviteBinder implements ViewHolderFactory4 {
         Preconditions.checkNotNullField(analyticsModule2);
         // Every optional part is set to GONE first. A recycled holder then shows only what this
         // item turns back on.
-        liveLabelHolder.titlePlaceholder.setVisibility(8);
-        liveLabelHolder.messagePlaceholder.setVisibility(8);
+        liveLabelHolder.titlePlaceholder.setVisibility(View.GONE);
+        liveLabelHolder.messagePlaceholder.setVisibility(View.GONE);
         ViewUtils.setVisibility(liveLabelHolder.previewContainer, 8);
         liveLabelHolder.previewImage.setProgressShown(false);
-        liveLabelHolder.activeHeader.setVisibility(8);
-        liveLabelHolder.expiredHeader.setVisibility(8);
+        liveLabelHolder.activeHeader.setVisibility(View.GONE);
+        liveLabelHolder.expiredHeader.setVisibility(View.GONE);
         // 8388613 and 8388611 are Gravity.END and Gravity.START: outgoing messages align to the
         // end side.
         liveLabelHolder.container.setGravity(weightedKey.isOutgoing() ? 8388613 : 8388611);
@@ -75,7 +75,7 @@ public final class LiveInviteBinder implements ViewHolderFactory4 {
             // Each branch hides the other header stub. Both use the same profile picture id but
             // different text view ids.
             if (inviteLabel.isLive) {
-                liveLabelHolder.expiredHeader.setVisibility(8);
+                liveLabelHolder.expiredHeader.setVisibility(View.GONE);
                 headerView = liveLabelHolder.activeHeader.getView();
                 ViewUtils.setVisibility(CommonUtils.requireViewById(headerView, R.id.iglive_label_row_layout), 0);
                 ReelBadgeType reelBadgeType = inviteLabel.badgeType;
@@ -133,7 +133,7 @@ public final class LiveInviteBinder implements ViewHolderFactory4 {
                     ViewUtils2.setVisibility(requireViewById2, 8, -1382527836);
                 }
             } else {
-                liveLabelHolder.activeHeader.setVisibility(8);
+                liveLabelHolder.activeHeader.setVisibility(View.GONE);
                 headerView = liveLabelHolder.expiredHeader.getView();
                 igImageView = DirectViewHelpers.requireIgImageView(headerView, R.id.reel_viewer_profile_picture);
                 textView = StateSetter.requireTextView(headerView, R.id.primary_text);

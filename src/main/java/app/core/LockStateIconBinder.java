@@ -23,7 +23,7 @@ public final class LockStateIconBinder implements ViewHolder7 {
         Number num = pillInfo.value;
         BadgeStubHolder badgeStubHolder = this.stub;
         if (num != null) {
-            badgeStubHolder.setVisibility(0);
+            badgeStubHolder.setVisibility(View.VISIBLE);
             ImageView imageView = (ImageView) badgeStubHolder.getInflatedView();
             int intValue = num.intValue();
             if (intValue != 0) {

@@ -260,7 +260,7 @@ public final class MediaEditSuspendLambda extends SuspendLambdaBase implements S
                         if (secondary != null) {
                             ViewUtils2.setViewVisibility(secondary, 8, 602564843);
                         }
-                        bar.backButton.setVisibility(8);
+                        bar.backButton.setVisibility(View.GONE);
                         AudioPagePreview fragment = (AudioPagePreview) this.worker;
                         ViewAnimator flipper = fragment.mainActionsFlipper;
                         if (flipper == null) {
@@ -355,7 +355,7 @@ public final class MediaEditSuspendLambda extends SuspendLambdaBase implements S
                         if (secondary != null) {
                             ViewUtils2.setViewVisibility(secondary, 8, -621211439);
                         }
-                        bar.backButton.setVisibility(8);
+                        bar.backButton.setVisibility(View.GONE);
                         ViewAnimator anim = ((AudioPagePreview) this.worker).mainActionsFlipper;
                         if (anim == null) {
                             Preconditions2.throwUninitialized("creationMainActionsFlipper");

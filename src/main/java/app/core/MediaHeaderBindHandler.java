@@ -402,7 +402,7 @@ public final class MediaHeaderBindHandler extends Handler {
                                 // The branding badge starts out GONE; it is shown again further
                                 // down only on branding surfaces.
                                 ViewStubHolder brandingStub;
-                                (brandingStub = headerHolder.brandingBadgeStub).setVisibility(8);
+                                (brandingStub = headerHolder.brandingBadgeStub).setVisibility(View.GONE);
                                 boolean accessibleSubtitle = model.accessibleSubtitle;
                                 HeaderHelper followHelper = (HeaderHelper) helperLazy.getValue();
                                 String moduleName = module.getModuleName();
@@ -977,12 +977,12 @@ public final class MediaHeaderBindHandler extends Handler {
                                     }
                                     ViewStubHolder followStub = headerHolder.followButtonStub;
                                     if (useCompactFollow != 0) {
-                                        followStub.setVisibility(8);
+                                        followStub.setVisibility(View.GONE);
                                         followStub = headerHolder.compactFollowButtonStub;
-                                        followStub.setVisibility(0);
+                                        followStub.setVisibility(View.VISIBLE);
                                     } else {
-                                        followStub.setVisibility(0);
-                                        headerHolder.compactFollowButtonStub.setVisibility(8);
+                                        followStub.setVisibility(View.VISIBLE);
+                                        headerHolder.compactFollowButtonStub.setVisibility(View.GONE);
                                     }
                                     FollowButtonBase followButton = (FollowButtonBase) followStub.getView();
                                     headerHolder.followButton = followButton;
@@ -1027,8 +1027,8 @@ public final class MediaHeaderBindHandler extends Handler {
                                 } else {
                                     // Without follow, both stubs are GONE and the holder drops its
                                     // button reference.
-                                    headerHolder.followButtonStub.setVisibility(8);
-                                    headerHolder.compactFollowButtonStub.setVisibility(8);
+                                    headerHolder.followButtonStub.setVisibility(View.GONE);
+                                    headerHolder.compactFollowButtonStub.setVisibility(View.GONE);
                                     headerHolder.followButton = null;
                                 }
                                 HeaderLinkBinder.bind(rowView, ((HeaderHelper) helperLazy.getValue()).factory.session,
@@ -1052,7 +1052,7 @@ public final class MediaHeaderBindHandler extends Handler {
                                 }
                                 boolean showBrandingBadge = model.showBrandingBadge;
                                 if (brandingSurface != 0 && showBrandingBadge) {
-                                    brandingStub.setVisibility(0);
+                                    brandingStub.setVisibility(View.VISIBLE);
                                     ReelBrandingBadgeView brandingView = (ReelBrandingBadgeView) brandingStub.getView();
                                     NullChecks.checkParameter(brandingView, 1);
                                     BrandingBadgeController brandingController = headerHolder.brandingController;

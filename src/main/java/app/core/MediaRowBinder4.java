@@ -45,13 +45,13 @@ public abstract class MediaRowBinder4 {
         View imageContainer = highlightPreviewState.rootView;
         if (hasText) {
             ViewUtils2.setVisibilityWithToken(imageContainer, 8, 1061225349);
-            highlightPreviewState.container.setVisibility(0);
+            highlightPreviewState.container.setVisibility(View.VISIBLE);
             // A URL of exactly one space hides the image view. A null imageUrl leaves the image as
             // it was, and the insets are still applied below.
             if (RuntimeChecks.areEqual(imageUrl != null ? imageUrl.getUrl() : null, " ")) {
                 ViewUtils2.setVisibilityWithToken(ViewFinder.findView(highlightPreviewState.imageLazy), 8, 1308871993);
             } else if (imageUrl != null) {
-                ViewFinder.findView(highlightPreviewState.imageLazy).setVisibility(0);
+                ViewFinder.findView(highlightPreviewState.imageLazy).setVisibility(View.VISIBLE);
                 Object imageView = highlightPreviewState.imageLazy.getValue();
                 RuntimeChecks.checkValueNotNull(imageView);
                 ((IgImageView)imageView).setUrl(imageUrl, analyticsModule);
@@ -60,7 +60,7 @@ public abstract class MediaRowBinder4 {
             ViewUtils2.setVisibilityWithToken(ViewFinder.findView(highlightPreviewState.textLazy), 8, 452202898);
         } else if (isVisible) {
             ViewUtils2.setVisibilityWithToken(imageContainer, 0, 1552502092);
-            highlightPreviewState.container.setVisibility(0);
+            highlightPreviewState.container.setVisibility(View.VISIBLE);
             // Text of exactly one space hides the text view instead of showing a blank label.
             boolean textValue = RuntimeChecks.areEqual(str, " ");
             LazyValue textLazy = highlightPreviewState.textLazy;
@@ -74,7 +74,7 @@ public abstract class MediaRowBinder4 {
             if (RuntimeChecks.areEqual(imageUrl != null ? imageUrl.getUrl() : null, " ")) {
                 ViewUtils2.setVisibilityWithToken(ViewFinder.findView(highlightPreviewState.imageLazy), 8, 2012448820);
             } else if (imageUrl != null) {
-                ViewFinder.findView(highlightPreviewState.imageLazy).setVisibility(0);
+                ViewFinder.findView(highlightPreviewState.imageLazy).setVisibility(View.VISIBLE);
                 Object imageView = highlightPreviewState.imageLazy.getValue();
                 RuntimeChecks.checkValueNotNull(imageView);
                 ((IgImageView)imageView).setUrl(imageUrl, analyticsModule);
@@ -87,7 +87,7 @@ public abstract class MediaRowBinder4 {
             DisplayUtils.setTopMargin(titleView, topMarginPx);
         } else {
             ViewUtils2.setVisibilityWithToken(imageContainer, 8, 622472586);
-            highlightPreviewState.container.setVisibility(8);
+            highlightPreviewState.container.setVisibility(View.GONE);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class MediaShareMessageBinder implements ItemBinder2 {
     StickerLocator svgStubHolder = viewHolder.overlayIconStub;
     // A null state hides the overlay icon. Otherwise state is used as the image resource.
     if (state != null) {
-      svgStubHolder.setVisibility(0);
+      svgStubHolder.setVisibility(View.VISIBLE);
       BundleParcelables.setImageResourceFrom((ImageView) svgStubHolder.getView(), state);
     } else {
       svgStubHolder.hide();
@@ -100,7 +100,7 @@ public final class MediaShareMessageBinder implements ItemBinder2 {
         View badgeInfo2 = viewHolder.avatarContainer;
         ViewUtils2.setVisibility(badgeInfo2, 8, -1042688400);
         StickerLocator svgStubHolder2 = viewHolder.facepileStub;
-        svgStubHolder2.setVisibility(0);
+        svgStubHolder2.setVisibility(View.VISIBLE);
         Context context2 = badgeInfo2.getContext();
         ImageView drawable = (ImageView) svgStubHolder2.getView();
         String moduleName = this.analyticsModule.getModuleName();
@@ -128,10 +128,10 @@ public final class MediaShareMessageBinder implements ItemBinder2 {
         drawable.setImageDrawable(builder.build());
       } else {
         ViewUtils2.setVisibility(viewHolder.avatarContainer, 0, -1237827075);
-        viewHolder.facepileStub.setVisibility(8);
+        viewHolder.facepileStub.setVisibility(View.GONE);
         CircularImageView avatarView = viewHolder.avatarView;
         avatarView.setPadding(0, 0, 0, 0);
-        viewHolder.avatarBadgeStub.setVisibility(8);
+        viewHolder.avatarBadgeStub.setVisibility(View.GONE);
         // Only a UserAvatarModel avatar sets a URL; any other avatar clears it.
         // Clearing the URL keeps a reused holder from showing the previous avatar.
         if (avatar instanceof UserAvatarModel) {

@@ -19,7 +19,7 @@ public abstract class MediaTagFormatter {
      */
     public static final void bindTags(Medium medium, MediaSelectionListener holder, List list) {
         String str;
-        holder.tagOverlay.setVisibility(0);
+        holder.tagOverlay.setVisibility(View.VISIBLE);
         AspectInfo info = medium.aspectInfo;
         AvatarView overlay = holder.tagOverlay;
         if (info == null) {

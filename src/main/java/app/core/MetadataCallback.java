@@ -499,9 +499,9 @@ public final class MetadataCallback extends LambdaBase implements Function1 {
                     ViewUtils2.setVisibility(clickableRow, 0, -359796142);
                     clickableRow.setClickable(false);
                     ClickDispatcher11.bindClickListener(clickableRow, holder9, 36);
-                    holder9.placeholderView.setVisibility(0);
-                    holder9.subtitleView.setVisibility(8);
-                    holder9.actionIcon.setVisibility(8);
+                    holder9.placeholderView.setVisibility(View.VISIBLE);
+                    holder9.subtitleView.setVisibility(View.GONE);
+                    holder9.actionIcon.setVisibility(View.GONE);
                 } else {
                     View placeholder = holder9.placeholderView;
                     ViewUtils2.setVisibility(placeholder, 8, -1571013111);

@@ -80,10 +80,10 @@ public final class ModelClickLambda extends LambdaBase implements Function0 {
                     View view = titleDescriptionEditor.titleView;
                     NullChecks.checkNotNullView(view);
                     // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     View view2 = titleDescriptionEditor.descriptionView;
                     NullChecks.checkNotNullView(view2);
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return UnitValue.DEFAULT;
                 } else {
                     return UnitValue.DEFAULT;

@@ -186,7 +186,7 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 if (sheetState7 != null) {
                     // 8 matches View.GONE. The error view is hidden before the reload runs. A null
                     // holder throws instead.
-                    sheetState7.setVisibility(8);
+                    sheetState7.setVisibility(View.GONE);
                     CrosspostUploader.reload(crosspostUploader);
                     endId = -1845347878;
                     break;

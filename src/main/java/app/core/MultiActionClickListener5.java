@@ -1340,7 +1340,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     property = ComposerNuxFlags.PROPERTIES[0];
                     delegate.setValue(nuxStore, true, property);
                 }
-                ((MenuRowHolder) this.primary).badge.setVisibility(8);
+                ((MenuRowHolder) this.primary).badge.setVisibility(View.GONE);
                 ComposerMenu menu = ((MenuItemHost) this.tertiary).composer.menu;
                 // With no open sheet, the badge is still hidden, but the selection is not stored
                 // and nothing is dismissed.

@@ -98,7 +98,7 @@ public final class MultiAnimationListener implements Animation.AnimationListener
                 ActivityProvider2.onAnimationEnded((ActivityProvider2) this.target);
             }
         } else {
-            ((ToolBadgeViews) this.target).badgeView.setVisibility(8);
+            ((ToolBadgeViews) this.target).badgeView.setVisibility(View.GONE);
         }
     }
 

@@ -41,7 +41,7 @@ public final class MusicStickerAdapter extends PickerAdapter {
                     // Visibility 8 is View.GONE. It is set only when the badge is not already
                     // gone.
                     if (stickerLocator.getVisibility() != 8) {
-                        stickerLocator.setVisibility(8);
+                        stickerLocator.setVisibility(View.GONE);
                     }
                 } else {
                     BaseSession session = this.userSession;
@@ -69,17 +69,17 @@ public final class MusicStickerAdapter extends PickerAdapter {
                         // hourly bind raises the count to 4.
                         if (BitMaskUtils.readIntProperty(userSettings, impressionCountKey, properties, 0) <= maxImpressions) {
                             // 0 is View.VISIBLE.
-                            bubbleSpinnerViewHolder.labelTwo.setVisibility(0);
+                            bubbleSpinnerViewHolder.labelTwo.setVisibility(View.VISIBLE);
                         } else {
                             StickerLocator hiddenLocator = bubbleSpinnerViewHolder.labelTwo;
                             if (hiddenLocator.getVisibility() != 8) {
-                                hiddenLocator.setVisibility(8);
+                                hiddenLocator.setVisibility(View.GONE);
                             }
                         }
                     } else {
                         StickerLocator stickerLocator2 = bubbleSpinnerViewHolder.labelTwo;
                         if (stickerLocator2.getVisibility() != 8) {
-                            stickerLocator2.setVisibility(8);
+                            stickerLocator2.setVisibility(View.GONE);
                         }
                     }
                 }

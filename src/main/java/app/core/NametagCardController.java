@@ -123,7 +123,7 @@ public final class NametagCardController implements AnimationListener, NametagDe
                 Preconditions2.throwUninitialized("fullNameView");
                 throw ExceptionFactory.createAndThrow();
             }
-            fullNameView2.setVisibility(0);
+            fullNameView2.setVisibility(View.VISIBLE);
         }
         else {
             final View fullNameView3 = nametagResultCardView.A04;
@@ -131,7 +131,7 @@ public final class NametagCardController implements AnimationListener, NametagDe
                 Preconditions2.throwUninitialized("fullNameView");
                 throw ExceptionFactory.createAndThrow();
             }
-            fullNameView3.setVisibility(8);
+            fullNameView3.setVisibility(View.GONE);
         }
         if (nametagResultCardView.A00 > 0) {
             NametagResultCardView.A02(nametagResultCardView);
@@ -142,7 +142,7 @@ public final class NametagCardController implements AnimationListener, NametagDe
                 Preconditions2.throwUninitialized("userContainer");
                 throw ExceptionFactory.createAndThrow();
             }
-            userContainer.setVisibility(8);
+            userContainer.setVisibility(View.GONE);
         }
         final AnimationState animator = this.animator;
         // Clamping is off while animating in; enableAccessibility turns it back on for the way
@@ -358,29 +358,29 @@ public final class NametagCardController implements AnimationListener, NametagDe
                     Preconditions2.throwUninitialized("userContainer");
                     throw ExceptionFactory.createAndThrow();
                 }
-                userContainer3.setVisibility(0);
+                userContainer3.setVisibility(View.VISIBLE);
                 final View deeplinkButton = resultCardView2.A08;
                 if (deeplinkButton == null) {
                     Preconditions2.throwUninitialized("deeplinkButton");
                     throw ExceptionFactory.createAndThrow();
                 }
-                deeplinkButton.setVisibility(8);
+                deeplinkButton.setVisibility(View.GONE);
                 final View followButton = resultCardView2.A09;
                 if (followButton == null) {
                     Preconditions2.throwUninitialized("followButton");
                     throw ExceptionFactory.createAndThrow();
                 }
-                followButton.setVisibility(8);
+                followButton.setVisibility(View.GONE);
                 final View followStatusView = resultCardView2.A03;
                 if (followStatusView == null) {
                     Preconditions2.throwUninitialized("followStatusView");
                     throw ExceptionFactory.createAndThrow();
                 }
-                followStatusView.setVisibility(8);
+                followStatusView.setVisibility(View.GONE);
                 final View buttonContainer = resultCardView2.A01;
                 // Every child of the card must exist; a missing one throws with the view's name.
                 if (buttonContainer != null) {
-                    buttonContainer.setVisibility(8);
+                    buttonContainer.setVisibility(View.GONE);
                     return;
                 }
                 Preconditions2.throwUninitialized("buttonContainer");

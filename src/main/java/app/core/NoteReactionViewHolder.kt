@@ -202,7 +202,7 @@ class NoteReactionViewHolder(view: View, val viewerContext: NoteTrayItemDefiniti
         view.noteBubbleView.setVisibility(View.VISIBLE)
         val activationStub = view.noteCustomActivationViewStubber
         // 8 is GONE; the custom activation view must not cover the spinner.
-        activationStub.setVisibility(8)
+        activationStub.setVisibility(View.GONE)
         view.overlayView.setVisibility(View.GONE)
         BubbleAnimationHelper.reset(view.noteBubbleView)
         val bubble = view.noteBubbleView
@@ -288,7 +288,7 @@ class NoteReactionViewHolder(view: View, val viewerContext: NoteTrayItemDefiniti
 
                     val facepileStub = holder.facepileStub
                     if (entries.isNotEmpty()) {
-                        facepileStub.setVisibility(0)
+                        facepileStub.setVisibility(View.VISIBLE)
                         val avatars = holder.avatarViewsLazy
                         // All three avatars are hidden first so that a rebind with fewer entries
                         // leaves no stale faces; only the zipped ones are shown again.
@@ -325,7 +325,7 @@ class NoteReactionViewHolder(view: View, val viewerContext: NoteTrayItemDefiniti
                                 img.setImageDrawable(null)
                             }
                         }
-                        holder.selfReactionsStub.setVisibility(8)
+                        holder.selfReactionsStub.setVisibility(View.GONE)
                         // The sender sees the facepile instead of the name; other viewers keep the
                         // name.
                         ViewUtils2.setVisibility(holder.nameView, if (showReactions) 8 else 0, -1029549321)
@@ -333,7 +333,7 @@ class NoteReactionViewHolder(view: View, val viewerContext: NoteTrayItemDefiniti
                     }
                     // No viewers or reactors: the facepile is hidden and the reaction stack below
                     // decides what shows.
-                    facepileStub.setVisibility(8)
+                    facepileStub.setVisibility(View.GONE)
                 }
             }
 
@@ -344,7 +344,7 @@ class NoteReactionViewHolder(view: View, val viewerContext: NoteTrayItemDefiniti
             if (showReactions && reactors != null && reactors.isNotEmpty()) {
                 val reactorUsers = reactors.mapNotNull { it.user }
                 ViewUtils2.setVisibility(holder.nameView, 8, -1672283291)
-                holder.selfReactionsStub.setVisibility(0)
+                holder.selfReactionsStub.setVisibility(View.VISIBLE)
                 val facepile = holder.selfReactionsStub.getView().findViewById<ImageView>(R.id.self_note_pog_reactions_facepile)
                 val ctx = facepile.rootView.context
                 val moduleName = trayContext.imageLoader.moduleName
@@ -354,7 +354,7 @@ class NoteReactionViewHolder(view: View, val viewerContext: NoteTrayItemDefiniti
                 facepile.setImageDrawable(AvatarStackRenderer.createDrawable(ctx, moduleName, avatars, size))
             } else {
                 ViewUtils2.setVisibility(holder.nameView, 0, 1830427583)
-                holder.selfReactionsStub.setVisibility(8)
+                holder.selfReactionsStub.setVisibility(View.GONE)
             }
         }
 

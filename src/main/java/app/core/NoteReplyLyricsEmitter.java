@@ -223,7 +223,7 @@ public final class NoteReplyLyricsEmitter implements FlowCollector4 {
                                 }
                                 AvatarView avatarView3 = ((NoteReplyFragment) target).lyricsLayoutViewStub;
                                 if (avatarView3 != null) {
-                                    avatarView3.setVisibility(8);
+                                    avatarView3.setVisibility(View.GONE);
                                 } else {
                                     Preconditions.throwUninitialized("lyricsLayoutViewStub");
                                     throw ExceptionFactory.createAndThrow();

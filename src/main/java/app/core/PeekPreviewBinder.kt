@@ -260,7 +260,7 @@ class PeekPreviewBinder(val owner: PeekMediaController) : SpringListener() {
                 if (profileTarget != null) {
                     ViewUtils2.setVisibility(ph.profileImageView, 8, 1479175059)
                     with(ph.facepileStubHolder) {
-                        setVisibility(0)
+                        setVisibility(View.VISIBLE)
                         val avatarReal = getView() as ImageView
                         avatarReal.setImageDrawable(
                             AvatarDrawableFactory.getInstance(viewContext, session)
@@ -272,7 +272,7 @@ class PeekPreviewBinder(val owner: PeekMediaController) : SpringListener() {
                 } else if (media11.isCollab()) {
                     ViewUtils2.setVisibility(ph.profileImageView, 8, -2071376826)
                     with(ph.facepileStubHolder) {
-                        setVisibility(0)
+                        setVisibility(View.VISIBLE)
                         val avatarReal = getView() as ImageView
                         avatarReal.setImageDrawable(
                             AvatarDrawableFactory.getInstance(viewContext, session)
@@ -297,7 +297,7 @@ class PeekPreviewBinder(val owner: PeekMediaController) : SpringListener() {
                     // no spans from the facepile result.
                     nameText = facepileResult.toString()
                 } else {
-                    ph.facepileStubHolder.setVisibility(8)
+                    ph.facepileStubHolder.setVisibility(View.GONE)
                     val profileImageContainer = ph.profileImageView
                     ViewUtils2.setVisibility(profileImageContainer, 0, 415050096)
                     // A display user is required here; a null one throws IllegalStateException.
@@ -369,9 +369,9 @@ class PeekPreviewBinder(val owner: PeekMediaController) : SpringListener() {
 
                 // Exclusive content badge
                 if (media11.isExclusive()) {
-                    ph.exclusiveContentIconStubHolder.setVisibility(0)
+                    ph.exclusiveContentIconStubHolder.setVisibility(View.VISIBLE)
                 } else {
-                    ph.exclusiveContentIconStubHolder.setVisibility(8)
+                    ph.exclusiveContentIconStubHolder.setVisibility(View.GONE)
                 }
 
                 // Layout container sizing

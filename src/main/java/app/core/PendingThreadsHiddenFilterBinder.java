@@ -64,7 +64,7 @@ public final class PendingThreadsHiddenFilterBinder extends RowBinder {
             ViewSetters.setSelected(filterView, 842139307, enabled);
         }
         IgTextView labelView = filterView.labelView;
-        labelView.setVisibility(0);
+        labelView.setVisibility(View.VISIBLE);
         labelView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.instagram_sliders_pano_outline_16, 0, 0, 0);
         FilterPillView.updateLayout(filterView);
         filterView.setRightIcon(R.drawable.instagram_chevron_down_outline_16, enabled);

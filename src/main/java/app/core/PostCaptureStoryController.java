@@ -853,44 +853,44 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
         if (!this.isCobroadcasterMode) {
             ShareButtonItem primary = this.primaryItem;
             if (primary != null) {
-                primary.setVisibility(8);
+                primary.setVisibility(View.GONE);
             }
             ShareButtonItem secondary = this.secondaryItem;
             if (secondary != null) {
-                secondary.setVisibility(8);
+                secondary.setVisibility(View.GONE);
             }
             ShareButtonItem customLists = this.customListsItem;
             if (customLists != null) {
-                customLists.setVisibility(8);
+                customLists.setVisibility(View.GONE);
             }
             ShareButtonItem add = this.addItem;
             if (add != null) {
-                add.setVisibility(8);
+                add.setVisibility(View.GONE);
             }
             ShareButtonItem exclusive = this.exclusiveItem;
             if (exclusive != null) {
-                exclusive.setVisibility(8);
+                exclusive.setVisibility(View.GONE);
             }
             ShareButtonItem facepile = this.facepileItem;
             if (facepile != null) {
-                facepile.setVisibility(8);
+                facepile.setVisibility(View.GONE);
             }
             ShareButtonItem groupProfile = this.groupProfileItem;
             if (groupProfile != null) {
-                groupProfile.setVisibility(8);
+                groupProfile.setVisibility(View.GONE);
             }
             ViewUtils2.setVisibility((View) this.facepileLazy.getValue(), 8, 715622436);
             ShareButtonItem hallPass = this.hallPassItem;
             if (hallPass != null) {
-                hallPass.setVisibility(8);
+                hallPass.setVisibility(View.GONE);
             }
             ShareButtonItem campfire = this.campfireItem;
             if (campfire != null) {
-                campfire.setVisibility(8);
+                campfire.setVisibility(View.GONE);
             }
             ShareButtonItem group = this.groupItem;
             if (group != null) {
-                group.setVisibility(8);
+                group.setVisibility(View.GONE);
             }
         }
     }
@@ -1704,7 +1704,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
             ViewUtils2.setVisibility((View) facepileLazy.getValue(), 8, 766641178);
             ShareButtonItem hallPass = this.hallPassItem;
             if (hallPass != null) {
-                hallPass.setVisibility(8);
+                hallPass.setVisibility(View.GONE);
             }
             FeedFragment feedFragment = (FeedFragment) this.feedFragmentLazy.getValue();
             boolean isDraft = config.isDraft;
@@ -1902,7 +1902,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
                         if (!cobroadcaster) {
                             ViewUtils2.setVisibility(this.actionBar, 0, -1128717094);
                         }
-                        this.avatarSlot.setVisibility(0);
+                        this.avatarSlot.setVisibility(View.VISIBLE);
                         if (!cobroadcaster && holder.isReady()) {
                             ShareButtonItem primary = this.primaryItem;
                             int visibleState = 0;
@@ -1917,7 +1917,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
                             // active, showCustomLists shows exactly one of those two.
                             if (NullChecks.areEqual(activeItem, secondary)) {
                                 if (secondary != null) {
-                                    secondary.setVisibility(0);
+                                    secondary.setVisibility(View.VISIBLE);
                                 }
                                 ShareButtonItem customLists = this.customListsItem;
                                 if (customLists != null) {
@@ -1929,34 +1929,34 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
                                 }
                             } else {
                                 if (secondary != null) {
-                                    secondary.setVisibility(8);
+                                    secondary.setVisibility(View.GONE);
                                 }
                                 ShareButtonItem customLists = this.customListsItem;
                                 if (customLists != null) {
-                                    customLists.setVisibility(8);
+                                    customLists.setVisibility(View.GONE);
                                 }
                                 ShareButtonItem add = this.addItem;
                                 if (add != null) {
-                                    add.setVisibility(8);
+                                    add.setVisibility(View.GONE);
                                 }
                             }
                             ShareButtonItem activeItem2 = getActiveAudienceItem();
                             ShareButtonItem campfire = this.campfireItem;
                             if (NullChecks.areEqual(activeItem2, campfire)) {
                                 if (campfire != null) {
-                                    campfire.setVisibility(0);
+                                    campfire.setVisibility(View.VISIBLE);
                                 }
                             } else if (campfire != null) {
-                                campfire.setVisibility(8);
+                                campfire.setVisibility(View.GONE);
                             }
                             ShareButtonItem activeItem3 = getActiveAudienceItem();
                             ShareButtonItem group = this.groupItem;
                             if (NullChecks.areEqual(activeItem3, group)) {
                                 if (group != null) {
-                                    group.setVisibility(0);
+                                    group.setVisibility(View.VISIBLE);
                                 }
                             } else if (group != null) {
-                                group.setVisibility(8);
+                                group.setVisibility(View.GONE);
                             }
                             ShareButtonItem facepile = this.facepileItem;
                             if (facepile != null) {
@@ -1975,7 +1975,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
                                 ShareButtonItem audienceItem = getActiveAudienceItem();
                                 if (hasJoinChat) {
                                     if (audienceItem != null) {
-                                        audienceItem.setVisibility(4);
+                                        audienceItem.setVisibility(View.INVISIBLE);
                                     }
                                     ShareButtonItem audienceItem2 = getActiveAudienceItem();
                                     if (audienceItem2 != null) {
@@ -1983,7 +1983,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
                                     }
                                 } else {
                                     if (audienceItem != null) {
-                                        audienceItem.setVisibility(0);
+                                        audienceItem.setVisibility(View.VISIBLE);
                                     }
                                     ShareButtonItem audienceItem2 = getActiveAudienceItem();
                                     if (audienceItem2 != null) {
@@ -2015,7 +2015,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
                         if (!cobroadcaster) {
                             ViewUtils2.setVisibility(this.actionBar, 8, -1128717094);
                         }
-                        this.avatarSlot.setVisibility(8);
+                        this.avatarSlot.setVisibility(View.GONE);
                         ViewUtils2.setVisibility((View) containerLazy.getValue(), 8, 1589200826);
                     }
                 }

@@ -41,9 +41,9 @@ public final class ProductFeedRowBinder {
         ViewUtils2.setVisibilityTagged(view, 0, -1725217482);
         // All three child views are set GONE first so a recycled holder shows nothing from its
         // previous item. Only the branch taken below binds one of them.
-        viewHolder.avatarView.setVisibility(8);
-        viewHolder.overlayView.setVisibility(8);
-        viewHolder.productView.setVisibility(8);
+        viewHolder.avatarView.setVisibility(View.GONE);
+        viewHolder.overlayView.setVisibility(View.GONE);
+        viewHolder.productView.setVisibility(View.GONE);
         MultiProductComponent multiProductComponent = releaseFeedItem.multiProductComponent;
         if (multiProductComponent != null) {
             MultiProductViewHolder multiProductHolder = viewHolder.imageHolder;

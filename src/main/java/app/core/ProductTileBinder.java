@@ -274,10 +274,10 @@ public abstract class ProductTileBinder {
         // The adornment is shown and clickable only for highlighted tiles.
         if (settings.showHighlight) {
             SheetState7 adornment2 = adornment.adornmentView;
-            adornment2.setVisibility(0);
+            adornment2.setVisibility(View.VISIBLE);
             DispatchingClickListener8.attach(adornment2.getView(), item, 39);
         } else {
-            adornment1.adornmentView.setVisibility(8);
+            adornment1.adornmentView.setVisibility(View.GONE);
         }
 
         TileFooter footer = holder.footer;

@@ -312,11 +312,11 @@ class ProfileBannerNoticeViewBinder {
                 val avatarViewStubHolder = viewHolder.iconHolder
                 // 0 is View.VISIBLE and 8 is View.GONE. GONE frees the icon's space.
                 if (iconRes != 0) {
-                    avatarViewStubHolder.setVisibility(0)
+                    avatarViewStubHolder.setVisibility(View.VISIBLE)
                     val avatarView = avatarViewStubHolder.view as ImageView
                     avatarView.setImageResource(iconRes)
                 } else {
-                    avatarViewStubHolder.setVisibility(8)
+                    avatarViewStubHolder.setVisibility(View.GONE)
                 }
 
                 // Sizing runs only when an icon is shown. Width and height take the same

@@ -21,7 +21,7 @@ public abstract class ProfileImageBinder {
       // Clears the previous listener before a new one is bound, so an old listener never stays on
       // the avatar.
       avatar.setOnClickListener(null);
-      avatarStub.setVisibility(0);
+      avatarStub.setVisibility(View.VISIBLE);
       AccessibilityDelegateHolder.INSTANCE.setAccessibilityRole((View)avatar, AccessibilityRole.PROFILE_IMAGE);
       Object clickListener;
       // Only a ProfileWrapper with the variant enabled gets the direct profile listener. All other

@@ -75,14 +75,14 @@ public final class ProfileMenuOptionsRowDefinition extends ViewBinder2 {
                 tagKey = 1074357110;
             }
             ViewUtils2.setDrawableWithTag(badgeContentView, drawableRes, tagKey);
-            badgeView.setVisibility(0);
+            badgeView.setVisibility(View.VISIBLE);
         } else {
             // Any badge other than BadgeCount must be BadgeNone, and the badge is then hidden.
             Preconditions.areEqual(badge, BadgeNone.instance);
-            holder.badgeView.setVisibility(8);
+            holder.badgeView.setVisibility(View.GONE);
         }
         // These rows never show the chevron.
-        holder.chevron.setVisibility(8);
+        holder.chevron.setVisibility(View.GONE);
     }
 
     @Override

@@ -2342,7 +2342,7 @@ public final class PromoFooterSuspendLambda extends SuspendLambdaBase implements
                                                 Integer hiddenState = Constants.HIDDEN_MODE;
                                                 View overlayView = recyclerHost.overlayView;
                                                 if (overlayView != null) {
-                                                    overlayView.setVisibility(8);
+                                                    overlayView.setVisibility(View.GONE);
                                                 }
                                                 recyclerHost.viewModel.setIntState(hiddenState);
                                             }

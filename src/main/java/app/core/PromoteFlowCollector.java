@@ -1096,7 +1096,7 @@ public final class PromoteFlowCollector implements FlowCollector4 {
                                     requirementRow.setWarningText(2131975842);
                                     View findViewById9 = requirementRow.findViewById(R.id.special_requirement_explanation_text);
                                     if (findViewById9 != null) {
-                                        findViewById9.setVisibility(0);
+                                        findViewById9.setVisibility(View.VISIBLE);
                                     }
                                     View checkbox2 = requirementRow.findViewById(R.id.promote_row_checkbox);
                                     checkbox2.setEnabled(false);

@@ -104,7 +104,7 @@ public final class QuestionViewBinder {
         BadgeStubHolder badgeStubHolder = holder.actionButtonStub;
         String variant = holder.variant;
         if (!equalsValue) {
-            badgeStubHolder.setVisibility(8);
+            badgeStubHolder.setVisibility(View.GONE);
             ViewUtils2.setVisibility(holder.actionButtonV2, 8, 737791780);
         } else {
             View view = StateSetter.getView(badgeStubHolder);

@@ -70,7 +70,7 @@ public final class QuizStickerController {
                 throw new IllegalStateException("Required value was null.");
             }
         }
-        this.host.setVisibility(0);
+        this.host.setVisibility(View.VISIBLE);
     }
 
     public final void highlightSelectedAnswer() {

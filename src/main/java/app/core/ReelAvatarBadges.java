@@ -52,7 +52,7 @@ public abstract class ReelAvatarBadges {
             }
             return DrawableCache2.getInstance().loadDrawable(context, i);
         }
-        ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(4);
+        ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(View.INVISIBLE);
         return null;
     }
 
@@ -93,7 +93,7 @@ public abstract class ReelAvatarBadges {
         boolean isBirthdayEnabled = CacheFactory3.forSession(userSession).isBirthdayEnabled();
         boolean isRecentMediaEnabled = CacheFactory3.forSession(userSession).isRecentMediaEnabled();
         if (isBirthdayEnabled) {
-            ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(0);
+            ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(View.VISIBLE);
             ((ImageView) ((AvatarView) avatarHolder.avatarView.getValue()).getView()).setImageDrawable(GradientCakeDrawableFactory.createGradientCakeDrawable(context));
             // With the flag off, the birthday path ends here, so confetti only ever follows the
             // flag.
@@ -104,7 +104,7 @@ public abstract class ReelAvatarBadges {
             return;
         } else {
             if (((MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession)).BDn(36327593598868672L)) {
-                ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(8);
+                ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(View.GONE);
                 FrameLayout frameLayout = ((AvatarViews) avatarHolder.avatarViews.getValue()).layout;
                 // Drop any earlier badge before adding a new one. Rebinding would otherwise stack
                 // views with the same tag, and findViewWithTag returns only the first.
@@ -183,7 +183,7 @@ public abstract class ReelAvatarBadges {
                 clickableDelegate.clickListener = new ViewClickDispatcher(viewEventListener2, 6);
                 clickableDelegate.install();
             } else {
-                ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(0);
+                ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(View.VISIBLE);
                 ImageView imageView = (ImageView) ((AvatarView) avatarHolder.avatarView.getValue()).getView();
                 boolean isDarkMode = ColorResolver.isDarkMode(context, R.attr.igds_dark_mode, false);
                 GradientDrawable gradientDrawable2 = new GradientDrawable();
@@ -351,10 +351,10 @@ public abstract class ReelAvatarBadges {
      */
     public static final void bindAvatarBadge(ViewHolder2 viewHolder2, ViewEventListener2 viewEventListener2, AvatarHolder avatarHolder) {
         if (viewHolder2.item.isDisabled()) {
-            ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(8);
+            ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(View.GONE);
             return;
         }
-        ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(0);
+        ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(View.VISIBLE);
         ImageView imageView = (ImageView) ((AvatarView) avatarHolder.avatarView.getValue()).getView();
         ColorUtils2 colorUtils2 = ColorUtils2.INSTANCE;
         Context context = avatarHolder.itemView.getContext();
@@ -418,7 +418,7 @@ public abstract class ReelAvatarBadges {
         // Avatar views with content become INVISIBLE, not GONE, so they keep their place in the
         // layout.
         if (((AvatarView) avatarHolder.avatarView.getValue()).hasContent()) {
-            ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(4);
+            ((AvatarView) avatarHolder.avatarView.getValue()).setVisibility(View.INVISIBLE);
             ViewUtils2.setElevation(((AvatarView) avatarHolder.avatarView.getValue()).getView(), 0.0f, -82876975);
             ((AvatarView) avatarHolder.avatarView.getValue()).getView().setOnTouchListener(null);
         }
@@ -439,10 +439,10 @@ public abstract class ReelAvatarBadges {
             frameLayout.removeView(findViewWithTag2);
         }
         if (((AvatarView) avatarHolder.secondaryView.getValue()).hasContent()) {
-            ((AvatarView) avatarHolder.secondaryView.getValue()).setVisibility(4);
+            ((AvatarView) avatarHolder.secondaryView.getValue()).setVisibility(View.INVISIBLE);
         }
         if (((AvatarView) avatarHolder.tertiaryView.getValue()).hasContent()) {
-            ((AvatarView) avatarHolder.tertiaryView.getValue()).setVisibility(4);
+            ((AvatarView) avatarHolder.tertiaryView.getValue()).setVisibility(View.INVISIBLE);
         }
         // The quaternary view is optional and may be null; the secondary and tertiary views are
         // assumed present.
@@ -450,7 +450,7 @@ public abstract class ReelAvatarBadges {
         if (quaternaryView != null && quaternaryView.hasContent()) {
             AvatarView quaternaryView2 = (AvatarView) avatarHolder.quaternaryView.getValue();
             if (quaternaryView2 != null) {
-                quaternaryView2.setVisibility(4);
+                quaternaryView2.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -473,7 +473,7 @@ public abstract class ReelAvatarBadges {
         if (quaternaryView != null && quaternaryView.hasContent()) {
             AvatarView quaternaryView2 = (AvatarView) avatarHolder.quaternaryView.getValue();
             if (quaternaryView2 != null) {
-                quaternaryView2.setVisibility(8);
+                quaternaryView2.setVisibility(View.GONE);
             }
         }
     }

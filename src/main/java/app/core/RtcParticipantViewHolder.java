@@ -83,13 +83,13 @@ public final class RtcParticipantViewHolder extends BaseViewHolder7 {
             boolean muted = participants.muted;
             IgImageView micIcon = cellView.micIcon;
             if (!muted) {
-               micIcon.setVisibility(8);
+               micIcon.setVisibility(View.GONE);
                // This return ends bind, not just this branch.
                return;
             }
 
             micIcon.setImageResource(R.drawable.instagram_microphone_off_outline_44);
-            micIcon.setVisibility(0);
+            micIcon.setVisibility(View.VISIBLE);
          }
          return;
       }
@@ -136,7 +136,7 @@ public final class RtcParticipantViewHolder extends BaseViewHolder7 {
          CircularImageView avatarView = cellView.avatarView;
          avatarView.loadCallback = new ImageLoadCallback4(2, cellView, avatarUrl);
          avatarView.setUrl(avatarUrl, userSession);
-         avatarView.setVisibility(0);
+         avatarView.setVisibility(View.VISIBLE);
       }
 
       View avatar = cellView.avatarView;
@@ -150,15 +150,15 @@ public final class RtcParticipantViewHolder extends BaseViewHolder7 {
       }
 
       if (participants.avatarVisible) {
-         avatar.setVisibility(0);
+         avatar.setVisibility(View.VISIBLE);
       } else {
-         avatar.setVisibility(8);
+         avatar.setVisibility(View.GONE);
       }
 
       if (participants.active) {
-         cellView.videoOverlay.setVisibility(0);
+         cellView.videoOverlay.setVisibility(View.VISIBLE);
       } else {
-         cellView.videoOverlay.setVisibility(8);
+         cellView.videoOverlay.setVisibility(View.GONE);
       }
 
       String displayName = participants.displayName;
@@ -168,28 +168,28 @@ public final class RtcParticipantViewHolder extends BaseViewHolder7 {
             nameView.setText(displayName);
          }
 
-         nameView.setVisibility(0);
+         nameView.setVisibility(View.VISIBLE);
          if (DeviceUtils.isAccessibilityEnabled(CommonUtils.getViewContext(state.rootView))) {
             // -1 is opaque white, applied only while accessibility is enabled.
             cellView.setTextColor(-1);
          }
       } else {
-         nameView.setVisibility(8);
+         nameView.setVisibility(View.GONE);
       }
 
       if (participants.hasScreenShare) {
-         cellView.screenShareButton.setVisibility(0);
+         cellView.screenShareButton.setVisibility(View.VISIBLE);
          if (DeviceUtils.isAccessibilityEnabled(CommonUtils.getViewContext(state.rootView))) {
             cellView.setScreenShareButtonStyle(ButtonStyle.PRIMARY);
          }
       } else {
-         cellView.screenShareButton.setVisibility(8);
+         cellView.screenShareButton.setVisibility(View.GONE);
       }
 
       if (participants.pinned) {
-         cellView.badgeView.setVisibility(0);
+         cellView.badgeView.setVisibility(View.VISIBLE);
       } else {
-         cellView.badgeView.setVisibility(8);
+         cellView.badgeView.setVisibility(View.GONE);
       }
 
       // The mic icon shows only when accessibility is enabled and the participant is muted. In
@@ -197,12 +197,12 @@ public final class RtcParticipantViewHolder extends BaseViewHolder7 {
       if (DeviceUtils.isAccessibilityEnabled(CommonUtils.getViewContext(state.rootView)) && participants.muted) {
          IgImageView micIcon = cellView.micIcon;
          micIcon.setImageResource(R.drawable.instagram_microphone_off_outline_44);
-         micIcon.setVisibility(0);
+         micIcon.setVisibility(View.VISIBLE);
       } else {
-         cellView.micIcon.setVisibility(8);
+         cellView.micIcon.setVisibility(View.GONE);
       }
 
-      cellView.placeholderView.setVisibility(8);
+      cellView.placeholderView.setVisibility(View.GONE);
       ScalingType scalingType = participants.scalingType;
       boolean mirrored = participants.mirrored;
       CameraHolder2 renderer = cellView.videoRenderer;
@@ -237,12 +237,12 @@ public final class RtcParticipantViewHolder extends BaseViewHolder7 {
 
             View effectView = cellView.effectTextView;
             if (effectView != null) {
-               effectView.setVisibility(0);
+               effectView.setVisibility(View.VISIBLE);
             }
          } else {
             View effectView = cellView.effectTextView;
             if (effectView != null) {
-               effectView.setVisibility(8);
+               effectView.setVisibility(View.GONE);
             }
          }
 
@@ -275,7 +275,7 @@ public final class RtcParticipantViewHolder extends BaseViewHolder7 {
       }
 
       if (participants.showExtra) {
-         cellView.extraView.setVisibility(0);
+         cellView.extraView.setVisibility(View.VISIBLE);
       }
 
       // Recorded last, so the next bind with an equal state takes the short path.

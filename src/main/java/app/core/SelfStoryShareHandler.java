@@ -40,7 +40,7 @@ public final class SelfStoryShareHandler extends BaseViewHolder8 {
         // The padding, the tag and the click binding are reapplied on every visible event, not
         // only the first.
         if (event.visible) {
-            this.host.setVisibility(0);
+            this.host.setVisibility(View.VISIBLE);
             final View requireView = this.host.getView();
             Preconditions2.ensureNotNull(requireView);
             Context context = requireView.getContext();

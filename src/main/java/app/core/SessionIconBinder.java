@@ -26,7 +26,7 @@ public final class SessionIconBinder implements ViewHolder7 {
     public final void hideIcon() {
         // Hides the avatar. The click listener is cleared only if the view is already inflated.
         AvatarView avatarView = this.avatarView;
-        avatarView.setVisibility(8);
+        avatarView.setVisibility(View.GONE);
         if (avatarView.isViewInflated()) {
             avatarView.getView().setOnClickListener(null);
         }
@@ -42,7 +42,7 @@ public final class SessionIconBinder implements ViewHolder7 {
         Constants constants = Constants.DEFAULT;
         CutoutConfig lookup = ReplyRowLookup.INSTANCE.lookup(userSession, null, message, constants);
         AvatarView avatarView = this.avatarView;
-        avatarView.setVisibility(0);
+        avatarView.setVisibility(View.VISIBLE);
         View view = avatarView.getView();
         ViewUtils2.setIcon(view, replyPreview.icon, -254683894);
         ClickBinder.bind(new MultiActionClickListener11(3, message, replyPreview, lookup, this), view);

@@ -746,10 +746,10 @@ public final class ShareToFacebookRowItem extends ListItem2 implements Expandabl
                     gradientSpinnerAvatarView.badgePadding = DensityUtils.dpToPixels(context, 3);
                     TextView textView = rowView.subtitleView;
                     textView.setText(ResourceStrings.formatString(context, context.getString(2131982573), statusText2, 2131955596));
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     TextView textView2 = rowView.titleView;
                     textView2.setText(innerDataString);
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                 }
             }
             // Only the allowed state enables the row. A linked row then mirrors
@@ -874,8 +874,8 @@ public final class ShareToFacebookRowItem extends ListItem2 implements Expandabl
         }
         // The unlinked row never shows a subtitle; its title is a fixed string rather than a
         // username.
-        unlinkedRow.requireViewById(R.id.share_table_subtitle).setVisibility(8);
-        unlinkedRow.requireViewById(R.id.share_table_title).setVisibility(0);
+        unlinkedRow.requireViewById(R.id.share_table_subtitle).setVisibility(View.GONE);
+        unlinkedRow.requireViewById(R.id.share_table_title).setVisibility(View.VISIBLE);
         StateSetter.findTextView(unlinkedRow, R.id.share_table_title).setText(2131982573);
         unlinkedRow.newTagSection = unlinkedRow.requireViewById(R.id.app_share_new_tag_section);
         unlinkedRow.switchView = (IgdsSwitch) unlinkedRow.requireViewById(R.id.share_switch);

@@ -411,7 +411,7 @@ public final class SponsoredReelController implements ReelViewerCallbacks, Lifec
                 EndSceneRequest request = new EndSceneRequest(sponsoredModule, session, currentItem, playbackStateCopy, loggerCallbacks, endSceneInput, endSceneParams);
 
                 // 0 is View.VISIBLE.
-                endSceneView.endSceneView.setVisibility(0);
+                endSceneView.endSceneView.setVisibility(View.VISIBLE);
                 EndSceneRenderer renderer = EndSceneRenderer.INSTANCE;
                 AccessibilityBuilder accessibility = AccessibilityBuilder.create(session);
                 Preconditions.checkNotNullValue(accessibility);

@@ -38,7 +38,7 @@ public final class StickerContainerController {
         ViewFinder2.setShown(stickerContainerController.getStickerView(), 950574864);
         DensityUtils.whenLaidOut(stickerContainerController.getStickerView(), new StickerLayoutListener(userSession, reelItem, interactive, stickerContainerController));
         // The sheet is made VISIBLE (0) last, after sizing and listeners are in place.
-        stickerContainerController.sheetView.setVisibility(0);
+        stickerContainerController.sheetView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -222,13 +222,13 @@ public abstract class StoryLegacyViewComponent {
             StickerModel5 countdownModel = (StickerModel5)obj;
             // 8 is View.GONE; an empty model only hides the container.
             if (countdownModel instanceof EmptyCountdownModel) {
-                countdownStickerComponent.controller.container.setVisibility(8);
+                countdownStickerComponent.controller.container.setVisibility(View.GONE);
             } else if(countdownModel instanceof CountdownModel) {
                 CountdownStickerController countdownStickerController = countdownStickerComponent.controller;
                 // The controller is reset before it is made visible, so no state from a previously
                 // bound countdown carries over.
                 countdownStickerController.reset();
-                countdownStickerController.container.setVisibility(0);
+                countdownStickerController.container.setVisibility(View.VISIBLE);
                 ImageView imageView = countdownStickerController.imageView;
                 // Without an image view the container is still shown, but no drawable, click or
                 // interactive placement is bound.
@@ -566,7 +566,7 @@ public abstract class StoryLegacyViewComponent {
             PostClickableModel postClickableModel = (PostClickableModel)obj;
             if (postClickableModel.isClickable) {
                 SheetState7 sheetState7 = postClickableComponent.sheetState;
-                sheetState7.setVisibility(0);
+                sheetState7.setVisibility(View.VISIBLE);
                 // The lazily created runnable is posted again on every visible render.
                 sheetState7.getView().post((Runnable)postClickableComponent.lazyRunnable.getValue());
                 MultiActionClickListener3.bind(sheetState7.getView(), postClickableComponent, 66);
@@ -576,7 +576,7 @@ public abstract class StoryLegacyViewComponent {
                 SheetState7 sheetState72 = postClickableComponent.sheetState;
                 // Visibility is set before the inflation check. The listener and enabled state are
                 // reset only on a view that already exists.
-                sheetState72.setVisibility(8);
+                sheetState72.setVisibility(View.GONE);
                 if (sheetState72.isInflated()) {
                     sheetState72.getView().setOnClickListener(null);
                     ViewUtils2.setEnabledWithKey(sheetState72.getView(), 777286360, false);
@@ -604,7 +604,7 @@ public abstract class StoryLegacyViewComponent {
                     sheetState7.getView().setOnClickListener(null);
                 }
             } else if (clickableVisibilityModel.isVisible) {
-                sheetState7.setVisibility(0);
+                sheetState7.setVisibility(View.VISIBLE);
                 ClickBinder3.bindClick(sheetState7.getView(), clickableVisibilityComponent, 0);
             } else if (sheetState7.isInflated()) {
                 ViewUtils2.clearWithKey(sheetState7.getView(), 1987006839);
@@ -919,7 +919,7 @@ public abstract class StoryLegacyViewComponent {
             }
             // Only the FadeInComponent path with an invisible model reaches this line. Every other
             // branch above returns first, so sheetState7 is always assigned here.
-            sheetState7.setVisibility(8);
+            sheetState7.setVisibility(View.GONE);
         }
 
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import info.sunista.app.R;
@@ -35,7 +36,7 @@ public final class SubscribeShortcutViewBinder implements ItemViewBinder {
         Preconditions.checkNotNull(subscribeHolder);
         SheetState7 view = subscribeHolder.stub;
         // 8 is View.GONE, so a reused holder starts with the stub hidden.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // getView is reached only for an inflated stub.
         if (view.isInflated()) {
             view.getView().setOnClickListener(null);

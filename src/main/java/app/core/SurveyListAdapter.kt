@@ -171,7 +171,7 @@ class SurveyListAdapter(context: Context, list: ArrayList<Any>) : ArrayAdapter<A
                 } else {
                     // 8 is View.GONE, so a question with a null or empty number takes up no space
                     // for its number.
-                    itemView.questionNumberTextView.setVisibility(8)
+                    itemView.questionNumberTextView.setVisibility(View.GONE)
                 }
                 itemView.questionTextView.setText(questionItem.text)
             } else if (itemView is SurveyMessageListItemView) {

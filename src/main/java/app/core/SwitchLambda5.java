@@ -228,7 +228,7 @@ public final class SwitchLambda5 extends LambdaBase implements Function0 {
                 QuizStickerController quizStickerController = (QuizStickerController) this.target;
                 // 8 is View.GONE. The sticker is hidden before its listener and state are torn
                 // down.
-                quizStickerController.host.setVisibility(8);
+                quizStickerController.host.setVisibility(View.GONE);
                 View.OnLayoutChangeListener onLayoutChangeListener = quizStickerController.layoutChangeListener;
                 // The listener has to be removed from rootView while the reference is still held.
                 // Nulling the field first would leave it attached.

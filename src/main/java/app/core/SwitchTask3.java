@@ -132,7 +132,7 @@ public final class SwitchTask3 extends LambdaBase implements Function0 {
                 StickerConfig stickerConfig = (StickerConfig) this.fifth;
                 Preconditions2.checkNotNull(stickerConfig);
                 // 8 is View.GONE.
-                stickerConfig.view.setVisibility(8);
+                stickerConfig.view.setVisibility(View.GONE);
                 return VoidResult.INSTANCE;
             }
             case 6: {

@@ -566,7 +566,7 @@ public final class TaskHolder extends RecyclerAdapter2 {
                                 // change from GONE. A rebind while the avatar is already showing
                                 // therefore posts nothing.
                                 if (((AvatarView) avatarView.getValue()).getVisibility() == 8) {
-                                    ((AvatarView) avatarView.getValue()).setVisibility(0);
+                                    ((AvatarView) avatarView.getValue()).setVisibility(View.VISIBLE);
                                     itemView.post(new ShowIndicatorTask(transitionHolder, transitionIndex));
                                 }
 
@@ -601,7 +601,7 @@ public final class TaskHolder extends RecyclerAdapter2 {
                                 DisplayUtils.setTopMargin(itemView, -(iconSize / 2 + endOffset));
                                 DisplayUtils.setPaddingEdges(itemView, startOffset, endOffset);
 
-                                ((AvatarView) transitionHolder.avatarView.getValue()).setVisibility(8);
+                                ((AvatarView) transitionHolder.avatarView.getValue()).setVisibility(View.GONE);
                                 ViewUtils2.setVisibilityTraced(transitionIcon, 0, -953852215);
 
                                 boolean isKeyframeRecording = false;

@@ -91,7 +91,7 @@ public final class TextAnimationPreviewController implements InsetListener {
             }
         }
         final SheetState7 hostView = textController.hostView;
-        hostView.setVisibility(8);
+        hostView.setVisibility(View.GONE);
         final TextDrawable activeLayer = textController.activeLayer;
         if (activeLayer instanceof RichTextDrawable) {
             ((RichTextDrawable)activeLayer).updateSpans();

@@ -1,6 +1,7 @@
 package app.core
 
 import android.text.Layout
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import info.sunista.app.R
@@ -81,7 +82,7 @@ class TextAnimationPreviewUpdater(val host: TextAnimationPreviewController) :
             controller.activeLayer = layer
             val hostView = controller.hostView
             // 0 is View.VISIBLE.
-            hostView.setVisibility(0)
+            hostView.setVisibility(View.VISIBLE)
             val activeLayer = controller.activeLayer
             if (activeLayer != null) {
                 // Set before invalidateLayout and before the height and paddings are read below.

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
@@ -11,7 +12,7 @@ public abstract class ThreadRowBinder {
         AvatarView avatarView = threadViewHolder.avatarView;
         // The avatar starts hidden (8 is View.GONE), so a reused holder never keeps an earlier
         // avatar. Only showAvatar makes it visible (0 is View.VISIBLE).
-        avatarView.setVisibility(8);
+        avatarView.setVisibility(View.GONE);
         threadViewHolder.context = context;
         threadViewHolder.sessionState = threadSessionState;
         // Other state types only get the avatar reset and the context and session state attached.
@@ -28,7 +29,7 @@ public abstract class ThreadRowBinder {
             Preconditions.checkStateNotNull(injectionType);
             threadViewHolder.injectionType = injectionType;
             if (threadRowStateImpl.showAvatar) {
-                avatarView.setVisibility(0);
+                avatarView.setVisibility(View.VISIBLE);
                 // Showing the avatar ends binding early: no task is posted and no name lookup
                 // runs.
                 return;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
@@ -48,7 +49,7 @@ public abstract class TranslatedCaptionsStickersBinder {
             list = EmptyListHolder.INSTANCE;
         }
         AvatarView avatarView = stickerLayoutHelper.avatarView;
-        avatarView.setVisibility(0);
+        avatarView.setVisibility(View.VISIBLE);
         if (media != null) {
             z2 = CaptionTranslator.shouldShowCaptionTranslation(userSession, media);
         } else {

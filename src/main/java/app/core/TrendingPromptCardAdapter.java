@@ -163,7 +163,7 @@ public final class TrendingPromptCardAdapter extends ViewBinder3 {
             // largest ratio found across every bound media.
             DisplayUtils.addLayoutListener(rootView, new PageChangeListener3(trendingPromptViewHolder, asList, channelWrapper));
         } else {
-            trendingPromptViewHolder.featuredPreview.setVisibility(8);
+            trendingPromptViewHolder.featuredPreview.setVisibility(View.GONE);
         }
         ImpressionTracker tracker = this.impressionTracker;
         // The impression is keyed by the prompt id and is bound on every call, whether or not the

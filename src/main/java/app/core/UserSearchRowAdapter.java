@@ -81,14 +81,14 @@ public final class UserSearchRowAdapter extends MultiViewTypeAdapter {
             blockButton.refreshDrawableState();
             // 0 is View.VISIBLE and the else branch uses 8, View.GONE, so a recycled row never
             // keeps a button from its previous user.
-            blockButton.setVisibility(0);
+            blockButton.setVisibility(View.VISIBLE);
             ViewFinder.resetState();
             BlockButton.bindUser(user, blockButton);
             // The listener is replaced on every bind, so a reused row always acts on the user it
             // now shows.
             blockButton.setOnClickListener(new BlockClickListener(5, userSession, user, blockButton, module, clickHandler));
         } else {
-            blockButton.setVisibility(8);
+            blockButton.setVisibility(View.GONE);
         }
         userRowViews.containerView.setTag(userRowViews);
         ClickTracer.endTrace(-988940291, startTrace);

@@ -535,7 +535,7 @@ abstract class ViewBinder2 {
                         }
                     } else {
                         while (size1 < 10) {
-                            (seenHolder.avatarStubs[size1] as LazyViewStub).setVisibility(8)
+                            (seenHolder.avatarStubs[size1] as LazyViewStub).setVisibility(View.GONE)
                             size1++
                         }
                         ViewUtils2.setVisibility(seenHolder.overflowText, 8, -1573623049)

@@ -299,7 +299,7 @@ class ViewModelCollector(val owner: Any, val type : Int) : FlowCollector4, Funct
                 val uiState = value as PhotoMashState?
                 val photoMash = owner as PhotoMashViewModel
                 if (uiState is ProcessingState) {
-                    (photoMash.avatarLazy.value as SheetState7).setVisibility(0)
+                    (photoMash.avatarLazy.value as SheetState7).setVisibility(View.VISIBLE)
                 }
                 // Every state except IdleState, null included, marks the flags visible.
                 photoMash.flags.isVisible = uiState !is IdleState
@@ -346,7 +346,7 @@ class ViewModelCollector(val owner: Any, val type : Int) : FlowCollector4, Funct
                     // A state matched by no branch above hides the avatar sheet unless it is a
                     // ComposerMode2. A null state also ends up here.
                     !is ComposerMode2 -> {
-                        (photoMash.avatarLazy.value as SheetState7).setVisibility(8)
+                        (photoMash.avatarLazy.value as SheetState7).setVisibility(View.GONE)
                     }
                 }
             }

@@ -127,10 +127,10 @@ public final class ViewTextWatcher implements NoCopySpan, TextWatcher {
                 if (s.length() != 0 && TextUtils.getTrimmedLength(s) != 0) {
                     View view = editor.counterView;
                     Preconditions.checkNotNullView(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = editor.placeholderView;
                     Preconditions.checkNotNullView(view2);
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
                 // Uses break, not return, so kind 8 also runs the clear-icon update below the
                 // switch.

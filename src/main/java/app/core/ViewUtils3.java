@@ -341,7 +341,7 @@ public abstract class ViewUtils3 {
     ImageView imageView = indicator.A0J;
     imageView.setColorFilter(indicator.A01, PorterDuff.Mode.SRC_IN);
     // 0 is View.VISIBLE.
-    imageView.setVisibility(0);
+    imageView.setVisibility(View.VISIBLE);
   }
 
   public static char appendUnderscoreIfUpper(String value, StringBuilder builder, int index) {

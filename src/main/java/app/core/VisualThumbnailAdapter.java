@@ -179,7 +179,7 @@ public final class VisualThumbnailAdapter implements ViewHolderFactory4 {
                                             boolean showUnseenIndicator) {
         IgProgressImageView imageView = holder.imageView;
         ViewUtils2.setVisibilityFlag(imageView, 0, 289939351);
-        holder.expiredTombstone.setVisibility(8);
+        holder.expiredTombstone.setVisibility(View.GONE);
 
         ImageRequestUtil.applyImageRequest(imageView.getIgImageView(), viewModel.imageRequest);
         ImageView unseenIndicator = holder.unseenIndicator;
@@ -447,11 +447,11 @@ public final class VisualThumbnailAdapter implements ViewHolderFactory4 {
             // Same corner radius as the bubble, so the overlay's outline matches it.
             float cornerRadius = TextLayoutFactory.resolve(bubbleLayout, visualItem.isOutgoing()).cornerRadius;
             ViewTranslator.applyOutline(particleOverlay.getView(), true, cornerRadius);
-            particleOverlay.setVisibility(0);
+            particleOverlay.setVisibility(View.VISIBLE);
             ViewUtils2.setBackgroundWithId(animatorHelper, particleOverlay.getView(), -999468038);
         } else {
-            visualHolder.particleOverlayStub.setVisibility(8);
-            visualHolder.cornerIconStub.setVisibility(8);
+            visualHolder.particleOverlayStub.setVisibility(View.GONE);
+            visualHolder.cornerIconStub.setVisibility(View.GONE);
         }
 
         if (overlayHolder.value != null) {

@@ -1,5 +1,6 @@
 package kotlin.properties;
 
+import android.view.View;
 import support.ImageCell;
 import support.ImageLoader;
 import support.ImageRequest;
@@ -53,7 +54,7 @@ public class IDxOPropertyShape256S0200000_7_I3 extends ObservableDelegate {
                         request.cornerRadius = ((Context) this.context).getResources().getDimension(R.dimen.abc_button_padding_horizontal_material);
                         request.into(imageView);
                         // 0 is View.VISIBLE. The 8 in mode 0 is View.GONE.
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -63,7 +64,7 @@ public class IDxOPropertyShape256S0200000_7_I3 extends ObservableDelegate {
                 // Fails here if the drawable is missing rather than setting a null image.
                 NullChecks.checkNotNull(drawable);
                 imageView.setImageDrawable(drawable);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
@@ -74,7 +75,7 @@ public class IDxOPropertyShape256S0200000_7_I3 extends ObservableDelegate {
                 // A null or blank URL hides the view instead of showing a placeholder.
                 if (url2 == null || StringUtils.isBlank(url2)) {
                     if (imageView2 != null) {
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                         return;
                     }
                 } else {
@@ -82,7 +83,7 @@ public class IDxOPropertyShape256S0200000_7_I3 extends ObservableDelegate {
                     request2.cornerRadius = ((Context) this.context).getResources().getDimension(R.dimen.abc_action_bar_elevation_material);
                     if (imageView2 != null) {
                         request2.into(imageView2);
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

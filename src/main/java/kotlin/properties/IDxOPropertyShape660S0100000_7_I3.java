@@ -155,7 +155,7 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
                     imageView.setImageDrawable(drawable);
                     // The icon becomes visible on every change, even when the new drawable is
                     // null.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
                 Preconditions2.throwUninitializedPropertyAccessException("iconImageView");
@@ -282,7 +282,7 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
                 if (disclaimerText != null) {
                     disclaimerLayout.getPrimaryTextView().setText(disclaimerText);
                     ListUtils4.prepareTextView(disclaimerLayout.getPrimaryTextView());
-                    disclaimerLayout.getPrimaryTextView().setVisibility(0);
+                    disclaimerLayout.getPrimaryTextView().setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -752,10 +752,10 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
                 // progress hides the button with GONE, and hiding progress shows it again.
                 if (showProgress) {
                     if (progressIcon != null) {
-                        progressIcon.setVisibility(0);
+                        progressIcon.setVisibility(View.VISIBLE);
                         View hiddenRightButton = progressNavBar.rightTextButton;
                         if (hiddenRightButton != null) {
-                            hiddenRightButton.setVisibility(8);
+                            hiddenRightButton.setVisibility(View.GONE);
                             return;
                         } else {
                             Preconditions2.throwUninitializedPropertyAccessException("rightTextButton");
@@ -765,10 +765,10 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
                     Preconditions2.throwUninitializedPropertyAccessException("progressIcon");
                     throw null;
                 } else if (progressIcon != null) {
-                    progressIcon.setVisibility(8);
+                    progressIcon.setVisibility(View.GONE);
                     View shownRightButton = progressNavBar.rightTextButton;
                     if (shownRightButton != null) {
-                        shownRightButton.setVisibility(0);
+                        shownRightButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Preconditions2.throwUninitializedPropertyAccessException("rightTextButton");

@@ -49,6 +49,7 @@ import X.PickResult;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -215,7 +216,7 @@ public class TypedRequestCallback extends BaseRequestCallback {
             // and the toggle.
             if (responseWrapper.A08) {
                 ResendCodeFragment fragment1 = (ResendCodeFragment)this.target;
-                fragment1.A01.setVisibility(0);
+                fragment1.A01.setVisibility(View.VISIBLE);
                 // The span gets this callback and the response, so a tap on the link is handled
                 // through this callback with the same response.
                 TextSpanUtil.A03(new ActionClickableSpan(ParcelIntegerReader.A01(((ResendCodeFragment)this.target).getActivity()), 4, this, responseWrapper), fragment1.A01, fragment1.getString(R.string.IDS_DISABLE_2FA_RESEND_SMS_MESSAGE), fragment1.getString(R.string.IDS_DISABLE_2FA_SMS_VERSION));
@@ -227,8 +228,8 @@ public class TypedRequestCallback extends BaseRequestCallback {
                 // A0B is stored before the switch is set from it, so the switch starts at the
                 // state the server returned.
                 fragment2.A0B = responseWrapper.A0G;
-                fragment2.A00.setVisibility(0);
-                fragment2.A02.setVisibility(0);
+                fragment2.A00.setVisibility(View.VISIBLE);
+                fragment2.A02.setVisibility(View.VISIBLE);
                 TextSpanUtil.A03(DialogDismisser.A0I(this, ParcelIntegerReader.A01(((ResendCodeFragment)this.target).getActivity()), 16), fragment2.A02, fragment2.getString(R.string.IDS_DISABLE_2FA_TOGGLE_TAP), fragment2.getString(R.string.IDS_DISABLE_2FA_TOGGLE_TAPTO_CONFIRM));
                 fragment2.A03.setChecked(fragment2.A0B);
                 BundleUtils.A1K(fragment2.A03, this, 33);

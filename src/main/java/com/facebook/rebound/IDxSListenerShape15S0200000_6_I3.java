@@ -114,7 +114,7 @@ public class IDxSListenerShape15S0200000_6_I3 extends SpringListenerAdapter {
                     view3.setScaleX(f);
                     view3.setScaleY(f);
                 }
-                ((View) A00).setVisibility(0);
+                ((View) A00).setVisibility(View.VISIBLE);
                 return;
             case 3:
                 float value = CallbackFactory.currentValue(anim);

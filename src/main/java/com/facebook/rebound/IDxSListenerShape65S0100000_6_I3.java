@@ -43,7 +43,7 @@ public class IDxSListenerShape65S0100000_6_I3 extends SpringListenerAdapter {
     public final void CbP(AnimatedSpring anim) {
         switch (A01) {
             case 6:
-                ((OverlayController) this.A00).overlayView.setVisibility(0);
+                ((OverlayController) this.A00).overlayView.setVisibility(View.VISIBLE);
                 return;
             default:
                 super.CbP(anim);
@@ -59,7 +59,7 @@ public class IDxSListenerShape65S0100000_6_I3 extends SpringListenerAdapter {
                 // The dim view is hidden only when the target is exactly 0. Any other target
                 // leaves it as is.
                 if (anim.endValue == 0.0d) {
-                    ((SpotlightController) this.A00).dimView.setVisibility(8);
+                    ((SpotlightController) this.A00).dimView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public class IDxSListenerShape65S0100000_6_I3 extends SpringListenerAdapter {
                 return;
             case 6:
                 if (anim.endValue == 0.0d) {
-                    ((OverlayController) this.A00).overlayView.setVisibility(8);
+                    ((OverlayController) this.A00).overlayView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -108,15 +108,15 @@ public class IDxSListenerShape65S0100000_6_I3 extends SpringListenerAdapter {
                 // At 0, the overlay and the secondary view are hidden. Otherwise the sliding view
                 // is hidden and the overlay is brought to the front, still visible.
                 if (value == 0.0f) {
-                    crossfadeController.overlayView.setVisibility(8);
+                    crossfadeController.overlayView.setVisibility(View.GONE);
                     view = crossfadeController.secondaryView;
                 } else {
-                    crossfadeController.slidingView.setVisibility(8);
+                    crossfadeController.slidingView.setVisibility(View.GONE);
                     view = crossfadeController.overlayView;
                     view.bringToFront();
                     return;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 9:
                 PulseController pulse = (PulseController) this.A00;

@@ -117,11 +117,11 @@ public class ActionBarConfigurerDelegate implements ActionBarConfigurer {
 						z = false;
 					}
 					if (!z || !E2eeStatusGate.isEnabled(foo.userSession)) {
-						foo.e2eeStatusLabel.setVisibility(8);
+						foo.e2eeStatusLabel.setVisibility(View.GONE);
 					} else {
 						TextView textView = foo.e2eeStatusLabel;
 						if (textView != null) {
-							textView.setVisibility(0);
+							textView.setVisibility(View.VISIBLE);
 							foo.e2eeStatusLabel.setText(foo.threadState.e2eeEnabled ? R.string.APKTOOL_DUMMY_15ca : R.string.APKTOOL_DUMMY_15c9);
 						}
 					}
@@ -135,8 +135,8 @@ public class ActionBarConfigurerDelegate implements ActionBarConfigurer {
 					if (recipients.size() > 1) {
 						DirectThreadWrapper directThreadWrapper = foo.threadWrapper;
 						if (directThreadWrapper == null || !directThreadWrapper.hasThreadName()) {
-							title.setVisibility(8);
-							foo.groupNameEditText.setVisibility(0);
+							title.setVisibility(View.GONE);
+							foo.groupNameEditText.setVisibility(View.VISIBLE);
 							foo.groupNameEditText.setText(foo.pendingGroupName);
 						} else {
 							title.setText(foo.threadWrapper.getThreadName());

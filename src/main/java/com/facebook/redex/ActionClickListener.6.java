@@ -305,8 +305,8 @@ public class ActionClickListener implements View.OnClickListener {
                 // (0 is View.VISIBLE). Case 20 repeats the same steps after restoring.
                 tintController2.spring.animateTo(1.0d);
                 tintController2.editorView.bringToFront();
-                tintController2.overlayView.setVisibility(0);
-                tintController2.editorView.setVisibility(0);
+                tintController2.overlayView.setVisibility(View.VISIBLE);
+                tintController2.editorView.setVisibility(View.VISIBLE);
                 break;
             case 20:
                 traceStart = TraceLogger.startTrace(1315996555);
@@ -323,8 +323,8 @@ public class ActionClickListener implements View.OnClickListener {
                 }
                 tintController3.spring.animateTo(1.0d);
                 tintController3.editorView.bringToFront();
-                tintController3.overlayView.setVisibility(0);
-                tintController3.editorView.setVisibility(0);
+                tintController3.overlayView.setVisibility(View.VISIBLE);
+                tintController3.editorView.setVisibility(View.VISIBLE);
                 break;
             case 21:
                 traceStart = TraceLogger.startTrace(-1532134422);

@@ -134,7 +134,7 @@ int traceId;
             CardsEmptyListener emptyListener = (CardsEmptyListener) this.session;
             // 8 is View.GONE. The card is hidden first so the isShown scan below counts it as not
             // shown.
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             String cardType = card.getCardType();
             // One dismissal flag per card type, keyed by the prefix joined with the type.
             ApiRequestFactory2.putBoolean(BundleFactory2.edit(InteropSettings.getInstance(userSession2)), StringFormatter.concat("dismissed_find_people_card", cardType), true);

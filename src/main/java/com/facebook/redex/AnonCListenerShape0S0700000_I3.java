@@ -325,7 +325,7 @@ public class AnonCListenerShape0S0700000_I3 implements View.OnClickListener {
                 // Marks the prompt answered and hides it before logging, so a failure in logging
                 // still leaves it dismissed.
                 activityFeedState.answered = true;
-                lazyView.setVisibility(8);
+                lazyView.setVisibility(View.GONE);
                 String str = surveyEntry.text;
                 // A null question text becomes "" so the log map has a non-null key.
                 if (str == null) {

@@ -106,9 +106,9 @@ public class AnonCListenerShape113S0100000_I3_76 implements View.OnClickListener
                 GenericSurveyFragment genericSurveyFragment = (GenericSurveyFragment) this.target;
                 // 0 is View.VISIBLE and 8 is View.GONE. The spinner is shown and the retry view
                 // hidden before the request is scheduled.
-                genericSurveyFragment.mContentContainer.setVisibility(0);
-                genericSurveyFragment.mLoadingSpinner.setVisibility(0);
-                genericSurveyFragment.mRetryView.setVisibility(8);
+                genericSurveyFragment.mContentContainer.setVisibility(View.VISIBLE);
+                genericSurveyFragment.mLoadingSpinner.setVisibility(View.VISIBLE);
+                genericSurveyFragment.mRetryView.setVisibility(View.GONE);
                 ApiRequest surveyRequest = SurveyApi.createSurveyRequest(genericSurveyFragment.userSession, genericSurveyFragment.integrationPoint, genericSurveyFragment.surveyParams);
                 // The callback is built with the fragment and variant 5.
                 surveyRequest.callback = new AnonACallbackShape33S0100000_I3_33(genericSurveyFragment, 5);
@@ -188,7 +188,7 @@ public class AnonCListenerShape113S0100000_I3_76 implements View.OnClickListener
                     viewGroup.removeView(alertDialogFragment4.headerView);
                     View view2 = alertDialogFragment4.headerView;
                     NullChecker.checkNotNull(view2);
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     BannerDismissStore dismissStore = BannerDismissStore.getInstance(alertDialogFragment4.userSession);
                     UserModel user2 = AlertDialogFragment.getUser(alertDialogFragment4.media, alertDialogFragment4);
                     NullChecker.checkNotNull(user2);

@@ -140,14 +140,14 @@ public class AnonCListenerShape128S0100000_I3_93 implements View.OnClickListener
                                 NullChecks.throwUninitialized(str);
                                 throw null;
                             }
-                            view3.setVisibility(0);
+                            view3.setVisibility(View.VISIBLE);
                             View view4 = channelSettingsHolder.customInputText;
                             if (view4 == null) {
                                 str = "customInputText";
                                 NullChecks.throwUninitialized(str);
                                 throw null;
                             }
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                             View view5 = channelSettingsHolder.customInputText;
                             if (view5 == null) {
                                 str = "customInputText";
@@ -168,14 +168,14 @@ public class AnonCListenerShape128S0100000_I3_93 implements View.OnClickListener
                                 NullChecks.throwUninitialized(str);
                                 throw null;
                             }
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                             View view7 = channelSettingsHolder.customInputText;
                             if (view7 == null) {
                                 str = "customInputText";
                                 NullChecks.throwUninitialized(str);
                                 throw null;
                             }
-                            view7.setVisibility(8);
+                            view7.setVisibility(View.GONE);
                             IgEditText igEditText3 = channelSettingsHolder.customInputText;
                             if (igEditText3 == null) {
                                 str = "customInputText";
@@ -223,8 +223,8 @@ public class AnonCListenerShape128S0100000_I3_93 implements View.OnClickListener
             case 9:
                 traceToken = ClickTracer.beginClick(1428057537);
                 ManageDataSettingsController settingsController = (ManageDataSettingsController) this.target;
-                settingsController.introView.setVisibility(8);
-                settingsController.settingsView.setVisibility(0);
+                settingsController.introView.setVisibility(View.GONE);
+                settingsController.settingsView.setVisibility(View.VISIBLE);
                 settingsController.switchTitleText = CommonUtils.findTextView(settingsController.settingsView, R.id.allowed_switch_text);
                 settingsController.switchDetailView = CommonUtils.findChildView(settingsController.settingsView, R.id.allowed_switch_detail);
                 settingsController.dataSwitch = (IgSwitch) settingsController.settingsView.findViewById(R.id.manage_data_switch_button);
@@ -279,16 +279,16 @@ public class AnonCListenerShape128S0100000_I3_93 implements View.OnClickListener
                     // here and removed only above, so these two calls pair up.
                     if (previousAmount == -1) {
                         amountSelector.inputMethodManager.hideSoftInputFromWindow(amountSelector.customAmountInput.getWindowToken(), 0);
-                        amountSelector.customAmountContainer.setVisibility(8);
+                        amountSelector.customAmountContainer.setVisibility(View.GONE);
                         amountSelector.customAmountInput.removeTextChangedListener(amountSelector.customAmountWatcher);
-                        amountSelector.customAmountHint.setVisibility(8);
+                        amountSelector.customAmountHint.setVisibility(View.GONE);
                     } else if (amountSelector.selectedAmount == -1) {
-                        amountSelector.customAmountContainer.setVisibility(0);
+                        amountSelector.customAmountContainer.setVisibility(View.VISIBLE);
                         amountSelector.customAmountInput.requestFocus();
                         amountSelector.inputMethodManager.showSoftInput(amountSelector.customAmountInput, 1);
                         amountSelector.customAmountInput.addTextChangedListener(amountSelector.customAmountWatcher);
                         if (amountSelector.showCustomAmountHint) {
-                            amountSelector.customAmountHint.setVisibility(0);
+                            amountSelector.customAmountHint.setVisibility(View.VISIBLE);
                         }
                     }
                     AmountSelectorController.updateSelection(amountSelector);
@@ -357,7 +357,7 @@ public class AnonCListenerShape128S0100000_I3_93 implements View.OnClickListener
                 // The refresh indicator is stopped and the content shown, without a click trace.
                 RefreshController refreshController = (RefreshController) this.target;
                 refreshController.delegate.setRefreshing(false);
-                refreshController.contentView.setVisibility(0);
+                refreshController.contentView.setVisibility(View.VISIBLE);
                 return;
         }
         ClickTracer.endClick(i, traceToken);

@@ -165,7 +165,7 @@ public class AnonCListenerShape135S0100000_I1_100 implements View.OnClickListene
                 // loading state, then hides the retry view (8 is View.GONE).
                 iGTVHomeFragment.channelLoader.fetch(iGTVHomeFragment.getContext(), iGTVHomeFragment.channelConfig, iGTVHomeFragment);
                 iGTVHomeFragment.loadingState.update();
-                retryViewHolder.retryView.setVisibility(8);
+                retryViewHolder.retryView.setVisibility(View.GONE);
                 traceMarker = 1469067524;
                 TraceTimer.markerEnd(traceMarker, traceToken);
                 return;
@@ -274,7 +274,7 @@ public class AnonCListenerShape135S0100000_I1_100 implements View.OnClickListene
                 ControllerHolder controllerHolder = (ControllerHolder) this.target;
                 // The container is hidden even without a controller. Restart runs only when a
                 // controller exists.
-                controllerHolder.container.setVisibility(8);
+                controllerHolder.container.setVisibility(View.GONE);
                 LiveWithController liveWithController2 = controllerHolder.controller;
                 if (liveWithController2 != null) {
                     LiveWithController.restart(liveWithController2);

@@ -168,7 +168,7 @@ open class AnonCListenerShape141S0100000_I3_104 : View.OnClickListener {
                     ViewChecks.ensureNotNull(panel)
                     panel.visibility = 0
                     val pickerStub = customizer.pickerStub
-                    pickerStub.setVisibility(0)
+                    pickerStub.setVisibility(View.VISIBLE)
                     customizer.applyOffset(customizer.panelOffset)
                     val offset = customizer.panelOffset
                     val movedPanel = customizer.editorPanel

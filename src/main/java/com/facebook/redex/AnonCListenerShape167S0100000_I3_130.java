@@ -205,7 +205,7 @@ public class AnonCListenerShape167S0100000_I3_130 implements View.OnClickListene
                 }
                 // The view is hidden even when the index check above failed and nothing was
                 // logged.
-                moduleDescriptor.view.setVisibility(8);
+                moduleDescriptor.view.setVisibility(View.GONE);
                 token3 = 445240511;
                 TraceLogger.endTrace(token3, token);
                 return;

@@ -477,11 +477,11 @@ public class AnonCListenerShape16S0200000_I3_3 implements View.OnClickListener {
                     // views shows, so exactly one stays visible. With a null item, nothing
                     // changes.
                     if (expandedView.getVisibility() == 8) {
-                        expandedView.setVisibility(0);
-                        holder.collapsedView.setVisibility(8);
+                        expandedView.setVisibility(View.VISIBLE);
+                        holder.collapsedView.setVisibility(View.GONE);
                     } else {
-                        expandedView.setVisibility(8);
-                        holder.collapsedView.setVisibility(0);
+                        expandedView.setVisibility(View.GONE);
+                        holder.collapsedView.setVisibility(View.VISIBLE);
                     }
                 }
                 endCodeB = 1206010348;
@@ -695,7 +695,7 @@ public class AnonCListenerShape16S0200000_I3_3 implements View.OnClickListener {
                 PlaybackController playbackController = (PlaybackController) this.target;
                 // The overlay is hidden before the playback mode changes. This case starts no
                 // trace.
-                overlayController.overlayView.setVisibility(8);
+                overlayController.overlayView.setVisibility(View.GONE);
                 playbackController.setMode(Constants.SECOND, null, true);
                 return;
             case 43:

@@ -90,7 +90,7 @@ public class AnonCListenerShape179S0100000_I3_142 implements View.OnClickListene
                 // The form field is made visible (0) before focus is requested, because an Android
                 // view that is gone cannot take focus or bring up the keyboard. The container and
                 // join button are then hidden with 8 (gone).
-                ViewUtils2.asView(formField).setVisibility(0);
+                ViewUtils2.asView(formField).setVisibility(View.VISIBLE);
                 View view2 = backHandler.creationContainer;
                 if (view2 == null) {
                     Preconditions2.throwUninitialized("creationContainerLayout");
@@ -99,13 +99,13 @@ public class AnonCListenerShape179S0100000_I3_142 implements View.OnClickListene
                     // field below.
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 View view3 = backHandler.joinRoomButton;
                 if (view3 == null) {
                     Preconditions2.throwUninitialized("joinRoomButton");
                     throw null;
                 }
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 ((IgFormField) formField.getValue()).editText.requestFocus();
                 ViewUtils.showKeyboard(ViewUtils2.asView(formField));
                 backHandler.keyboardShown = true;

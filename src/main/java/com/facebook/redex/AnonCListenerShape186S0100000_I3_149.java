@@ -159,7 +159,7 @@ public class AnonCListenerShape186S0100000_I3_149 implements View.OnClickListene
                             // Alpha is set to 0 before the view becomes visible, so it is never
                             // drawn opaque before the 100 ms animation starts.
                             view2.setAlpha(0.0F);
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             ServiceLocator4.animateView(view2).setDuration(100).setListener(null);
                             pauseOverlay4.hide();
                         }

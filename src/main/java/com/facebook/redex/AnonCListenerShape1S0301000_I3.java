@@ -235,8 +235,8 @@ public class AnonCListenerShape1S0301000_I3 implements View.OnClickListener {
                 UserSession adapterSession = adapter.session;
                 starter.update(adapter.context, adapterSession, user);
                 // 8 is GONE and 0 is VISIBLE, so the divider is swapped for the follow button.
-                holder.divider.setVisibility(8);
-                followButton.setVisibility(0);
+                holder.divider.setVisibility(View.GONE);
+                followButton.setVisibility(View.VISIBLE);
                 FollowRequestsUnit info = adapter.info;
                 FollowRequestsStats stats = controller.stats;
                 // The primary click event is built only when add reports this netego id as new, so

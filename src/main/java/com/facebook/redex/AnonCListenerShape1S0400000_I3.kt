@@ -429,7 +429,7 @@ open class AnonCListenerShape1S0400000_I3 : View.OnClickListener {
             }
             else -> {
                 traceId = ClickTracer.markerStart(-172200078)
-                (A00 as ShareSheetViewHolder).container.setVisibility(8)
+                (A00 as ShareSheetViewHolder).container.setVisibility(View.GONE)
                 val userSession9 = A03 as UserSession
                 // Records the dismissal in the per-user preferences. The hide event and the
                 // DECLINE response are then logged for the same session.

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.view.View;
 import common.AccountRemovalFragment;
 import common.AccountRemover;
 import common.AnalyticsModule;
@@ -350,8 +351,8 @@ public class AnonCListenerShape211S0100000_I1_2 implements DialogInterface.OnCli
                 // pending view GONE (8) and the done view VISIBLE (0).
                 DialogFactory.setDrawable(context3, imageView, R.drawable.share_check);
                 imageView.clearColorFilter();
-                shareRowHolder.pendingView.setVisibility(8);
-                shareRowHolder.doneView.setVisibility(0);
+                shareRowHolder.pendingView.setVisibility(View.GONE);
+                shareRowHolder.doneView.setVisibility(View.VISIBLE);
                 return;
             case 36:
                 ContextLauncher contextLauncher = (ContextLauncher) this.target;

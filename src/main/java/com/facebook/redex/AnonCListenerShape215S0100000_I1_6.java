@@ -292,7 +292,7 @@ public class AnonCListenerShape215S0100000_I1_6 implements DialogInterface.OnCli
                     View view = businessOptionsFragment.messageSection;
                     if (view != null) {
                         // Visibility 8 is View.GONE.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         return;
                     }
                     Preconditions.throwUninitialized("messageSection");
@@ -404,7 +404,7 @@ public class AnonCListenerShape215S0100000_I1_6 implements DialogInterface.OnCli
                 // The overlay appears unless the experiment flag is true. A missing flag reads as
                 // false.
                 if (view2 != null && !ApiRequestFactory2.getBooleanParam(ExperimentRegistry.get(18303441218571128L), 18303441218571128L, false)) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 // The first click only arms the section; the next one completes it
                 if (!expandableSectionHolder.firstClickHandled) {
@@ -439,7 +439,7 @@ public class AnonCListenerShape215S0100000_I1_6 implements DialogInterface.OnCli
                     if (view3 != null) {
                         // Visibility 4 is View.INVISIBLE. The done button keeps its layout space
                         // while the progress view shows.
-                        view3.setVisibility(4);
+                        view3.setVisibility(View.INVISIBLE);
                     }
                     IntentFactory.showView(datePickerHolder.progressView);
                     UserSession userSession9 = datePickerHolder.userSession;

@@ -49,6 +49,7 @@ import X.ViewUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -339,8 +340,8 @@ public class AnonCListenerShape242S0100000_I3 implements DialogInterface.OnClick
                 imageView.clearColorFilter();
                 // 8 is View.GONE and 0 is View.VISIBLE, so the send button is swapped for the sent
                 // label.
-                shareCheckViewHolder.sendButton.setVisibility(8);
-                shareCheckViewHolder.sentLabel.setVisibility(0);
+                shareCheckViewHolder.sendButton.setVisibility(View.GONE);
+                shareCheckViewHolder.sentLabel.setVisibility(View.VISIBLE);
                 return;
         }
         // Reaching here means a case broke out of the switch. Only cases 2 and 3 break with str

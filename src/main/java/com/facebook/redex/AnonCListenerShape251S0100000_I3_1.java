@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.view.View;
 import shared.AnalyticsEvent;
 import shared.CameraDialogController;
 import shared.CameraEventFields;
@@ -283,8 +284,8 @@ public class AnonCListenerShape251S0100000_I3_1 implements DialogInterface.OnCli
                 imageView.clearColorFilter();
                 // 8 is View.GONE and 0 is View.VISIBLE, so the "sent" label takes the send
                 // button's place.
-                viewHolder.sendButton.setVisibility(8);
-                viewHolder.sentLabel.setVisibility(0);
+                viewHolder.sendButton.setVisibility(View.GONE);
+                viewHolder.sentLabel.setVisibility(View.VISIBLE);
                 return;
         }
         // Only cases 3 and 4 reach this point. Every other case returns or throws inside the

@@ -202,7 +202,7 @@ public class AnonCListenerShape253S0100000_I3_11 implements DialogInterface.OnCl
                     NullChecks.throwUninitialized("messageSection");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 11:
                 // The target may not resolve to a FragmentActivity. In that case nothing is shown.
@@ -356,9 +356,9 @@ public class AnonCListenerShape253S0100000_I3_11 implements DialogInterface.OnCl
                     canvas.translate((float) (-findView.getLeft()), (float) (-findView.getTop()));
                     // The child is INVISIBLE (4) only while drawing, so the capture leaves it out.
                     // It must be made VISIBLE (0) again after draw().
-                    findView.setVisibility(4);
+                    findView.setVisibility(View.INVISIBLE);
                     hashtagPermissions.view.draw(canvas);
-                    findView.setVisibility(0);
+                    findView.setVisibility(View.VISIBLE);
                     IDxCallableShape63S0200000_6_I3 iDxCallableShape63S0200000_6_I3 = new IDxCallableShape63S0200000_6_I3(createBitmap, 9, hashtagPermissions);
                     RemoteMediaRequest remoteMediaRequest = new RemoteMediaRequest(iDxCallableShape63S0200000_6_I3, 1775937301);
                     remoteMediaRequest.callback = new IDxCallbackShape89S0100000_6_I3(hashtagPermissions, 8);

@@ -232,7 +232,7 @@ public class AnonCListenerShape255S0100000_I3_13 implements DialogInterface.OnCl
                 }
                 View view2 = blocksFragment.contentView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 // The follow-up work runs only when suggestions exist. The session's thread cache
                 // is cleared before the request is scheduled.

@@ -249,9 +249,9 @@ public class AnonCListenerShape259S0100000_I3_9 implements DialogInterface.OnCli
                     canvas.translate(-find.getLeft(), -find.getTop());
                     // Hidden while the parent draws, so the capture leaves out the background view
                     // itself. It is made visible again right after.
-                    find.setVisibility(4);
+                    find.setVisibility(View.INVISIBLE);
                     mapLinkLauncher.view.draw(canvas);
-                    find.setVisibility(0);
+                    find.setVisibility(View.VISIBLE);
                     ImageRenderTask imageRenderTask = new ImageRenderTask(new IDxCallableShape66S0200000_6_I3(29, createBitmap, mapLinkLauncher), 1775937301);
                     imageRenderTask.callback = new IDxCallbackShape88S0100000_6_I3(mapLinkLauncher, 8);
                     RequestScheduler.schedule(imageRenderTask);

@@ -131,12 +131,12 @@ public class AnonCListenerShape26S0200000_I3_13 implements View.OnClickListener 
                     // flipped caret; collapsing hides it (GONE, 8) with the plain caret.
                     if (insightsEducationView.expanded) {
                         insightsEducationView.expanded = false;
-                        insightsEducationView.content.setVisibility(8);
+                        insightsEducationView.content.setVisibility(View.GONE);
                         arrowView = insightsEducationView.arrow;
                         caretRes = R.drawable.caret;
                     } else {
                         insightsEducationView.expanded = true;
-                        insightsEducationView.content.setVisibility(0);
+                        insightsEducationView.content.setVisibility(View.VISIBLE);
                         arrowView = insightsEducationView.arrow;
                         caretRes = R.drawable.caret_flip;
                     }

@@ -192,7 +192,7 @@ public class AnonCListenerShape2S0400000_I1_1 implements View.OnClickListener {
             }
             case 7:
                 traceId = EventTracer.begin(1956572040);
-                ((DismissibleRowHolder) this.first).container.setVisibility(8);
+                ((DismissibleRowHolder) this.first).container.setVisibility(View.GONE);
                 ((RowDismissListener) this.second).onDismiss(this.fourth, this.third);
                 EventTracer.end(-1671706639, traceId);
                 return;

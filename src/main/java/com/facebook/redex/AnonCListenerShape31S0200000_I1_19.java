@@ -129,10 +129,10 @@ public class AnonCListenerShape31S0200000_I1_19 implements View.OnClickListener 
                 insightsEducationView.expanded = z;
                 TextView textView = insightsEducationView.toggleText;
                 if (z) {
-                    insightsEducationView.expandableView.setVisibility(0);
+                    insightsEducationView.expandableView.setVisibility(View.VISIBLE);
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.caret_flip, 0);
                 } else {
-                    insightsEducationView.expandableView.setVisibility(8);
+                    insightsEducationView.expandableView.setVisibility(View.GONE);
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.caret, 0);
                 }
                 // Half of the parent's measured height is the cap for the toggle text plus the
@@ -266,11 +266,11 @@ public class AnonCListenerShape31S0200000_I1_19 implements View.OnClickListener 
                     // Visibility 8 is GONE and 0 is VISIBLE. Exactly one of the pair is shown
                     // after each click.
                     if (viewPair.firstView.getVisibility() == 8) {
-                        viewPair.firstView.setVisibility(0);
-                        viewPair.secondView.setVisibility(8);
+                        viewPair.firstView.setVisibility(View.VISIBLE);
+                        viewPair.secondView.setVisibility(View.GONE);
                     } else {
-                        viewPair.firstView.setVisibility(8);
-                        viewPair.secondView.setVisibility(0);
+                        viewPair.firstView.setVisibility(View.GONE);
+                        viewPair.secondView.setVisibility(View.VISIBLE);
                     }
                 }
                 TraceTimer.end(1206010348, traceId);
@@ -362,7 +362,7 @@ public class AnonCListenerShape31S0200000_I1_19 implements View.OnClickListener 
                 Refresher refresher = (Refresher) this.first;
                 // The banner is hidden before the user-initiated refresh starts. This case records
                 // no trace.
-                controllerHolder.bannerView.setVisibility(8);
+                controllerHolder.bannerView.setVisibility(View.GONE);
                 refresher.refresh(Trigger.USER_INITIATED, null, true);
                 return;
             case 14:

@@ -530,7 +530,7 @@ public class AnonCListenerShape37S0100000_I1_2 implements View.OnClickListener {
                         Assertions.throwUninitialized("retryRequestButton");
                         throw null;
                     }
-                    retryRequestButton.setVisibility(8);
+                    retryRequestButton.setVisibility(View.GONE);
                     final UserSession userSession = birthdayEditFragment.userSession;
                     if (userSession == null) {
                         IgUtils.throwUninitializedSession();

@@ -136,7 +136,7 @@ public class AnonCListenerShape39S0100000_I1_4 implements View.OnClickListener {
                 ProfileRefreshHelper.refresh(tagsController.refreshState);
                 // 8 is View.GONE. The retry view hides itself once a refresh is requested, and
                 // loading is cleared.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 TagsController.setLoading(tagsController, false);
                 endMarker = -434778335;
                 TraceTimer.end(endMarker, start);
@@ -235,11 +235,11 @@ public class AnonCListenerShape39S0100000_I1_4 implements View.OnClickListener {
                 if (errorView != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE. The error view is shown and the retry
                     // view hidden and reloaded, and each step is skipped when its view is null.
-                    errorView.setVisibility(0);
+                    errorView.setVisibility(View.VISIBLE);
                 }
                 View retryView = retryableView.retryView;
                 if (retryView != null) {
-                    retryView.setVisibility(8);
+                    retryView.setVisibility(View.GONE);
                     retryableView.retryView.reload();
                 }
                 endMarker = 1045378168;

@@ -101,7 +101,7 @@ public class AnonCListenerShape39S0200000_I3_26 implements View.OnClickListener 
                     ((ActionBarHost) source).setActionEnabled(0, false);
                     highlightsPickerFragment.doneButton.setAlpha(0.5f);
                     // 0 is View.VISIBLE.
-                    highlightsPickerFragment.progressBar.setVisibility(0);
+                    highlightsPickerFragment.progressBar.setVisibility(View.VISIBLE);
                     HighlightsPickerFragment.submit(highlightsPickerFragment);
                 } else {
                     HighlightsPickerFragment.submit(highlightsPickerFragment);

@@ -394,7 +394,7 @@ public class AnonCListenerShape3S0300000_I1 implements View.OnClickListener {
                 DismissCallback dismissCallback = (DismissCallback) this.A01;
                 // 8 is View.GONE. The dismissal flag is stored before the callback runs, so the
                 // notice stays dismissed even if the callback fails.
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 AnalyticsContext.putBooleanAndApply(BundleUtils.preferencesFor(interopSettings), "has_user_dismissed_first_interop_send_nux", true);
                 dismissCallback.onDismiss();
                 traceEndId = 697842373;

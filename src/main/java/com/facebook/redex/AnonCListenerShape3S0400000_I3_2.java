@@ -304,7 +304,7 @@ public class AnonCListenerShape3S0400000_I3_2 implements View.OnClickListener {
             // listener sees it already hidden.
             case 11:
                 markerToken = TraceLogger.beginMarker(1956572040);
-                ((ThreadRowHolder) this.A01).indicator.setVisibility(8);
+                ((ThreadRowHolder) this.A01).indicator.setVisibility(View.GONE);
                 ((SelectionListener2) this.A00).onSelected(this.A03, this.A02);
                 markerId = -1671706639;
                 break;

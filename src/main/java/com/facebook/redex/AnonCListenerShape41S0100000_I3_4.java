@@ -325,11 +325,11 @@ public class AnonCListenerShape41S0100000_I3_4 implements View.OnClickListener {
                     // Shows the container and spinner (VISIBLE is 0) and hides the retry view
                     // (GONE is 8) before loading, so the retry control is not shown during the
                     // reload.
-                    adBakeOffFragment.mContentContainer.setVisibility(0);
-                    adBakeOffFragment.mLoadingSpinner.setVisibility(0);
+                    adBakeOffFragment.mContentContainer.setVisibility(View.VISIBLE);
+                    adBakeOffFragment.mLoadingSpinner.setVisibility(View.VISIBLE);
                     View retryView = adBakeOffFragment.mRetryView;
                     NullChecker.checkNotNull(retryView);
-                    retryView.setVisibility(8);
+                    retryView.setVisibility(View.GONE);
                     AdBakeOffFragment.loadContent(adBakeOffFragment);
                     marker = 1881372063;
                     break;
@@ -588,7 +588,7 @@ public class AnonCListenerShape41S0100000_I3_4 implements View.OnClickListener {
                     View webView = webController.webView;
                     if (webView != null) {
                         // The web view is hidden (GONE is 8) before the reload is requested.
-                        webView.setVisibility(8);
+                        webView.setVisibility(View.GONE);
                         webController.webView.reload();
                     }
                     marker = 1045378168;

@@ -345,7 +345,7 @@ public class AnonCListenerShape43S0100000_I3_6 implements View.OnClickListener {
 
                     // 8 is View.GONE. The target is cleared so the next send is no longer a reply
                     // to it.
-                    composerViews.replyingToView.setVisibility(8);
+                    composerViews.replyingToView.setVisibility(View.GONE);
                     composerViews.target = null;
                     igEditText2.getText().clear();
                     composerViews.position = 2;

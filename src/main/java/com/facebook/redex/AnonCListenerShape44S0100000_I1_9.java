@@ -202,10 +202,10 @@ public class AnonCListenerShape44S0100000_I1_9 implements View.OnClickListener {
                 ContactListController.reset(contactListController);
                 // The results view is shown (0 is VISIBLE) and the empty view hidden (8 is GONE)
                 // after the list is redrawn from the current items.
-                contactListController.resultsView.setVisibility(0);
+                contactListController.resultsView.setVisibility(View.VISIBLE);
                 contactListController.showItems(contactListController.items);
                 AnalyticsBuilderFactory.updateEmptyState(contactListController, contactListController.items.isEmpty());
-                contactListController.emptyView.setVisibility(8);
+                contactListController.emptyView.setVisibility(View.GONE);
                 earlyEndCode = 1063812658;
                 TraceTimer.end(earlyEndCode, earlyToken);
                 return;
@@ -420,8 +420,8 @@ public class AnonCListenerShape44S0100000_I1_9 implements View.OnClickListener {
                 } else if (textCountable.currentText().length() == 0) {
                     TitleDescriptionEditor titleDescriptionEditor = textCountable.editor;
                     if (titleDescriptionEditor != null) {
-                        titleDescriptionEditor.titleView.setVisibility(0);
-                        titleDescriptionEditor.descriptionView.setVisibility(0);
+                        titleDescriptionEditor.titleView.setVisibility(View.VISIBLE);
+                        titleDescriptionEditor.descriptionView.setVisibility(View.VISIBLE);
                     } else {
                         Preconditions.fail("titleDescriptionEditor");
                         throw null;
@@ -495,10 +495,10 @@ public class AnonCListenerShape44S0100000_I1_9 implements View.OnClickListener {
                 ParcelListReader.resetState(collectionCreationFragment);
                 View view2 = collectionCreationFragment.emptyState;
                 if (view2 != null) {
-                    view2.setVisibility(0);
-                    BundleFactory2.requireView(collectionCreationFragment.footerView).setVisibility(8);
+                    view2.setVisibility(View.VISIBLE);
+                    BundleFactory2.requireView(collectionCreationFragment.footerView).setVisibility(View.GONE);
                     CollectionCreationFragment.reset(collectionCreationFragment);
-                    BundleFactory2.requireView(collectionCreationFragment.headerView).setVisibility(8);
+                    BundleFactory2.requireView(collectionCreationFragment.headerView).setVisibility(View.GONE);
                     earlyEndCode = -1399908849;
                     TraceTimer.end(earlyEndCode, earlyToken);
                     return;
@@ -512,8 +512,8 @@ public class AnonCListenerShape44S0100000_I1_9 implements View.OnClickListener {
                 filterPanel.pickerController.clearSelection();
                 filterPanel.tagController.clear();
                 // Both footer views are hidden (8 is GONE) after sort, picker and tags are reset.
-                filterPanel.footer.rootView.setVisibility(8);
-                filterPanel.footerView.setVisibility(8);
+                filterPanel.footer.rootView.setVisibility(View.GONE);
+                filterPanel.footerView.setVisibility(View.GONE);
                 otherEndCode = -2099386466;
                 TraceTimer.end(otherEndCode, otherToken);
                 return;
@@ -597,7 +597,7 @@ public class AnonCListenerShape44S0100000_I1_9 implements View.OnClickListener {
             case 38:
                 otherToken = TraceTimer.begin(-1401449979);
                 SearchState searchState = (SearchState) this.owner;
-                searchState.errorView.setVisibility(8);
+                searchState.errorView.setVisibility(View.GONE);
                 // The error view is hidden and the selection and search text are dropped before
                 // the state field is changed.
                 searchState.selected = null;

@@ -447,8 +447,8 @@ public class AnonCListenerShape45S0100000_I3_8 implements View.OnClickListener {
                 ManageDataViewHolder manageDataViewHolder = (ManageDataViewHolder) this.target;
                 // 8 and 0 are View.GONE and View.VISIBLE, so the intro is swapped for the
                 // settings.
-                manageDataViewHolder.introView.setVisibility(8);
-                manageDataViewHolder.settingsView.setVisibility(0);
+                manageDataViewHolder.introView.setVisibility(View.GONE);
+                manageDataViewHolder.settingsView.setVisibility(View.VISIBLE);
                 manageDataViewHolder.switchTitle = ViewUtils2.findTextView(manageDataViewHolder.settingsView, R.id.allowed_switch_text);
                 manageDataViewHolder.switchDetail = ViewUtils2.findIgTextView(manageDataViewHolder.settingsView, R.id.allowed_switch_detail);
                 IgSwitch igSwitch2 = (IgSwitch) manageDataViewHolder.settingsView.findViewById(R.id.manage_data_switch_button);

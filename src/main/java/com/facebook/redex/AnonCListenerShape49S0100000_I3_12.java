@@ -258,7 +258,7 @@ public class AnonCListenerShape49S0100000_I3_12 implements View.OnClickListener 
                         // Shows the progress icon (0 is View.VISIBLE), then disables the primary
                         // button and clears its text, so the button stops taking clicks once
                         // submission starts.
-                        progressIcon.setVisibility(0);
+                        progressIcon.setVisibility(View.VISIBLE);
                         View primaryButton = fragment.primaryButton;
                         if (primaryButton != null) {
                             primaryButton.setEnabled(false);

@@ -124,7 +124,7 @@ public class AnonCListenerShape51S0200000_I3_39 implements View.OnClickListener 
                 // When opening from collapsed, the container is made visible (0 is View.VISIBLE)
                 // right away so the growing height is seen. This path never hides it.
                 if (!clipsShareSheetController.optionsExpanded) {
-                    clipsShareSheetController.mOptionsContainerView.setVisibility(0);
+                    clipsShareSheetController.mOptionsContainerView.setVisibility(View.VISIBLE);
                 }
                 ClickTracer.endTrace(1142474306, traceId);
                 return;

@@ -101,7 +101,7 @@ public class AnonCListenerShape52S0200000_I1_40 implements View.OnClickListener 
                      R.id.bottom_sheet_note_share_target);
                   findTextView.setText(
                      AnalyticsLogHelper.format(context, string, new Object[1], 0, R.string.APKTOOL_DUMMY_48b));
-                  findTextView.setVisibility(0);
+                  findTextView.setVisibility(View.VISIBLE);
                }
                AlertDialogBuilder2 create = AlertDialogBuilder2.of(userSession);
                create.customView = inflate;

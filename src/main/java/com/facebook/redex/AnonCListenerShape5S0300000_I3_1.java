@@ -638,9 +638,9 @@ public class AnonCListenerShape5S0300000_I3_1 implements View.OnClickListener {
                 // and the retry and loading views are shown. Otherwise the empty view gets a new
                 // click handler.
                 if (isLast) {
-                    findEmptyView.setVisibility(8);
-                    BaseCalFragment.findRetryView(view4).setVisibility(0);
-                    BaseCalFragment.findLoadingView(view4).setVisibility(0);
+                    findEmptyView.setVisibility(View.GONE);
+                    BaseCalFragment.findRetryView(view4).setVisibility(View.VISIBLE);
+                    BaseCalFragment.findLoadingView(view4).setVisibility(View.VISIBLE);
                 } else {
                     findEmptyView.setOnClickListener(new AnonCListenerShape160S0100000_I3_123(baseCalFragment, 3));
                 }

@@ -218,7 +218,7 @@ public class AnonCListenerShape65S0200000_I1_3 implements DialogInterface.OnClic
                 return;
             case 5:
                 VideoEditMetadataFragment videoEditMetadataFragment = (VideoEditMetadataFragment) this.data;
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 UserSession userSession6 = videoEditMetadataFragment.session;
                 if (userSession6 != null) {
                     BusinessManager businessManager = BusinessManager.of(userSession6);

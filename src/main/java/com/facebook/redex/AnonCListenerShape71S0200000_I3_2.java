@@ -194,7 +194,7 @@ public class AnonCListenerShape71S0200000_I3_2 implements DialogInterface.OnClic
             }
             case 5: {
                 MediaEditFragment mediaEditFragment = (MediaEditFragment) this.A01;
-                ((View) this.A00).setVisibility(8);
+                ((View) this.A00).setVisibility(View.GONE);
                 UserSession userSession4 = mediaEditFragment.userSession;
                 if (userSession4 == null) {
                     str = "userSession";

@@ -87,7 +87,7 @@ public class AnonCListenerShape74S0100000_I3_37 implements View.OnClickListener 
                     // The dismissal is recorded under the banner key before the view is hidden. 8
                     // is View.GONE, so the banner also gives up its layout space.
                     BannerStateStore.markDismissed(controller.bannerKey);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     // The controller's own visibility flag is cleared too, so it agrees with the
                     // hidden view.
                     BannerController.setBannerVisible(controller, false);
@@ -278,7 +278,7 @@ public class AnonCListenerShape74S0100000_I3_37 implements View.OnClickListener 
                         Preconditions2.throwUninitialized(propertyName);
                         throw null;
                     }
-                    toastView.setVisibility(8);
+                    toastView.setVisibility(View.GONE);
                     PayoutOnboardingHost viewModel = state.viewModel;
                     if (viewModel == null) {
                         propertyName = "viewModel";

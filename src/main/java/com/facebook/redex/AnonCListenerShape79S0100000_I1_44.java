@@ -84,9 +84,9 @@ public class AnonCListenerShape79S0100000_I1_44 implements View.OnClickListener 
                 // 8 is View.GONE and 0 is View.VISIBLE. The expanded view is made visible before
                 // requestFocus, because a view that is not visible cannot take focus.
                 PhoneNumberHelper.assertNotNull(draftSaver.collapsedView);
-                draftSaver.collapsedView.setVisibility(8);
+                draftSaver.collapsedView.setVisibility(View.GONE);
                 PhoneNumberHelper.assertNotNull(draftSaver.expandedView);
-                draftSaver.expandedView.setVisibility(0);
+                draftSaver.expandedView.setVisibility(View.VISIBLE);
                 PhoneNumberHelper.assertNotNull(draftSaver.focusTarget);
                 draftSaver.focusTarget.requestFocus();
                 marker = -253166044;
@@ -142,9 +142,9 @@ public class AnonCListenerShape79S0100000_I1_44 implements View.OnClickListener 
                 // Unlike the other cases, this branch opens no trace span. The content container
                 // and spinner are shown and the retry view hidden before the request is scheduled.
                 GenericSurveyFragment genericSurveyFragment = (GenericSurveyFragment) this.target;
-                genericSurveyFragment.mContentContainer.setVisibility(0);
-                genericSurveyFragment.mLoadingSpinner.setVisibility(0);
-                genericSurveyFragment.mRetryView.setVisibility(8);
+                genericSurveyFragment.mContentContainer.setVisibility(View.VISIBLE);
+                genericSurveyFragment.mLoadingSpinner.setVisibility(View.VISIBLE);
+                genericSurveyFragment.mRetryView.setVisibility(View.GONE);
                 ApiRequest surveyRequest = SurveyRequestFactory.create(genericSurveyFragment.userSession, genericSurveyFragment.surveyTarget, genericSurveyFragment.surveyOptions);
                 surveyRequest.callback = new AnonACallbackShape15S0100000_I1_15(genericSurveyFragment, 5);
                 genericSurveyFragment.schedule(surveyRequest);
@@ -154,9 +154,9 @@ public class AnonCListenerShape79S0100000_I1_44 implements View.OnClickListener 
                 AdBakeOffFragment adBakeOffFragment = (AdBakeOffFragment) this.target;
                 // The same reset as the survey case above: the content and spinner become visible
                 // and retry is hidden, then the survey loads.
-                adBakeOffFragment.mContentContainer.setVisibility(0);
-                adBakeOffFragment.mLoadingSpinner.setVisibility(0);
-                adBakeOffFragment.mRetryView.setVisibility(8);
+                adBakeOffFragment.mContentContainer.setVisibility(View.VISIBLE);
+                adBakeOffFragment.mLoadingSpinner.setVisibility(View.VISIBLE);
+                adBakeOffFragment.mRetryView.setVisibility(View.GONE);
                 AdBakeOffFragment.loadSurvey(adBakeOffFragment);
                 marker = 1881372063;
                 EventTracer.end(marker, token);
@@ -206,7 +206,7 @@ public class AnonCListenerShape79S0100000_I1_44 implements View.OnClickListener 
                     // then refreshed with the user taken from the current media.
                     proxyProfileFragment3.container.removeView(proxyProfileFragment3.banner);
                     NullChecks.checkNotNull(proxyProfileFragment3.banner);
-                    proxyProfileFragment3.banner.setVisibility(8);
+                    proxyProfileFragment3.banner.setVisibility(View.GONE);
                     UserStore.getInstance(proxyProfileFragment3.userSession).update(proxyProfileFragment3.media.getModel().getUser(proxyProfileFragment3.userSession));
                     endMarker = -1386676067;
                     EventTracer.end(endMarker, token);
@@ -260,7 +260,7 @@ public class AnonCListenerShape79S0100000_I1_44 implements View.OnClickListener 
             case 12:
                 ((UserDetailFragment) this.target).setLoading(false);
                 ((UserDetailFragment) this.target).container.removeView(((UserDetailFragment) this.target).banner);
-                ((UserDetailFragment) this.target).banner.setVisibility(8);
+                ((UserDetailFragment) this.target).banner.setVisibility(View.GONE);
                 UserDetailFragment userDetailFragment = (UserDetailFragment) this.target;
                 User user2 = UserDetailFragment.resolveUser(userDetailFragment);
                 // If resolveUser returns null, the store is left untouched, but the banner has

@@ -171,10 +171,10 @@ open class AnonCListenerShape91S0100000_I3_56 : View.OnClickListener {
                     val trayView = callback.trayView
                     trayView.isCustomizing = true
                     // 0 is View.VISIBLE.
-                    trayView.overlay.setVisibility(0)
-                    trayView.panel.setVisibility(0)
+                    trayView.overlay.setVisibility(View.VISIBLE)
+                    trayView.panel.setVisibility(View.VISIBLE)
                     val headerStub = trayView.headerStub
-                    headerStub.setVisibility(0)
+                    headerStub.setVisibility(View.VISIBLE)
                     trayView.applyOffset(trayView.offset)
                     val offset = trayView.offset
                     // The panel sits below the offset by the overlay's height.
@@ -204,7 +204,7 @@ open class AnonCListenerShape91S0100000_I3_56 : View.OnClickListener {
             }
             9 -> {
                 val token = PerfTrace.begin(-1536358274)
-                (target as ViewStubHolder).setVisibility(8)
+                (target as ViewStubHolder).setVisibility(View.GONE)
                 PerfTrace.end(1317252062, token)
             }
             10 -> {
@@ -215,7 +215,7 @@ open class AnonCListenerShape91S0100000_I3_56 : View.OnClickListener {
                     Preconditions.fail("errorViewStubHolder")
                     throw NullPointerException()
                 }
-                errorViewStubHolder.setVisibility(8)
+                errorViewStubHolder.setVisibility(View.GONE)
                 TranslationAttributionSheetFragment.loadAttribution(fragment)
                 PerfTrace.end(-774457605, token)
             }

@@ -418,7 +418,7 @@ public class AnonCListenerShape93S0100000_I1_58 implements View.OnClickListener 
                 View toastView = reviewFragment.updateInfoToastView;
                 if (toastView != null) {
                     // 8 is View.GONE, so the toast stops taking layout space.
-                    toastView.setVisibility(8);
+                    toastView.setVisibility(View.GONE);
                     PayoutOnboardingViewModel viewModel = reviewFragment.viewModel;
                     if (viewModel != null) {
                         // The update is recorded as seen only after the toast is hidden. A missing

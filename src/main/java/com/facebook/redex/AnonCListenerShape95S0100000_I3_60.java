@@ -117,9 +117,9 @@ public class AnonCListenerShape95S0100000_I3_60 implements View.OnClickListener 
                 GenericSurveyFragment genericSurveyFragment = (GenericSurveyFragment) this.target;
                 // 0 is View.VISIBLE and 8 is View.GONE. The retry view is hidden and the spinner
                 // shown before the survey request is sent again.
-                genericSurveyFragment.mContentContainer.setVisibility(0);
-                genericSurveyFragment.mLoadingSpinner.setVisibility(0);
-                genericSurveyFragment.mRetryView.setVisibility(8);
+                genericSurveyFragment.mContentContainer.setVisibility(View.VISIBLE);
+                genericSurveyFragment.mLoadingSpinner.setVisibility(View.VISIBLE);
+                genericSurveyFragment.mRetryView.setVisibility(View.GONE);
                 ApiRequest surveyRequest = SurveyRequests.create(genericSurveyFragment.userSession, genericSurveyFragment.surveyId, genericSurveyFragment.integrationPoint);
                 FragmentUtils.setCallback(surveyRequest, genericSurveyFragment, 4);
                 genericSurveyFragment.schedule(surveyRequest);
@@ -134,23 +134,23 @@ public class AnonCListenerShape95S0100000_I3_60 implements View.OnClickListener 
                 // when all five views exist.
                 String str = "titleView";
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = igdsListCell.subtitleView;
                     str = "subtitleView";
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                         View view4 = igdsListCell.iconView;
                         str = "iconView";
                         if (view4 != null) {
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                             View view5 = igdsListCell.dismissView;
                             str = "dismissView";
                             if (view5 != null) {
-                                view5.setVisibility(8);
+                                view5.setVisibility(View.GONE);
                                 View view6 = igdsListCell.textCellView;
                                 str = "textCellView";
                                 if (view6 != null) {
-                                    view6.setVisibility(8);
+                                    view6.setVisibility(View.GONE);
                                     markerId = -956972797;
                                     break;
                                 }

@@ -385,11 +385,11 @@ public class AnonCListenerShapeObjectInt implements View.OnClickListener {
                         View trayView = actionController.trayView;
                         Checks.checkNotNull(trayView);
                         if (position1 == 0) {
-                            trayView.setVisibility(0);
+                            trayView.setVisibility(View.VISIBLE);
                             ReactionController.showEmoji(actionController, emojiId);
                             return;
                         }
-                        trayView.setVisibility(8);
+                        trayView.setVisibility(View.GONE);
                         return;
                     }
                     // Outside selection mode, the tapped emoji is sent at once.

@@ -239,20 +239,20 @@ open class AnonEListenerShape271S0100000_I3_13(@JvmField var target: Any?, @JvmF
                 if (RecommendOnFbChecker.isShareToFbShown(controller.userSession)) {
                     val recommendOnFbContainer: View? = controller.mRecommendOnFbContainer
                     if (recommendOnFbContainer != null) {
-                        recommendOnFbContainer.setVisibility(8)
+                        recommendOnFbContainer.setVisibility(View.GONE)
                     }
                     val reelsShareToFbContainer: View? = controller.mReelsShareToFbContainer
                     if (reelsShareToFbContainer != null) {
-                        reelsShareToFbContainer.setVisibility(0)
+                        reelsShareToFbContainer.setVisibility(View.VISIBLE)
                     }
                 } else {
                     val reelsShareToFbContainer: View? = controller.mReelsShareToFbContainer
                     if (reelsShareToFbContainer != null) {
-                        reelsShareToFbContainer.setVisibility(8)
+                        reelsShareToFbContainer.setVisibility(View.GONE)
                     }
                     val recommendOnFbContainer: View? = controller.mRecommendOnFbContainer
                     if (recommendOnFbContainer != null) {
-                        recommendOnFbContainer.setVisibility(0)
+                        recommendOnFbContainer.setVisibility(View.VISIBLE)
                         ClipsShareSheetController.refreshState(controller)
                     }
                 }

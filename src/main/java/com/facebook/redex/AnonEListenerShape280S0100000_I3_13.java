@@ -93,7 +93,7 @@ public class AnonEListenerShape280S0100000_I3_13 implements EventListener2 {
                         if (imageView != null) {
                             fnj.imageShown = true;
                             LiveDataUtil.hide(imageView);
-                            fnj.instructionStub.setVisibility(8);
+                            fnj.instructionStub.setVisibility(View.GONE);
                             ArEffectInstructions.setImageVisible(fnj, false);
                         }
                         String str4 = event.effectId;
@@ -116,7 +116,7 @@ public class AnonEListenerShape280S0100000_I3_13 implements EventListener2 {
                         if (imageView != null) {
                             fnj.imageShown = true;
                             LiveDataUtil.hide(imageView);
-                            fnj.instructionStub.setVisibility(8);
+                            fnj.instructionStub.setVisibility(View.GONE);
                             ArEffectInstructions.setImageVisible(fnj, false);
                         }
                         String str5 = event.effectName;

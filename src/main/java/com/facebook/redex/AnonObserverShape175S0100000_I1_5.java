@@ -230,9 +230,9 @@ public class AnonObserverShape175S0100000_I1_5 implements Observer {
                     // least one format exists, and only the first format is used. 8 is View.GONE
                     // and 0 is View.VISIBLE.
                     if (obj3 == null || list == null || list.isEmpty()) {
-                        ha03.binding.noticeView.setVisibility(8);
+                        ha03.binding.noticeView.setVisibility(View.GONE);
                     } else {
-                        ha03.binding.noticeView.setVisibility(0);
+                        ha03.binding.noticeView.setVisibility(View.VISIBLE);
                         TextView noticeView = ha03.binding.noticeView;
                         String noticeFormat = ListAccess.getString(list, 0);
                         boolean noticeIsPayPal = ha03.config.isPayPal();
@@ -289,7 +289,7 @@ public class AnonObserverShape175S0100000_I1_5 implements Observer {
                 PaymentChallengeFragment ha13 = (PaymentChallengeFragment) owner;
                 // The progress bar is hidden before the content is shown. The content and its
                 // terms must not be null.
-                ha13.binding.progressBar.setVisibility(8);
+                ha13.binding.progressBar.setVisibility(View.GONE);
                 Toolbar challengeToolbar = ha13.binding.toolbar;
                 String challengeTitle = StringHelper.orDefault(challengeContent.title, challengeContent.title);
                 NullChecks.checkNotNull(challengeTitle);

@@ -208,19 +208,19 @@ public class AnonObserverShape192S0100000_I1_22 implements Observer {
                     case 0:
                         timelineEditorView.spinnerStub.show();
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        timelineEditorView.playbackControls.setVisibility(8);
-                        timelineEditorView.errorContainer.setVisibility(8);
+                        timelineEditorView.playbackControls.setVisibility(View.GONE);
+                        timelineEditorView.errorContainer.setVisibility(View.GONE);
                         return;
                     case 1:
                     case 2:
-                        timelineEditorView.spinnerStub.view.setVisibility(8);
-                        timelineEditorView.playbackControls.setVisibility(0);
-                        timelineEditorView.errorContainer.setVisibility(8);
+                        timelineEditorView.spinnerStub.view.setVisibility(View.GONE);
+                        timelineEditorView.playbackControls.setVisibility(View.VISIBLE);
+                        timelineEditorView.errorContainer.setVisibility(View.GONE);
                         return;
                     case 3:
-                        timelineEditorView.spinnerStub.view.setVisibility(8);
-                        timelineEditorView.playbackControls.setVisibility(8);
-                        timelineEditorView.errorContainer.setVisibility(0);
+                        timelineEditorView.spinnerStub.view.setVisibility(View.GONE);
+                        timelineEditorView.playbackControls.setVisibility(View.GONE);
+                        timelineEditorView.errorContainer.setVisibility(View.VISIBLE);
                         Context context = timelineEditorView.getContext();
                         String str2 = "";
                         ClipsItemState clipsItemState = timelineEditorView.clipsItemState;

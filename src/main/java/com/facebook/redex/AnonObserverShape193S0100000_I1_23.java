@@ -102,9 +102,9 @@ public class AnonObserverShape193S0100000_I1_23 implements Observer {
                 // Only an update with no items on the "SAVED" tab shows the empty view; every
                 // other case hides it (8 is GONE, 0 is VISIBLE).
                 if (timelineUpdate.items.isEmpty() && Preconditions.equal(timelineController.state.tabKey, "SAVED")) {
-                    timelineController.emptyView.setVisibility(0);
+                    timelineController.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    timelineController.emptyView.setVisibility(8);
+                    timelineController.emptyView.setVisibility(View.GONE);
                 }
             }
             // Loading is cleared last and on every path, so the next page request is not blocked.
@@ -161,7 +161,7 @@ public class AnonObserverShape193S0100000_I1_23 implements Observer {
                 // Selecting the first tab, which can only happen here with a non-empty query, also
                 // hides the tab bar.
                 if (tab == pagerHolder.tabLayout.getTabAt(0)) {
-                    pagerHolder.tabLayout.setVisibility(8);
+                    pagerHolder.tabLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

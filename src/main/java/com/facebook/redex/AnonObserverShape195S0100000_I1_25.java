@@ -319,13 +319,13 @@ public class AnonObserverShape195S0100000_I1_25 implements Observer {
                 ToastViewHolder toastViewHolder = (ToastViewHolder) BundleFactory2.getHolder(subscriberBadgeController2.subscriberBadgeStub);
                 View view4 = toastViewHolder.getView();
                 Preconditions.checkNotNull(view4);
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
             } else {
                 ToastViewHolder toastViewHolder2 = (ToastViewHolder) BundleFactory2.getHolder(subscriberBadgeController2.subscriberBadgeStub);
                 if (toastViewHolder2.isInflated()) {
                     View view5 = ((ToastViewHolder) BundleFactory2.getHolder(subscriberBadgeController2.subscriberBadgeStub)).getView();
                     Preconditions.checkNotNull(view5);
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                 }
             }
             // Without branding, the background is picked from the status and the emphasis.
@@ -370,7 +370,7 @@ public class AnonObserverShape195S0100000_I1_25 implements Observer {
             // Highlighted text takes priority over the subtitle. A null or empty subtitle hides
             // the view.
             if (highlightedText != null) {
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 String string = textView4.getContext().getString(R.string.APKTOOL_DUMMY_3538);
                 SpanTag spanTag = new SpanTag();
                 SpannableStringBuilder newSpannable = IntentFactory.newSpannable();
@@ -380,9 +380,9 @@ public class AnonObserverShape195S0100000_I1_25 implements Observer {
             } else {
                 String subtitle = profileCardModel.subtitle;
                 if (subtitle == null || subtitle.length() == 0) {
-                    textView4.setVisibility(8);
+                    textView4.setVisibility(View.GONE);
                 } else {
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     textView4.setText(subtitle);
                     textView4.setSelected(true);
                 }

@@ -196,8 +196,8 @@ public class AnonObserverShape196S0100000_I1_26 implements Observer {
                 Boolean bool = Boolean.TRUE;
                 Boolean bool2 = shareSheetState3.A02;
                 if (bool.equals(bool2)) {
-                    clipsShareSheetController.mReelsShareToFbContainer.setVisibility(0);
-                    clipsShareSheetController.mAdvanceSettingsView.setVisibility(8);
+                    clipsShareSheetController.mReelsShareToFbContainer.setVisibility(View.VISIBLE);
+                    clipsShareSheetController.mAdvanceSettingsView.setVisibility(View.GONE);
                     if (shareSheetState3.A00.A01) {
                         SettingsPromptConfig settingsPromptConfig = clipsShareSheetController.A0Q;
                         FragmentActivity requireActivity = clipsShareSheetController.A0I.requireActivity();
@@ -234,17 +234,17 @@ public class AnonObserverShape196S0100000_I1_26 implements Observer {
                             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                             viewTreeObserver.addOnScrollChangedListener(new ViewScrollListener(view, viewTreeObserver, clipsShareSheetController, shareToggleListener, anchorPosition, R.string.APKTOOL_DUMMY_2f83));
                         }
-                        clipsShareSheetController.mReelsShareToFbIconImage.setVisibility(8);
+                        clipsShareSheetController.mReelsShareToFbIconImage.setVisibility(View.GONE);
                         // A03 sets the switch text and the subtitle's visibility. The subtitle
                         // text below is set even while it is hidden.
                         boolean z2 = shareSheetState3.A03;
                         TextView textView = clipsShareSheetController.mReelsShareToFbSwitch;
                         if (z2) {
                             textView.setText(R.string.APKTOOL_DUMMY_25ba);
-                            clipsShareSheetController.mReelsShareToFbSubtitle.setVisibility(0);
+                            clipsShareSheetController.mReelsShareToFbSubtitle.setVisibility(View.VISIBLE);
                         } else {
                             textView.setText(R.string.APKTOOL_DUMMY_2599);
-                            clipsShareSheetController.mReelsShareToFbSubtitle.setVisibility(8);
+                            clipsShareSheetController.mReelsShareToFbSubtitle.setVisibility(View.GONE);
                         }
                         DataClassGroupingCSuperShape0S4100000 dataClassGroupingCSuperShape0S4100000 = shareSheetState3.A01;
                         if (dataClassGroupingCSuperShape0S4100000 != null) {
@@ -275,15 +275,15 @@ public class AnonObserverShape196S0100000_I1_26 implements Observer {
                     // is handled with the current state captured.
                     TextView textView2 = clipsShareSheetController.mReelsShareToFbSwitch;
                     textView2.setText(R.string.APKTOOL_DUMMY_885);
-                    clipsShareSheetController.mReelsShareToFbSubtitle.setVisibility(8);
-                    clipsShareSheetController.mReelsShareToFbIconImage.setVisibility(0);
+                    clipsShareSheetController.mReelsShareToFbSubtitle.setVisibility(View.GONE);
+                    clipsShareSheetController.mReelsShareToFbIconImage.setVisibility(View.VISIBLE);
                     clipsShareSheetController.mReelsShareToFbContainer.setOnClickListener(new AnonCListenerShape37S0200000_I1_25(shareSheetState3, 3, clipsShareSheetController));
                     return;
                 }
                 // FALSE and null both hide the container and drop its click listener. Only FALSE
                 // opens the dialog, whose callback calls A0C().
                 boolean equals = Boolean.FALSE.equals(bool2);
-                clipsShareSheetController.mReelsShareToFbContainer.setVisibility(8);
+                clipsShareSheetController.mReelsShareToFbContainer.setVisibility(View.GONE);
                 View view2 = clipsShareSheetController.mReelsShareToFbContainer;
                 if (equals) {
                     view2.setOnClickListener(null);

@@ -237,10 +237,10 @@ public class AnonObserverShape198S0100000_I3_3 implements DataObserver {
                 // Any value other than SpinnerVisibleState, including null, hides the spinner and
                 // animates progress to 1.0.
                 if (obj instanceof SpinnerVisibleState) {
-                    MiscHelpers.lazyView(captureController.spinnerLazy).setVisibility(0);
+                    MiscHelpers.lazyView(captureController.spinnerLazy).setVisibility(View.VISIBLE);
                     return;
                 }
-                MiscHelpers.lazyView(captureController.spinnerLazy).setVisibility(8);
+                MiscHelpers.lazyView(captureController.spinnerLazy).setVisibility(View.GONE);
                 captureController.progressAnimator.animateTo(0, 1.0f);
                 return;
             case 18:

@@ -34,6 +34,7 @@ import X.ResultPair
 import X.ValueHolder6
 import X.ValueObserver
 
+import android.view.View
 import kotlin.jvm.internal.KtLambdaShape11S0300000_I3
 import kotlin.jvm.internal.KtLambdaShape5S0400000_I3
 
@@ -144,7 +145,7 @@ open class AnonObserverShape19S0300000_I3_1 : ValueObserver {
                     val paymentMethodBinder = primaryRef as PaymentMethodBinder
                     paymentMethodBinder.bind(secondaryRef as PaymentMethodItem, paymentMethodDeletionResponse)
                 } else {
-                    (secondaryRef as RecyclerViewHolder).itemView.setVisibility(8)
+                    (secondaryRef as RecyclerViewHolder).itemView.setVisibility(View.GONE)
                     z = false
                 }
                 val ecpViewModel2 = (tertiaryRef as EcpFragment).ecpViewModel

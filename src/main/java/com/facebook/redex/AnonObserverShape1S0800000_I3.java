@@ -281,7 +281,7 @@ public class AnonObserverShape1S0800000_I3 implements Observer2 {
         // A present track shows the track views and hides the empty state. The else branch is the
         // exact reverse, so a change to one list must be mirrored in the other.
         if (audioOverlayTrack != null) {
-            emptyStateView.setVisibility(8);
+            emptyStateView.setVisibility(View.GONE);
             FragmentHelper.A1Y(this.secondaryView, 8);
             FragmentHelper.A1Y(this.subtitleView, 0);
             FragmentHelper.A1Y(this.primaryView, 0);
@@ -297,7 +297,7 @@ public class AnonObserverShape1S0800000_I3 implements Observer2 {
                 }
             }
         } else {
-            emptyStateView.setVisibility(0);
+            emptyStateView.setVisibility(View.VISIBLE);
             FragmentHelper.A1Y(this.secondaryView, 0);
             FragmentHelper.A1Y(this.subtitleView, 8);
             FragmentHelper.A1Y(this.primaryView, 8);

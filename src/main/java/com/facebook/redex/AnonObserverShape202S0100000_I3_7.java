@@ -341,7 +341,7 @@ public class AnonObserverShape202S0100000_I3_7 implements Observer2 {
                 // Any non-null value makes the view visible, and this case never hides it.
                 if (obj != null) {
                     view = (View) this.target;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

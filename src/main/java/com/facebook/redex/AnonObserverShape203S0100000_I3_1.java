@@ -328,7 +328,7 @@ public class AnonObserverShape203S0100000_I3_1 implements Observer {
                 return;
             case 24:
                 if (ComposerProvider.isChecked((Boolean) obj)) {
-                    ((View) this.A00).setVisibility(0);
+                    ((View) this.A00).setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -380,7 +380,7 @@ public class AnonObserverShape203S0100000_I3_1 implements Observer {
                 if (directShareSheetAppearance != null && directShareSheetAppearance.showPostFollowHeader) {
                     TextView textView2 = directShareSheetFragment.mPostFollowTYHeader;
                     textView2.setText(ViewUtils2.getFormattedString(directShareSheetFragment.requireActivity(), obj, ViewUtils2.emptyArgs(), 0, R.string.APKTOOL_DUMMY_1335));
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

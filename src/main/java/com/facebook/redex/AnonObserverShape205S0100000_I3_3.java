@@ -269,13 +269,13 @@ public class AnonObserverShape205S0100000_I3_3 implements ChangeObserver {
                 if (noSelection) {
                     final View mUnselectedBar = barController.mUnselectedBar;
                     if (mUnselectedBar != null) {
-                        mUnselectedBar.setVisibility(0);
+                        mUnselectedBar.setVisibility(View.VISIBLE);
                         final View mFilmstripBar = barController.mFilmstripBar;
                         if (mFilmstripBar == null) {
                             NullChecks.throwUninitializedProperty(s);
                             throw null;
                         }
-                        mFilmstripBar.setVisibility(8);
+                        mFilmstripBar.setVisibility(View.GONE);
                         return;
                     }
                 } else {
@@ -284,13 +284,13 @@ public class AnonObserverShape205S0100000_I3_3 implements ChangeObserver {
                     }
                     final View mUnselectedBar = barController.mUnselectedBar;
                     if (mUnselectedBar != null) {
-                        mUnselectedBar.setVisibility(8);
+                        mUnselectedBar.setVisibility(View.GONE);
                         final View mFilmstripBar = barController.mFilmstripBar;
                         if (mFilmstripBar == null) {
                             NullChecks.throwUninitializedProperty(s);
                             throw null;
                         }
-                        mFilmstripBar.setVisibility(0);
+                        mFilmstripBar.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -419,8 +419,8 @@ public class AnonObserverShape205S0100000_I3_3 implements ChangeObserver {
                         } else {
                             values = EmptyListHolder.EMPTY;
                         }
-                        topicsView.container.setVisibility(0);
-                        topicsView.header.setVisibility(0);
+                        topicsView.container.setVisibility(View.VISIBLE);
+                        topicsView.header.setVisibility(View.VISIBLE);
                         final TopicChipsAdapter adapter = topicsView.adapter;
                         NullChecks.checkNotNullParameter(labels, 0);
                         adapter.labels = labels;
@@ -469,8 +469,8 @@ public class AnonObserverShape205S0100000_I3_3 implements ChangeObserver {
                             } else {
                                 texts = EmptyListHolder.EMPTY;
                             }
-                            suggestionsView.container.setVisibility(0);
-                            suggestionsView.header.setVisibility(0);
+                            suggestionsView.container.setVisibility(View.VISIBLE);
+                            suggestionsView.header.setVisibility(View.VISIBLE);
                             final SuggestionChipsAdapter adapter = suggestionsView.adapter;
                             NullChecks.checkNotNullParameter(texts, 0);
                             adapter.items = texts;

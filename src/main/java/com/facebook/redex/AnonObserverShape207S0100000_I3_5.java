@@ -355,7 +355,7 @@ public class AnonObserverShape207S0100000_I3_5 implements Observer {
                             // view is shown (0 is View.VISIBLE), the animation reset, and the
                             // controller posted as a frame callback 500 ms later.
                             if (!confettiAnimationController.animator.isPlaying()) {
-                                confettiAnimationController.view.setVisibility(0);
+                                confettiAnimationController.view.setVisibility(View.VISIBLE);
                                 LiveDataUtil.resetAnimation(confettiAnimationController);
                                 Choreographer.getInstance().postFrameCallbackDelayed((Choreographer.FrameCallback)confettiAnimationController, 500L);
                             }

@@ -419,7 +419,7 @@ public class AnonObserverShape217S0100000_I3_22 implements Observer2 {
                             // before any rows are pushed.
                             View view2 = answeredListFragment.emptyStateContainer;
                             if (view2 != null) {
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                                 LoadState loadState5 = LoadState.LOADED;
                                 List list8 = EmptyList.INSTANCE;
                                 // A null result from buildItems leaves the header part as an empty

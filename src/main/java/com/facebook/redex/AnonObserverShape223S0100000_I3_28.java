@@ -311,7 +311,7 @@ public class AnonObserverShape223S0100000_I3_28 implements Observer2 {
                     // The photo branch requires previewVideo to be bound even though it only hides
                     // it; an unbound field throws instead of being skipped.
                     if (view10 != null) {
-                        view10.setVisibility(8);
+                        view10.setVisibility(View.GONE);
                         VideoPlayerController videoPlayerController = mediaPreviewFragment.videoPlayerController;
                         if (videoPlayerController != null) {
                             // Playback is stopped and the audio icon reset so that a video shown
@@ -327,7 +327,7 @@ public class AnonObserverShape223S0100000_I3_28 implements Observer2 {
                             igImageView2.setUrl(imageUrl, mediaPreviewFragment);
                             View view13 = mediaPreviewFragment.previewImage;
                             if (view13 != null) {
-                                view13.setVisibility(0);
+                                view13.setVisibility(View.VISIBLE);
                             } else {
                                 str = "previewImage";
                                 Preconditions.throwUninitializedProperty(str);
@@ -422,10 +422,10 @@ public class AnonObserverShape223S0100000_I3_28 implements Observer2 {
                     // unbound throws.
                     View view11 = mediaPreviewFragment2.previewVideo;
                     if (view11 != null) {
-                        view11.setVisibility(0);
+                        view11.setVisibility(View.VISIBLE);
                         View view12 = mediaPreviewFragment2.previewImage;
                         if (view12 != null) {
-                            view12.setVisibility(8);
+                            view12.setVisibility(View.GONE);
                         } else {
                             str = "previewImage";
                             Preconditions.throwUninitializedProperty(str);

@@ -32,6 +32,7 @@ import X.PaymentInfoFragment;
 import X.ViewUtils;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -107,9 +108,9 @@ public class AnonObserverShape225S0100000_I3_30 implements Observer2 {
           // The email row is shown only when x is non-null and at least one email exists. The
           // first email is used as the format string.
           if (observableXY.x == null || (emails = content.emails) == null || emails.isEmpty()) {
-            paymentInfoFragment.binding.emailView.setVisibility(8);
+            paymentInfoFragment.binding.emailView.setVisibility(View.GONE);
           } else {
-            paymentInfoFragment.binding.emailView.setVisibility(0);
+            paymentInfoFragment.binding.emailView.setVisibility(View.VISIBLE);
             TextView textView5 = paymentInfoFragment.binding.emailView;
             String str8 = SessionUtils.getItem(emails, 0);
             Object[] objArr2 = new Object[1];
@@ -130,7 +131,7 @@ public class AnonObserverShape225S0100000_I3_30 implements Observer2 {
       case 1:
         FormViewState formViewState = (FormViewState) obj;
         CardDetailsBinder cardDetailsBinder = (CardDetailsBinder) this.A00;
-        cardDetailsBinder.binding.container.setVisibility(8);
+        cardDetailsBinder.binding.container.setVisibility(View.GONE);
         Toolbar toolbar = cardDetailsBinder.binding.toolbar;
         String str10 = formViewState.headerTitle;
         if (!TextUtils.isEmpty(str10)) {

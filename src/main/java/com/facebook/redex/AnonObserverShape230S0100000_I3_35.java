@@ -142,7 +142,7 @@ public class AnonObserverShape230S0100000_I3_35 implements ChangeObserver {
                             ktCSuperShape1S40000002 = (KtCSuperShape1S4000000_I3) CollectionUtil.first(list3);
                         }
                         ((ShimmerFrameLayout) pickerFragment.shimmerLayout.getValue()).A06();
-                        ListUtil.lazyView(pickerFragment.placeholderView).setVisibility(8);
+                        ListUtil.lazyView(pickerFragment.placeholderView).setVisibility(View.GONE);
                         ImageLoading.loadInto(pickerFragment, (IgImageView) pickerFragment.firstPreviewImage.getValue(), ktCSuperShape1S4000000_I3.A03);
                         ImageLoading.loadInto(pickerFragment, (IgImageView) pickerFragment.secondPreviewImage.getValue(), ktCSuperShape1S40000002.A03);
                         List firstHeader = ListUtil.singletonList(new SectionHeader(R.string.option_picker_first_header));
@@ -292,7 +292,7 @@ public class AnonObserverShape230S0100000_I3_35 implements ChangeObserver {
                             KtCSuperShape0S3110000_I3 ktCSuperShape0S3110000_I3 = (KtCSuperShape0S3110000_I3) CollectionUtil.getOrNull(list4, i6);
                             if (ktCSuperShape0S3110000_I3 == null || (Checks.areEqual(ktCSuperShape0S3110000_I3.A01, avatarStack.viewerId) && !ktCSuperShape0S3110000_I3.A04)) {
                                 circularImageView.resetImage();
-                                circularImageView.setVisibility(8);
+                                circularImageView.setVisibility(View.GONE);
                             } else {
                                 ImageUrl imageUrl = (ImageUrl) ktCSuperShape0S3110000_I3.A00;
                                 if (imageUrl != null) {
@@ -301,7 +301,7 @@ public class AnonObserverShape230S0100000_I3_35 implements ChangeObserver {
                                 // Only entries with A04 set get the default stroke. The others get
                                 // alpha 0.
                                 circularImageView.setStrokeAlpha(ktCSuperShape0S3110000_I3.A04 ? circularImageView.defaultStrokeAlpha : 0);
-                                circularImageView.setVisibility(0);
+                                circularImageView.setVisibility(View.VISIBLE);
                                 // Records that at least one avatar is visible, which decides the
                                 // label margin below.
                                 i5 = 1;
@@ -332,9 +332,9 @@ public class AnonObserverShape230S0100000_I3_35 implements ChangeObserver {
                     // The text is set even when empty. A null or empty subtitle then hides the
                     // view so it takes no space.
                     if (str5 == null || str5.length() == 0) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     } else {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 }
                 // Runs whether or not the header exists, so the session's expanded flag follows

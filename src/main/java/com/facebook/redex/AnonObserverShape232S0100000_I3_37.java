@@ -321,20 +321,20 @@ public class AnonObserverShape232S0100000_I3_37 implements ValueObserver {
                 // On an empty result the list is hidden (GONE) and the empty view shown (VISIBLE);
                 // the early return means no description header is added.
                 if (isEmpty) {
-                    asc.getRecyclerView().setVisibility(8);
+                    asc.getRecyclerView().setVisibility(View.GONE);
                     asc.updateUi(LoadState.LOADED, EmptyCollections.EMPTY_LIST);
                     View emptyView = CommonUtil.getViewOrNull(asc.emptyStateHolder);
                     if (emptyView != null) {
-                        emptyView.setVisibility(0);
+                        emptyView.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
                 // The empty view may not exist yet, so it is only hidden when present.
                 View emptyView = CommonUtil.getViewOrNull(asc.emptyStateHolder);
                 if (emptyView != null) {
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                 }
-                asc.getRecyclerView().setVisibility(0);
+                asc.getRecyclerView().setVisibility(View.VISIBLE);
                 LoadState loadState2 = LoadState.LOADED;
                 ArrayList rows4 = CommonUtil.newArrayList();
                 String string4 = asc.requireContext().getString(R.string.APKTOOL_DUMMY_26a0);

@@ -39,6 +39,7 @@ import X.UriParser;
 import X.ViewUtils2;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -181,7 +182,7 @@ public class AnonObserverShape233S0100000_I3_31 implements Observer {
                     // were.
                     if (!TextUtils.isEmpty(connectInfo2.getSubtitle())) {
                         connectBottomSheetFragment2.subtitleView.setText(connectInfo2.getSubtitle());
-                        connectBottomSheetFragment2.subtitleView.setVisibility(0);
+                        connectBottomSheetFragment2.subtitleView.setVisibility(View.VISIBLE);
                     }
                     TextView textView2 = connectBottomSheetFragment2.bodyView;
                     BodyTextSource bodyTextSource = connectInfo2.getBody();
@@ -193,7 +194,7 @@ public class AnonObserverShape233S0100000_I3_31 implements Observer {
                     Preconditions.checkNotNull(linkify);
                     textView2.setText(linkify);
                     ListUtils4.applyStyle(connectBottomSheetFragment2.bodyView);
-                    connectBottomSheetFragment2.bodyView.setVisibility(0);
+                    connectBottomSheetFragment2.bodyView.setVisibility(View.VISIBLE);
                     TextView titleTextView = connectBottomSheetFragment2.titleView;
                     String titleText = connectInfo2.getTitleText();
                     Preconditions.checkNotNull(titleText);
@@ -246,7 +247,7 @@ public class AnonObserverShape233S0100000_I3_31 implements Observer {
                     if (disconnectInfo.getItems() == null) {
                         return;
                     }
-                    disconnectBottomSheetFragment.recyclerView.setVisibility(0);
+                    disconnectBottomSheetFragment.recyclerView.setVisibility(View.VISIBLE);
                     // A fresh adapter is created on every successful update and replaces any
                     // earlier one before items are assigned.
                     BulletListAdapter bulletListAdapter = new BulletListAdapter();

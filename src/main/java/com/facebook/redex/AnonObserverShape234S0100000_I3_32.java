@@ -176,13 +176,13 @@ public class AnonObserverShape234S0100000_I3_32 implements Observer {
                     // there is at least one tag. The first tag is used as a format string with the
                     // same argument as the title.
                     if (resultPair2.second != null && (list2 = sheetContent.tags) != null && !list2.isEmpty()) {
-                        cardVerifyFragment3.views.altBodyView.setVisibility(0);
+                        cardVerifyFragment3.views.altBodyView.setVisibility(View.VISIBLE);
                         String firstTag = ListUtils4.getItem(list2, 0);
                         boolean isPaypalFlow2 = cardVerifyFragment3.model.isPaypalFlow();
                         cardVerifyFragment3.views.altBodyView.setText(StringFormatUtil.formatStrLocaleSafe(firstTag,
                                 cardVerifyFragment3.requireArguments().getString(isPaypalFlow2 ? "PAYPAL_HIDDEN_EMAIL" : "CARD_INFO", "")));
                     } else {
-                        cardVerifyFragment3.views.altBodyView.setVisibility(8);
+                        cardVerifyFragment3.views.altBodyView.setVisibility(View.GONE);
                     }
                     cardVerifyFragment3.views.bodyView.requestFocus();
                     cardVerifyFragment3.views.bodyView.setFocusable(true);
@@ -240,7 +240,7 @@ public class AnonObserverShape234S0100000_I3_32 implements Observer {
                 // 8 is View.GONE. It is used for the root here and for the subtitle below when the
                 // subtitle is empty.
                 int i = 8;
-                rootView.setVisibility(8);
+                rootView.setVisibility(View.GONE);
                 Toolbar toolbar2 = passwordResetFragment3.views.toolbar;
                 String str5 = sheetState.toolbarTitle;
                 // A null or empty toolbar title becomes "" so the check below passes.

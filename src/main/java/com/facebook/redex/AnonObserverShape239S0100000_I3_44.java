@@ -365,13 +365,13 @@ public class AnonObserverShape239S0100000_I3_44 implements Observer2 {
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE. Content appears and the shimmer
                     // placeholder is removed only on success.
-                    contentContainer.setVisibility(0);
+                    contentContainer.setVisibility(View.VISIBLE);
                     View shimmerContainer = holder.shimmerContainer;
                     if (shimmerContainer == null) {
                         Preconditions.throwUninitialized("shimmerContainer");
                         throw null;
                     }
-                    shimmerContainer.setVisibility(8);
+                    shimmerContainer.setVisibility(View.GONE);
                     FormViewModel sectionsModel = holder.formViewModel;
                     if (sectionsModel == null) {
                         Preconditions.throwUninitialized("formViewModel");
@@ -524,25 +524,25 @@ public class AnonObserverShape239S0100000_I3_44 implements Observer2 {
                         Preconditions.throwUninitialized("recyclerView");
                         throw null;
                     }
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = merchantSearchFragment.productSourceRow;
                     if (view3 == null) {
                         Preconditions.throwUninitialized("productSourceRow");
                         throw null;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = merchantSearchFragment.productSourceRowDivider;
                     if (view4 == null) {
                         Preconditions.throwUninitialized("productSourceRowDivider");
                         throw null;
                     }
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     View view5 = merchantSearchFragment.nullStateContainer;
                     if (view5 == null) {
                         Preconditions.throwUninitialized("nullStateContainer");
                         throw null;
                     }
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     InlineSearchBox inlineSearchBox = merchantSearchFragment.inlineSearchBox;
                     if (inlineSearchBox == null) {
                         Preconditions.throwUninitialized("inlineSearchBox");

@@ -23,6 +23,7 @@ import X.ReferenceHelpers
 import X.ValueHelpers
 import X.ValueObserver
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -201,14 +202,14 @@ open class AnonObserverShape240S0100000_I3_38(@JvmField var A00: Any?, @JvmField
                 val ghostContentView = fragment.ghostContentView
                 if (ghostContentView != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    ghostContentView.setVisibility(8)
+                    ghostContentView.setVisibility(View.GONE)
                 }
                 val contentView = fragment.contentView
                 if (contentView != null) {
-                    contentView.setVisibility(0)
+                    contentView.setVisibility(View.VISIBLE)
                 }
-                fragment.inspirationGhostTitle.setVisibility(8)
-                fragment.inspirationTitle.setVisibility(0)
+                fragment.inspirationGhostTitle.setVisibility(View.GONE)
+                fragment.inspirationTitle.setVisibility(View.VISIBLE)
                 return
             }
             7 -> {
@@ -248,11 +249,11 @@ open class AnonObserverShape240S0100000_I3_38(@JvmField var A00: Any?, @JvmField
                             avatarView.setUrl(imageUrl, facepile.analyticsModule)
                         }
                         avatarView.setStrokeAlpha(if (participant.A04) avatarView.defaultStrokeAlpha else 0)
-                        avatarView.setVisibility(0)
+                        avatarView.setVisibility(View.VISIBLE)
                         anyVisible = true
                     } else {
                         avatarView.clear()
-                        avatarView.setVisibility(8)
+                        avatarView.setVisibility(View.GONE)
                     }
                 }
                 val labelContainer = facepile.labelContainer

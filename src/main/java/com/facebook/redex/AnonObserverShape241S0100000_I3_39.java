@@ -102,7 +102,7 @@ public class AnonObserverShape241S0100000_I3_39 implements Observer {
                 // so a hidden row cannot start a share. A null container makes this a no-op.
                 if (!shareSheetState.showShareToFacebook || shareToFbContainer == null) {
                     if (shareToFbContainer != null) {
-                        shareToFbContainer.setVisibility(8);
+                        shareToFbContainer.setVisibility(View.GONE);
                         controller.mReelsShareToFbContainer.setOnClickListener(null);
                         return;
                     }
@@ -110,10 +110,10 @@ public class AnonObserverShape241S0100000_I3_39 implements Observer {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. The recommend row is always hidden while
                 // the share row is shown.
-                shareToFbContainer.setVisibility(0);
+                shareToFbContainer.setVisibility(View.VISIBLE);
                 View recommendOnFbContainer = controller.mRecommendOnFbContainer;
                 if (recommendOnFbContainer != null) {
-                    recommendOnFbContainer.setVisibility(8);
+                    recommendOnFbContainer.setVisibility(View.GONE);
                 }
                 KtCSuperShape0S0110000_I3 linkState = shareSheetState.linkState;
                 if (linkState.A01) {
@@ -400,8 +400,8 @@ public class AnonObserverShape241S0100000_I3_39 implements Observer {
                             layoutParams.height = drawableBounds.height();
                             simpleVideoLayout.setLayoutParams(layoutParams);
                             ClipsVideoPresenter.applyPosition(clipsVideoPresenter, positionSnapshot);
-                            clipsVideoPresenter.overlayView.setVisibility(0);
-                            simpleVideoLayout.setVisibility(0);
+                            clipsVideoPresenter.overlayView.setVisibility(View.VISIBLE);
+                            simpleVideoLayout.setVisibility(View.VISIBLE);
                             clipsVideoPresenter.player.load(context, thumbnailConfig, simpleVideoLayout);
                             return;
                         }

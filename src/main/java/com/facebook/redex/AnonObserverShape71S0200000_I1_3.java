@@ -557,9 +557,9 @@ public class AnonObserverShape71S0200000_I1_3 implements _1fP {
                     // With no typed drafts the filter spinner is hidden (GONE) and its adapter is
                     // left as it was.
                     if (sortedTypes.isEmpty()) {
-                        fragment.filterSpinner.setVisibility(8);
+                        fragment.filterSpinner.setVisibility(View.GONE);
                     } else {
-                        fragment.filterSpinner.setVisibility(0);
+                        fragment.filterSpinner.setVisibility(View.VISIBLE);
                         fragment.filterSpinner.setAdapter(fragment.filterAdapter);
                         DraftFilterAdapter filterAdapter = fragment.filterAdapter;
                         List items = filterAdapter.items;
@@ -612,7 +612,7 @@ public class AnonObserverShape71S0200000_I1_3 implements _1fP {
                     // With the empty state enabled, an empty list shows the empty view and sets
                     // isShowingEmptyState; any non-empty list clears both.
                     if (list.isEmpty()) {
-                        fragment.emptyStateView.setVisibility(0);
+                        fragment.emptyStateView.setVisibility(View.VISIBLE);
                         fragment.isShowingEmptyState = true;
                         if (ClipsDraftsConfig.showsEmptyState(fragment.userSession)) {
                             BaseFragmentActivity.updateActionBar(ActionBars.from(fragment.requireActivity()));
@@ -621,7 +621,7 @@ public class AnonObserverShape71S0200000_I1_3 implements _1fP {
                         return;
                     }
                     fragment.isShowingEmptyState = false;
-                    fragment.emptyStateView.setVisibility(8);
+                    fragment.emptyStateView.setVisibility(View.GONE);
                     return;
                 } else if (list.isEmpty()) {
                     // With the empty state disabled, an empty list leaves the screen. The exit is

@@ -206,7 +206,7 @@ open class AnonObserverShape76S0200000_I3 : Observer2 {
                 if (true != visible) {
                     val view = form.binding.container
                     // 8 is View.GONE.
-                    view.setVisibility(8)
+                    view.setVisibility(View.GONE)
                     return
                 }
                 return
@@ -695,10 +695,10 @@ open class AnonObserverShape76S0200000_I3 : Observer2 {
                 val indicator = ViewUtils.requireViewById(root, R.id.loading_indicator)
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 if (!show) {
-                    indicator.setVisibility(8)
+                    indicator.setVisibility(View.GONE)
                     return
                 }
-                indicator.setVisibility(0)
+                indicator.setVisibility(View.VISIBLE)
                 return
             }
             22 -> {

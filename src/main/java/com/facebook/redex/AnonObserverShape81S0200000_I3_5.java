@@ -98,10 +98,10 @@ public class AnonObserverShape81S0200000_I3_5 implements Observer2 {
                 // The literal is the receiver, so a null status hides the view instead of
                 // throwing. The match ignores case, so "locked" also shows the message.
                 if (!"LOCKED".equalsIgnoreCase(((PinRequest) obj).status)) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(R.string.APKTOOL_DUMMY_1bb3);
                 return;
             case 3:
@@ -111,10 +111,10 @@ public class AnonObserverShape81S0200000_I3_5 implements Observer2 {
                 if (PaymentStateData.isPinRequired(paymentStateData)) {
                     TextView textView2 = (TextView) this.second;
                     if (!"LOCKED".equalsIgnoreCase(((PinRequest) paymentStateData.pinRequest).status)) {
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                         return;
                     }
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(R.string.APKTOOL_DUMMY_1bb3);
                     return;
                 }
@@ -300,19 +300,19 @@ public class AnonObserverShape81S0200000_I3_5 implements Observer2 {
                 if (personalAddressFormHelper.getFeature().isEnabled()) {
                     IgFormField igFormField2 = personalAddressFormHelper.firstNameField;
                     if (igFormField2 != null) {
-                        igFormField2.setVisibility(0);
+                        igFormField2.setVisibility(View.VISIBLE);
                         personalAddressFormHelper.setFieldText(igFormField2, bankInfoModel2.firstName);
                         igFormField2.setRuleChecker(null);
                         igFormField2.setAutofillHints(StringTable.lookup(1537));
                         ExceptionFactory.setVisibilityById(view3, R.id.legal_first_name_helper, 0);
                         IgFormField igFormField3 = personalAddressFormHelper.middleNameField;
                         if (igFormField3 != null) {
-                            igFormField3.setVisibility(0);
+                            igFormField3.setVisibility(View.VISIBLE);
                             personalAddressFormHelper.setFieldText(igFormField3, bankInfoModel2.middleName);
                             igFormField3.setAutofillHints(StringTable.lookup(1538));
                             IgFormField igFormField4 = personalAddressFormHelper.lastNameField;
                             if (igFormField4 != null) {
-                                igFormField4.setVisibility(0);
+                                igFormField4.setVisibility(View.VISIBLE);
                                 personalAddressFormHelper.setFieldText(igFormField4, bankInfoModel2.lastName);
                                 igFormField4.setRuleChecker(null);
                                 igFormField4.setAutofillHints(StringTable.lookup(1536));
@@ -332,7 +332,7 @@ public class AnonObserverShape81S0200000_I3_5 implements Observer2 {
                     // With the feature off, a single full-name field is filled, and a null
                     // combined name becomes "".
                     IgFormField igFormField5 = (IgFormField) view3.findViewById(R.id.legal_full_name);
-                    igFormField5.setVisibility(0);
+                    igFormField5.setVisibility(View.VISIBLE);
                     String buildFullName = ShoppingNavigationHelper.buildFullName(bankInfoModel2.firstName, bankInfoModel2.middleName, bankInfoModel2.lastName);
                     if (buildFullName == null) {
                         buildFullName = "";
@@ -367,7 +367,7 @@ public class AnonObserverShape81S0200000_I3_5 implements Observer2 {
                 // whatever the feature state.
                 Preconditions.checkNotNullParameter(bankInfoModel3);
                 IgFormField igFormField7 = (IgFormField) view4.findViewById(R.id.legal_full_name);
-                igFormField7.setVisibility(0);
+                igFormField7.setVisibility(View.VISIBLE);
                 String buildFullName2 = ShoppingNavigationHelper.buildFullName(bankInfoModel3.firstName, bankInfoModel3.middleName, bankInfoModel3.lastName);
                 if (buildFullName2 == null) {
                     buildFullName2 = "";

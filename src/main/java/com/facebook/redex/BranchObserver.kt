@@ -100,7 +100,7 @@ class BranchObserver(
                             textView.setMovementMethod(ScrollingMovementMethod())
                             val overlay = holder.overlay
                             if (overlay != null) {
-                                overlay.setVisibility(0)
+                                overlay.setVisibility(View.VISIBLE)
                             }
                             // Returning here skips the non-fullscreen setup below.
                             return
@@ -130,7 +130,7 @@ class BranchObserver(
                 val iconState = value as IconState?
                 if (iconState == null) {
                     val icon = holder.iconView
-                    icon.setVisibility(8)
+                    icon.setVisibility(View.GONE)
                 } else {
                     var iconDrawable: Drawable? = null
                     val icon = iconState.icon
@@ -153,7 +153,7 @@ class BranchObserver(
                     }
                     val iconView = holder.iconView
                     iconView.setImageDrawable(iconDrawable)
-                    iconView.setVisibility(0)
+                    iconView.setVisibility(View.VISIBLE)
                     iconView.setOnClickListener(click)
                 }
             }
@@ -173,11 +173,11 @@ class BranchObserver(
                     // earlier account stays visible if a later one has none.
                     if (account.balance != null && !account.balance.isEmpty()) {
                         fragment.balanceView.setText(account.balance)
-                        fragment.balanceView.setVisibility(0)
+                        fragment.balanceView.setVisibility(View.VISIBLE)
                     }
-                    fragment.nameView.setVisibility(0)
-                    fragment.subtitleView.setVisibility(0)
-                    fragment.profileImage.setVisibility(0)
+                    fragment.nameView.setVisibility(View.VISIBLE)
+                    fragment.subtitleView.setVisibility(View.VISIBLE)
+                    fragment.profileImage.setVisibility(View.VISIBLE)
                     val imageLoader = ImageLoaderProvider.imageLoader()
                     val imageUrl = account.imageUrl
                     _01T.A02(imageUrl)
@@ -208,7 +208,7 @@ class BranchObserver(
                         _01T.A02(imageUrl)
                         val creator = imageLoader.create(imageUrl, "credential_image_tag")
                         creator.into(image)
-                        image.setVisibility(0)
+                        image.setVisibility(View.VISIBLE)
                         val type = credential.type
                         _01T.A02(type)
                         val str = if ("CREDIT_CARD".equals(type.toString(), ignoreCase = true)) {
@@ -227,13 +227,13 @@ class BranchObserver(
                             fragment.resources.getString(R.string.APKTOOL_DUMMY_2cc4, maskedAccount)
                         }
                         text.setText(str)
-                        text.setVisibility(0)
+                        text.setVisibility(View.VISIBLE)
                     }
                     // Slots past the last credential are left as they were, so rows from a longer
                     // earlier list stay visible.
                     if (state.showFooter) {
                         fragment.footerView.setText(R.string.APKTOOL_DUMMY_3dee)
-                        fragment.footerView.setVisibility(0)
+                        fragment.footerView.setVisibility(View.VISIBLE)
                     }
                 }
             }
@@ -300,7 +300,7 @@ class BranchObserver(
                 if (!enabled) {
                     val view = holder.tooltipView
                     // 4 is INVISIBLE, so the tooltip keeps its space in the layout while hidden.
-                    view.setVisibility(4)
+                    view.setVisibility(View.INVISIBLE)
                 } else {
                     val qualifierTitle = holder.titleView
                     val step = value.step
@@ -440,7 +440,7 @@ class BranchObserver(
                     animation.setRepeatMode(2)
                     animation.setInterpolator(LinearInterpolator())
                     arrow.setAnimation(animation)
-                    tooltipView.setVisibility(0)
+                    tooltipView.setVisibility(View.VISIBLE)
                 }
             }
         }

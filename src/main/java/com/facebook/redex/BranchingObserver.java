@@ -329,14 +329,14 @@ public class BranchingObserver implements ValueObserver {
                             Preconditions.A0D("nullStateController");
                             throw null;
                         }
-                        mNullStateController3.A01.setVisibility(0);
+                        mNullStateController3.A01.setVisibility(View.VISIBLE);
                         NullStateViewUtils.A01(mNullStateController3.A02);
                         final View mGridRecyclerView = collectionGridFragment.A03;
                         if (mGridRecyclerView == null) {
                             Preconditions.A0D("gridRecyclerView");
                             throw null;
                         }
-                        mGridRecyclerView.setVisibility(8);
+                        mGridRecyclerView.setVisibility(View.GONE);
                         break;
                     }
                     case 1:
@@ -346,13 +346,13 @@ public class BranchingObserver implements ValueObserver {
                             Preconditions.A0D("nullStateController");
                             throw null;
                         }
-                        mNullStateController.A01.setVisibility(8);
+                        mNullStateController.A01.setVisibility(View.GONE);
                         final View mGridRecyclerView = collectionGridFragment.A03;
                         if (mGridRecyclerView == null) {
                             Preconditions.A0D("gridRecyclerView");
                             throw null;
                         }
-                        mGridRecyclerView.setVisibility(0);
+                        mGridRecyclerView.setVisibility(View.VISIBLE);
                         break;
                     }
                     case 3: {
@@ -361,19 +361,19 @@ public class BranchingObserver implements ValueObserver {
                             Preconditions.A0D("nullStateController");
                             throw null;
                         }
-                        mNullStateController2.A01.setVisibility(8);
+                        mNullStateController2.A01.setVisibility(View.GONE);
                         final View mGridRecyclerView = collectionGridFragment.A03;
                         if (mGridRecyclerView == null) {
                             Preconditions.A0D("gridRecyclerView");
                             throw null;
                         }
-                        mGridRecyclerView.setVisibility(8);
+                        mGridRecyclerView.setVisibility(View.GONE);
                         final View mNotFoundContainer = collectionGridFragment.A02;
                         if (mNotFoundContainer == null) {
                             Preconditions.A0D("notFoundContainer");
                             throw null;
                         }
-                        mNotFoundContainer.setVisibility(0);
+                        mNotFoundContainer.setVisibility(View.VISIBLE);
                         final Context context = collectionGridFragment.getContext();
                         final SearchState mSearchState4 = collectionGridFragment.A06;
                         String a09;
@@ -416,7 +416,7 @@ public class BranchingObserver implements ValueObserver {
                 // Every state except "not found" hides the not-found container.
                 final View mNotFoundContainer2 = collectionGridFragment.A02;
                 if (mNotFoundContainer2 != null) {
-                    mNotFoundContainer2.setVisibility(8);
+                    mNotFoundContainer2.setVisibility(View.GONE);
                     return;
                 }
                 Preconditions.A0D("notFoundContainer");

@@ -75,8 +75,8 @@ public class CallbackAnimatorListener implements Animator.AnimatorListener {
                 FBPayAnimationButton fBPayAnimationButton = (FBPayAnimationButton) target;
                 // The button turns INVISIBLE (4), so it keeps its layout space while the progress
                 // bar is shown.
-                fBPayAnimationButton.getButtonView().setVisibility(4);
-                fBPayAnimationButton.getProgressBarView().setVisibility(0);
+                fBPayAnimationButton.getButtonView().setVisibility(View.INVISIBLE);
+                fBPayAnimationButton.getProgressBarView().setVisibility(View.VISIBLE);
                 // The message and the progress bar use the same delay (3000 or 5000 ms) and the
                 // same 400 ms duration, so they move together.
                 Corners.viewAnimator(fBPayAnimationButton.getProgressMsgView()).setStartDelay(FBPayAnimationButton.useShortDelay ? 3000L : 5000L).setDuration(400L).withStartAction(new ProgressMessageStartAction(fBPayAnimationButton)).withEndAction(new ProgressMessageEndAction(fBPayAnimationButton));
@@ -89,7 +89,7 @@ public class CallbackAnimatorListener implements Animator.AnimatorListener {
                 FlipHolder flipHolder = (FlipHolder) target;
                 // The back face is hidden. The flip view is restored and its Y rotation reset to
                 // 0, so it faces the viewer again.
-                ViewUtils.getView(flipHolder.backViewHolder).setVisibility(8);
+                ViewUtils.getView(flipHolder.backViewHolder).setVisibility(View.GONE);
                 View view = flipHolder.flipView;
                 BooleanSortUtils.restoreView(view);
                 view.setRotationY(0.0f);
@@ -106,7 +106,7 @@ public class CallbackAnimatorListener implements Animator.AnimatorListener {
                     NullChecks.throwUninitializedProperty("animationView");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 Dismisser dismisser = progressHolder.listener;
                 // The completion listener is optional.
                 if (dismisser != null) {
@@ -162,7 +162,7 @@ public class CallbackAnimatorListener implements Animator.AnimatorListener {
                     NullChecks.throwUninitializedProperty("toolbarRootView");
                     throw null;
                 }
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
                 textToolController.activeAnimator = null;
                 return;
             default:

@@ -35,6 +35,7 @@ import X.ViewUtils2;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 
 import com.dalnera.creation.cameraconfiguration.CameraConfiguration;
 import com.dalnera.service.session.UserSession;
@@ -221,7 +222,7 @@ public class CameraObserver implements ChangeObserver {
                             browserSheet.recyclerView.scrollToPosition(0);
                             // The sheet is hidden, reset to the top and its container set to GONE,
                             // so it reopens from the start.
-                            browserSheet.container.setVisibility(8);
+                            browserSheet.container.setVisibility(View.GONE);
                         }
                     }
                 }

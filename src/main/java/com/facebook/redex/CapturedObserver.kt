@@ -64,6 +64,7 @@ import X.ZeroArgFunction
 
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
 import android.widget.CompoundButton
 
 import com.calrovex.expresscheckout.repositoryimpl.ECPRepositoryImpl
@@ -413,7 +414,7 @@ class CapturedObserver : Observer2 {
                 // item view (8 is View.GONE) and skips binding.
                 if (!PaymentStateData.isSuccess(paymentStateData7) && !PaymentStateData.isLoading(paymentStateData7)) {
                     i = 0
-                    (this.secondCaptured as ProductViewHolder).itemView.setVisibility(8)
+                    (this.secondCaptured as ProductViewHolder).itemView.setVisibility(View.GONE)
                 } else {
                     i = 1
                     val binder = this.firstCaptured as OtcToggleBinder

@@ -591,7 +591,7 @@ public class ClickHandler implements View.OnClickListener {
                 if (toastView != null) {
                     // 8 is View.GONE. The toast is hidden before the view model is checked, so it
                     // stays hidden even if that check throws.
-                    toastView.setVisibility(8);
+                    toastView.setVisibility(View.GONE);
                     EditorSettingsViewModel settingsViewModel5 = settingsFragment5.viewModel;
                     if (settingsViewModel5 != null) {
                         // This runs only after the toast view has been found and hidden.

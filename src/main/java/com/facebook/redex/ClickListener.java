@@ -138,7 +138,7 @@ public class ClickListener implements View.OnClickListener {
 				// The empty state follows whether the query is empty. The results view is then set
 				// to GONE (8).
 				JsonArrays.setEmptyState(fragment, fragment.query.isEmpty());
-				fragment.resultsView.setVisibility(8);
+				fragment.resultsView.setVisibility(View.GONE);
 				TraceLogger.end(-331875021, traceId);
 				break;
 			}
@@ -148,10 +148,10 @@ public class ClickListener implements View.OnClickListener {
 				ContactsFragment.reset(frag);
 				// Unlike branch 2, the results view is shown (0, VISIBLE) before searching, and
 				// the hint is hidden after.
-				frag.resultsView.setVisibility(0);
+				frag.resultsView.setVisibility(View.VISIBLE);
 				frag.search(frag.query);
 				JsonArrays.setEmptyState(frag, frag.query.isEmpty());
-				frag.hintView.setVisibility(8);
+				frag.hintView.setVisibility(View.GONE);
 				TraceLogger.end(1063812658, traceId);
 				break;
 			}
@@ -165,8 +165,8 @@ public class ClickListener implements View.OnClickListener {
 					// binding.
 					throw null;
 				}
-				binding.overlay.setVisibility(8);
-				binding.inputView.setVisibility(0);
+				binding.overlay.setVisibility(View.GONE);
+				binding.inputView.setVisibility(View.VISIBLE);
 				binding.editText.requestFocus();
 				TraceLogger.end(-2001477371, traceId);
 				break;
@@ -345,31 +345,31 @@ public class ClickListener implements View.OnClickListener {
 					Preconditions2.fail("titleView");
 					throw null;
 				}
-				((IgdsTextCell)captured).titleView.setVisibility(8);
+				((IgdsTextCell)captured).titleView.setVisibility(View.GONE);
 				View v = ((IgdsTextCell)captured).subtitleView;
 				if (v == null) {
 					Preconditions2.fail("subtitleView");
 					throw null;
 				}
-				v.setVisibility(8);
+				v.setVisibility(View.GONE);
 				View v1 = ((IgdsTextCell)captured).iconView;
 				if (v1 == null) {
 					Preconditions2.fail("iconView");
 					throw null;
 				}
-				v1.setVisibility(8);
+				v1.setVisibility(View.GONE);
 				View v2 = ((IgdsTextCell)captured).dismissView;
 				if (v2 == null) {
 					Preconditions2.fail("dismissView");
 					throw null;
 				}
-				v2.setVisibility(8);
+				v2.setVisibility(View.GONE);
 				View v3 = ((IgdsTextCell)captured).textCellView;
 				if (v3 == null) {
 					Preconditions2.fail("textCellView");
 					throw null;
 				}
-				v3.setVisibility(8);
+				v3.setVisibility(View.GONE);
 				TraceLogger.end(-1465793675, traceId);
 				break;
 			}
@@ -383,8 +383,8 @@ public class ClickListener implements View.OnClickListener {
 				} else if (model.getValue().length() == 0) {
 				    TitleDescriptionEditor titleDescriptionEditor = model.titleDescriptionEditor;
 				    if (titleDescriptionEditor != null) {
-				        titleDescriptionEditor.titleView.setVisibility(0);
-				        titleDescriptionEditor.descriptionView.setVisibility(0);
+				        titleDescriptionEditor.titleView.setVisibility(View.VISIBLE);
+				        titleDescriptionEditor.descriptionView.setVisibility(View.VISIBLE);
 				    } else {
 				        Preconditions2.fail("titleDescriptionEditor");
 				        throw null;
@@ -469,12 +469,12 @@ public class ClickListener implements View.OnClickListener {
 					Preconditions2.fail("recyclerView");
 					throw null;
 				}
-				state.recyclerView.setVisibility(0);
+				state.recyclerView.setVisibility(View.VISIBLE);
 				View empty = ViewUtils2.findView(state.emptyView);
-				empty.setVisibility(8);
+				empty.setVisibility(View.GONE);
 				CollectionEditState.refresh(state);
 				View err = ViewUtils2.findView(state.errorView);
-				err.setVisibility(8);
+				err.setVisibility(View.GONE);
 				TraceLogger.end(-1399908849, traceId);
 				break;
 			}
@@ -497,8 +497,8 @@ public class ClickListener implements View.OnClickListener {
 				presenter.header.hide();
 				presenter.toolbar.collapse();
 				presenter.banner.dismiss();
-				presenter.panel.view.setVisibility(8);
-				presenter.overlay.setVisibility(8);
+				presenter.panel.view.setVisibility(View.GONE);
+				presenter.overlay.setVisibility(View.GONE);
 				break;
 			}
 			case 31: {
@@ -506,7 +506,7 @@ public class ClickListener implements View.OnClickListener {
 				SearchOverlay overlay = (SearchOverlay)captured;
 				overlay.active = false;
 				// active is cleared before the container is hidden and the query emptied.
-				overlay.container.setVisibility(8);
+				overlay.container.setVisibility(View.GONE);
 				InlineSearchBox searchBox = overlay.searchBox;
 				searchBox.setQuery("", false);
 				searchBox.resetFocus();
@@ -633,7 +633,7 @@ public class ClickListener implements View.OnClickListener {
 			case 44: {
 				traceId = TraceLogger.begin(-1401449979);
 				ComposerViews views = (ComposerViews)captured;
-				views.clearButton.setVisibility(8);
+				views.clearButton.setVisibility(View.GONE);
 				// The pending value is dropped before the text is cleared and the state set to 2.
 				views.pending = null;
 				views.editText.getText().clear();
@@ -661,7 +661,7 @@ public class ClickListener implements View.OnClickListener {
 				BottomSheetHolder holder = (BottomSheetHolder)captured;
 				// The container is hidden whether or not a panel is attached; reset runs only for
 				// a non-null panel.
-				holder.container.setVisibility(8);
+				holder.container.setVisibility(View.GONE);
 				BottomSheetPanel panel = holder.panel;
 				if (panel != null) BottomSheetPanel.reset(panel);
 				break;

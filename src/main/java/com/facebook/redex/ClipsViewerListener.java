@@ -14,6 +14,7 @@ import X.NullChecks;
 import X.PageInfo;
 import X.QplPageLoadTracker;
 
+import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.common.collect.ImmutableList;
 import com.dalnera.adshistory.fragment.RecentAdActivityFragment;
@@ -69,7 +70,7 @@ public class ClipsViewerListener implements FeedPageListener {
                         if (list.isEmpty()) {
                             ((QplPageLoadTracker) effectsPageFragment.pageLoadTracker).perfLogger.markFailed("empty_page");
                             effectsPageFragment.mReelsEmptyMessageView.setText(R.string.effect_gallery_view_empty);
-                            effectsPageFragment.mReelsEmptyMessageView.setVisibility(0);
+                            effectsPageFragment.mReelsEmptyMessageView.setVisibility(View.VISIBLE);
                         } else {
                             effectsPageFragment.pageLoadTracker.itemCount = list.size();
                             ((QplPageLoadTracker) effectsPageFragment.pageLoadTracker).perfLogger.markSucceeded();

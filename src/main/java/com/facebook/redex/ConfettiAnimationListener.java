@@ -160,7 +160,7 @@ public class ConfettiAnimationListener implements AnimationUpdateListener {
                         viewHolder.animator.start();
                         // The container becomes INVISIBLE once confetti starts, so it keeps its
                         // layout space.
-                        confettiPartyAnimator.container.setVisibility(4);
+                        confettiPartyAnimator.container.setVisibility(View.INVISIBLE);
                         break;
                     } else {
                         return;

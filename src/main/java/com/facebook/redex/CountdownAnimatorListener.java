@@ -166,7 +166,7 @@ public class CountdownAnimatorListener implements Animator.AnimatorListener {
                 if (view != null) {
                     // 4 is View.INVISIBLE, which keeps the toolbar's layout space. A null rootView
                     // goes to Preconditions2.fail, and pendingAnimator is then left set.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     toolbarHost.pendingAnimator = null;
                     return;
                 }

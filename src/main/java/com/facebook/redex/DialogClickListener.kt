@@ -52,6 +52,7 @@ import X.ViewUtils2
 import X.ZeroArgFunction
 import X.Preconditions2
 
+import android.view.View
 import androidx.biometric.FingerprintDialogFragment
 import com.dalnera.business.ui.BusinessInfoSectionView
 import android.content.DialogInterface
@@ -125,7 +126,7 @@ class DialogClickListener(var target: Any?, val kind: Int) : DialogInterface.OnC
                 // The message section is hidden only when it is currently visible. 8 is View.GONE.
                 if (t.messageVisible) {
                     val view2 = t.messageSection ?: uninitialized("messageSection")
-                    view2.setVisibility(8)
+                    view2.setVisibility(View.GONE)
                 }
             }
             20 -> {

@@ -200,7 +200,7 @@ public class DispatchClickListener implements View.OnClickListener {
                             drawingToolController.durationMs = 15000L;
                         }
                     }
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     FrameTask frameTask = new FrameTask(drawingToolController, 6);
                     // postFrameCallbackDelayed runs the callback on the first frame at least 100
                     // ms from now, after the overlay has been made visible above.
@@ -210,7 +210,7 @@ public class DispatchClickListener implements View.OnClickListener {
                     // overlay is hidden, the controller is reset and the canvas is shown again.
                     ImageView imageView3 = (ImageView) ViewUtils2.findView(drawingToolController.overlayViewHolder);
                     imageView3.setImageDrawable(null);
-                    imageView3.setVisibility(8);
+                    imageView3.setVisibility(View.GONE);
                     drawingToolController.reset();
                     LiveDataUtil.setVisibility(drawingToolController.canvasViewHolder, 0);
                 }
@@ -285,7 +285,7 @@ public class DispatchClickListener implements View.OnClickListener {
                 break;
             case 9:
                 traceToken = TraceLogger.start(-1536358274);
-                ((LazyView) this.target).setVisibility(8);
+                ((LazyView) this.target).setVisibility(View.GONE);
                 traceEndId = 1317252062;
                 break;
             case 10:
@@ -297,7 +297,7 @@ public class DispatchClickListener implements View.OnClickListener {
                     // This throw ends the method even if fail returns.
                     throw null;
                 }
-                lazyView.setVisibility(8);
+                lazyView.setVisibility(View.GONE);
                 TranslationAttributionSheetFragment.hideAttribution(translationAttributionSheetFragment);
                 traceEndId = -774457605;
                 break;
@@ -324,16 +324,16 @@ public class DispatchClickListener implements View.OnClickListener {
                     // An amount of -1 stands for the custom amount option
                     if (previousAmount == -1) {
                         AnimationBuilder.hideKeyboard(currencyAmountSelector.customAmountInput, currencyAmountSelector.inputMethodManager);
-                        currencyAmountSelector.customAmountContainer.setVisibility(8);
+                        currencyAmountSelector.customAmountContainer.setVisibility(View.GONE);
                         currencyAmountSelector.customAmountInput.removeTextChangedListener(currencyAmountSelector.amountWatcher);
-                        currencyAmountSelector.customAmountHint.setVisibility(8);
+                        currencyAmountSelector.customAmountHint.setVisibility(View.GONE);
                     } else if (currencyAmountSelector.selectedAmount == -1) {
-                        currencyAmountSelector.customAmountContainer.setVisibility(0);
+                        currencyAmountSelector.customAmountContainer.setVisibility(View.VISIBLE);
                         currencyAmountSelector.customAmountInput.requestFocus();
                         currencyAmountSelector.inputMethodManager.showSoftInput(currencyAmountSelector.customAmountInput, 1);
                         currencyAmountSelector.customAmountInput.addTextChangedListener(currencyAmountSelector.amountWatcher);
                         if (currencyAmountSelector.showCustomAmountHint) {
-                            currencyAmountSelector.customAmountHint.setVisibility(0);
+                            currencyAmountSelector.customAmountHint.setVisibility(View.VISIBLE);
                         }
                     }
                     // Listeners are notified only after the styles and the custom input match the
@@ -371,7 +371,7 @@ public class DispatchClickListener implements View.OnClickListener {
                 ActionBarService actionBarService = progressController2.actionBar;
                 Preconditions.requireNonNull(actionBarService);
                 actionBarService.setVisible(false);
-                progressController2.contentView.setVisibility(0);
+                progressController2.contentView.setVisibility(View.VISIBLE);
                 return;
         }
         TraceLogger.end(traceEndId, traceToken);

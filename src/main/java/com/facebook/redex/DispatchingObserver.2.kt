@@ -3,6 +3,7 @@ package com.facebook.redex
 import android.content.res.Resources
 import android.text.Layout
 import android.text.TextPaint
+import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -151,12 +152,12 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                             if (shownCountView == null) {
                                 return@headerBlock
                             }
-                            shownCountView.setVisibility(0)
+                            shownCountView.setVisibility(View.VISIBLE)
                         } else {
                             if (countView == null) {
                                 return@headerBlock
                             }
-                            countView.setVisibility(8)
+                            countView.setVisibility(View.GONE)
                         }
                         val session = fragment.userSession
                         if (session == null) {
@@ -192,13 +193,13 @@ open class DispatchingObserver(@JvmField var target: Any?, @JvmField val type: I
                             missingField = "ghostHeader"
                             return@headerBlock
                         }
-                        ghostHeader.setVisibility(8)
+                        ghostHeader.setVisibility(View.GONE)
                         val header = fragment.header
                         if (header == null) {
                             missingField = "header"
                             return@headerBlock
                         }
-                        header.setVisibility(0)
+                        header.setVisibility(View.VISIBLE)
                     }
                     val items = pageState.items as List<*>?
                     val hasItems = BasicUtils.isNotEmpty(items)

@@ -121,7 +121,7 @@ public class DispatchingObserver implements Observer {
                                             // The real header group and the ghost header are
                                             // always set to opposite visibilities, and the ghost
                                             // is shown while data is null.
-                                            view2.setVisibility(0);
+                                            view2.setVisibility(View.VISIBLE);
                                             View view3 = audioHeaderFragment.ghostHeader;
                                             if (view3 == null) {
                                                 Preconditions2.throwUninitialized("ghostHeader");
@@ -130,7 +130,7 @@ public class DispatchingObserver implements Observer {
                                                 // that continues.
                                                 throw null;
                                             }
-                                            view3.setVisibility(8);
+                                            view3.setVisibility(View.GONE);
                                             return;
                                         } else {
                                             Preconditions2.throwUninitialized("headerGroup");
@@ -159,13 +159,13 @@ public class DispatchingObserver implements Observer {
                 } else {
                     View view4 = audioHeaderFragment.headerGroup;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                         View view5 = audioHeaderFragment.ghostHeader;
                         if (view5 == null) {
                             Preconditions2.throwUninitialized("ghostHeader");
                             throw null;
                         }
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Preconditions2.throwUninitialized("headerGroup");
@@ -275,7 +275,7 @@ public class DispatchingObserver implements Observer {
                                 if (imageUrl == null) {
                                     View view7 = collectionHeaderFragment.userProfilePicture;
                                     if (view7 != null) {
-                                        view7.setVisibility(8);
+                                        view7.setVisibility(View.GONE);
                                     } else {
                                         Preconditions2.throwUninitialized("userProfilePicture");
                                         throw null;
@@ -286,7 +286,7 @@ public class DispatchingObserver implements Observer {
                                         igImageView.setUrl(imageUrl, collectionHeaderFragment);
                                         View view8 = collectionHeaderFragment.userProfilePicture;
                                         if (view8 != null) {
-                                            view8.setVisibility(0);
+                                            view8.setVisibility(View.VISIBLE);
                                         } else {
                                             Preconditions2.throwUninitialized("userProfilePicture");
                                             throw null;
@@ -303,7 +303,7 @@ public class DispatchingObserver implements Observer {
                                         igTextView4.setText(str2);
                                         View view9 = collectionHeaderFragment.formattedVideoCount;
                                         if (view9 != null) {
-                                            view9.setVisibility(0);
+                                            view9.setVisibility(View.VISIBLE);
                                         } else {
                                             Preconditions2.throwUninitialized("formattedVideoCount");
                                             throw null;
@@ -315,7 +315,7 @@ public class DispatchingObserver implements Observer {
                                 } else if (igTextView4 != null) {
                                     // A missing count hides the view as INVISIBLE so the header
                                     // layout does not shift.
-                                    igTextView4.setVisibility(4);
+                                    igTextView4.setVisibility(View.INVISIBLE);
                                 } else {
                                     Preconditions2.throwUninitialized("formattedVideoCount");
                                     throw null;
@@ -331,10 +331,10 @@ public class DispatchingObserver implements Observer {
                                 roundedCornerImageView.setUrl((ImageUrl) collectionHeaderData.thumbnailUrl, collectionHeaderFragment);
                                 View view10 = collectionHeaderFragment.headerGroup;
                                 if (view10 != null) {
-                                    view10.setVisibility(0);
+                                    view10.setVisibility(View.VISIBLE);
                                     View view11 = collectionHeaderFragment.ghostHeader;
                                     if (view11 != null) {
-                                        view11.setVisibility(8);
+                                        view11.setVisibility(View.GONE);
                                         return;
                                     }
                                     Preconditions2.throwUninitialized("ghostHeader");
@@ -358,7 +358,7 @@ public class DispatchingObserver implements Observer {
                             igTextView5.setText(TextResolver.resolve(collectionHeaderFragment, stringFormatter32));
                             View view12 = collectionHeaderFragment.userProfilePicture;
                             if (view12 != null) {
-                                view12.setVisibility(8);
+                                view12.setVisibility(View.GONE);
                             } else {
                                 Preconditions2.throwUninitialized("userProfilePicture");
                                 throw null;
@@ -377,7 +377,7 @@ public class DispatchingObserver implements Observer {
                             igTextView6.setText(str3);
                             View view9 = collectionHeaderFragment.formattedVideoCount;
                             if (view9 != null) {
-                                view9.setVisibility(0);
+                                view9.setVisibility(View.VISIBLE);
                             } else {
                                 Preconditions2.throwUninitialized("formattedVideoCount");
                                 throw null;
@@ -387,7 +387,7 @@ public class DispatchingObserver implements Observer {
                             throw null;
                         }
                     } else if (igTextView6 != null) {
-                        igTextView6.setVisibility(4);
+                        igTextView6.setVisibility(View.INVISIBLE);
                     } else {
                         Preconditions2.throwUninitialized("formattedVideoCount");
                         throw null;
@@ -401,10 +401,10 @@ public class DispatchingObserver implements Observer {
                     roundedCornerImageView.setUrl((ImageUrl) collectionHeaderData.thumbnailUrl, collectionHeaderFragment);
                     View view10 = collectionHeaderFragment.headerGroup;
                     if (view10 != null) {
-                        view10.setVisibility(0);
+                        view10.setVisibility(View.VISIBLE);
                         View view11 = collectionHeaderFragment.ghostHeader;
                         if (view11 != null) {
-                            view11.setVisibility(8);
+                            view11.setVisibility(View.GONE);
                             return;
                         }
                         Preconditions2.throwUninitialized("ghostHeader");
@@ -416,13 +416,13 @@ public class DispatchingObserver implements Observer {
                 // Null header data shows the ghost placeholder and hides the real header group.
                 View view13 = collectionHeaderFragment.headerGroup;
                 if (view13 != null) {
-                    view13.setVisibility(8);
+                    view13.setVisibility(View.GONE);
                     View view14 = collectionHeaderFragment.ghostHeader;
                     if (view14 == null) {
                         Preconditions2.throwUninitialized("ghostHeader");
                         throw null;
                     }
-                    view14.setVisibility(0);
+                    view14.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Preconditions2.throwUninitialized("headerGroup");
@@ -477,7 +477,7 @@ public class DispatchingObserver implements Observer {
                                             igImageView3.setUrl(profilePicUrl, audioClipsFragment);
                                             View view15 = audioClipsFragment.headerProfilePicture;
                                             if (view15 != null) {
-                                                view15.setVisibility(0);
+                                                view15.setVisibility(View.VISIBLE);
                                                 View view16 = audioClipsFragment.headerProfilePicture;
                                                 if (view16 != null) {
                                                     // The listener ids 6 and 7 pick the click behavior

@@ -5,6 +5,7 @@ import android.content.pm.ResolveInfo
 import android.os.Handler
 import android.os.SystemClock
 import android.util.Pair
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.EngineStatePair
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.LoadingSnapshot
@@ -188,7 +189,7 @@ class EventCollector(
                             Checks.throwUninitialized("emptySearchResult")
                             throw NullPointerException()
                         }
-                        emptySearchResult.setVisibility(0)
+                        emptySearchResult.setVisibility(View.VISIBLE)
                         val reactMarker = (viewModel.performanceLogger.value as AvatarSearchPerfLogger).markerLogger
                         // This marker ends with action code 4, while finishAvatarList ends the
                         // same marker with 2. An empty search is therefore logged as a different
@@ -202,7 +203,7 @@ class EventCollector(
                             Checks.throwUninitialized("emptySearchResult")
                             throw NullPointerException()
                         }
-                        emptySearchResult.setVisibility(8)
+                        emptySearchResult.setVisibility(View.GONE)
                         // Search results go into a list that is not stored on the fragment, so
                         // recentItems and suggestedItems keep their contents.
                         val list = CollectionShortcuts.newViewModelList()
@@ -215,7 +216,7 @@ class EventCollector(
                             Checks.throwUninitialized("emptySearchResult")
                             throw NullPointerException()
                         }
-                        emptySearchResult.setVisibility(0)
+                        emptySearchResult.setVisibility(View.VISIBLE)
                         val adapter = viewModel.adapter ?: run {
                             Checks.throwUninitialized("adapter")
                             throw NullPointerException()
@@ -238,7 +239,7 @@ class EventCollector(
                             Checks.throwUninitialized("emptySearchResult")
                             throw NullPointerException()
                         }
-                        emptySearchResult.setVisibility(8)
+                        emptySearchResult.setVisibility(View.GONE)
                     }
 
                     is SuggestedAvatarsLoaded -> {
@@ -337,7 +338,7 @@ class EventCollector(
                         Checks.throwUninitialized("loadingSpinnerBackground")
                         throw NullPointerException()
                     }
-                    loadingSpinnerBackground.setVisibility(8)
+                    loadingSpinnerBackground.setVisibility(View.GONE)
                     val loadingSpinnerView = sundialViewController.scrollingAudioLoadingSpinnerView ?: run {
                         Checks.throwUninitialized("scrollingAudioLoadingSpinnerView")
                         throw NullPointerException()
@@ -348,7 +349,7 @@ class EventCollector(
                         Checks.throwUninitialized("scrollingAudioLoadingSpinnerView")
                         throw NullPointerException()
                     }
-                    loadingSpinnerView2.setVisibility(8)
+                    loadingSpinnerView2.setVisibility(View.GONE)
                     return Unit
                 }
                 val premierModeConfig = viewModel.videoPlaybackViewModel ?: run {

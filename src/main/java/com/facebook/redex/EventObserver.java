@@ -329,7 +329,7 @@ public class EventObserver implements Observer {
                     boolean deselected = ApiRequestFactory.intEquals(i2, -1);
 
                     if (deselected) {
-                        clipsStackedTimelineViewController.getPrimaryControl().setVisibility(0);
+                        clipsStackedTimelineViewController.getPrimaryControl().setVisibility(View.VISIBLE);
                         View secondaryControl = clipsStackedTimelineViewController.getSecondaryControl();
                         int visibility;
                         if (timelineItems != null) {
@@ -346,7 +346,7 @@ public class EventObserver implements Observer {
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        nextButton.setVisibility(0);
+                        nextButton.setVisibility(View.VISIBLE);
                         ClipsStackedTimelineViewController.setControlsState(clipsStackedTimelineViewController, false, true);
                         View anyButton = clipsStackedTimelineViewController.applyToAllButton;
                         if (anyButton == null) {
@@ -354,8 +354,8 @@ public class EventObserver implements Observer {
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        anyButton.setVisibility(8);
-                        clipsStackedTimelineViewController.getTertiaryControl().setVisibility(8);
+                        anyButton.setVisibility(View.GONE);
+                        clipsStackedTimelineViewController.getTertiaryControl().setVisibility(View.GONE);
                         View reorderDeleteButton = clipsStackedTimelineViewController.reorderDeleteButton;
                         if (reorderDeleteButton == null) {
                             missingField = "reorderDeleteButton";
@@ -368,7 +368,7 @@ public class EventObserver implements Observer {
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        replaceAudioButton.setVisibility(8);
+                        replaceAudioButton.setVisibility(View.GONE);
                         TextView timelineStickerText2 = clipsStackedTimelineViewController.transitionEffectLabel;
                         if (timelineStickerText2 == null) {
                             missingField = "transitionEffectLabel";
@@ -388,12 +388,12 @@ public class EventObserver implements Observer {
                         }
                         if (stitching) {
                             loadingSpinnerView.setLoadingStatus(LoadingStatus.LOADING);
-                            loadingSpinnerView.setVisibility(0);
+                            loadingSpinnerView.setVisibility(View.VISIBLE);
                             clipsStackedTimelineViewController.getPrimaryControl().setEnabled(false);
                             clipsStackedTimelineViewController.getSecondaryControl().setEnabled(false);
                         } else {
                             loadingSpinnerView.setLoadingStatus(LoadingStatus.SUCCESS);
-                            loadingSpinnerView.setVisibility(8);
+                            loadingSpinnerView.setVisibility(View.GONE);
                             clipsStackedTimelineViewController.getPrimaryControl().setEnabled(true);
                             clipsStackedTimelineViewController.getSecondaryControl().setEnabled(true);
                             clipsStackedTimelineViewController.getSecondaryControl().setLabelAlpha(1.0f);
@@ -406,16 +406,16 @@ public class EventObserver implements Observer {
                         }
                     } else {
                         ClipsStackedTimelineViewController.setControlsState(clipsStackedTimelineViewController, true, true);
-                        clipsStackedTimelineViewController.getPrimaryControl().setVisibility(8);
+                        clipsStackedTimelineViewController.getPrimaryControl().setVisibility(View.GONE);
                         View controller = clipsStackedTimelineViewController.applyToAllButton;
                         if (controller == null) {
                             missingField = "applyToAllButton";
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        controller.setVisibility(8);
-                        clipsStackedTimelineViewController.getSecondaryControl().setVisibility(8);
-                        clipsStackedTimelineViewController.getTertiaryControl().setVisibility(8);
+                        controller.setVisibility(View.GONE);
+                        clipsStackedTimelineViewController.getSecondaryControl().setVisibility(View.GONE);
+                        clipsStackedTimelineViewController.getTertiaryControl().setVisibility(View.GONE);
                         View reorderDeleteButton = clipsStackedTimelineViewController.reorderDeleteButton;
                         if (reorderDeleteButton == null) {
                             missingField = "reorderDeleteButton";
@@ -428,7 +428,7 @@ public class EventObserver implements Observer {
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        replaceAudioButton.setVisibility(8);
+                        replaceAudioButton.setVisibility(View.GONE);
                         IgdsMediaButton nextButton2 = clipsStackedTimelineViewController.nextButton;
                         if (nextButton2 == null) {
                             missingField = "nextButton";
@@ -449,7 +449,7 @@ public class EventObserver implements Observer {
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        timelineStickerText22.setVisibility(8);
+                        timelineStickerText22.setVisibility(View.GONE);
                         boolean stitching = clipsStackedTimelineViewController.state.isReady()
                                 ? second.selectedVideoStitching : second.videoStitching;
                         LoadingSpinnerView loadingSpinnerView2 = clipsStackedTimelineViewController.loadingSpinnerView;
@@ -460,10 +460,10 @@ public class EventObserver implements Observer {
                         }
                         if (stitching) {
                             loadingSpinnerView2.setLoadingStatus(LoadingStatus.LOADING);
-                            loadingSpinnerView2.setVisibility(0);
+                            loadingSpinnerView2.setVisibility(View.VISIBLE);
                         } else {
                             loadingSpinnerView2.setLoadingStatus(LoadingStatus.SUCCESS);
-                            loadingSpinnerView2.setVisibility(8);
+                            loadingSpinnerView2.setVisibility(View.GONE);
                         }
                     }
                     // The timestamp colour is set for both branches of a section selection. This
@@ -482,17 +482,17 @@ public class EventObserver implements Observer {
                 if (animEvent instanceof AnimationFlag) {
                     // In this state only the tertiary control stays visible, and the next button
                     // fades out.
-                    clipsStackedTimelineViewController.getTertiaryControl().setVisibility(0);
-                    clipsStackedTimelineViewController.getPrimaryControl().setVisibility(8);
+                    clipsStackedTimelineViewController.getTertiaryControl().setVisibility(View.VISIBLE);
+                    clipsStackedTimelineViewController.getPrimaryControl().setVisibility(View.GONE);
                     View anyButton = clipsStackedTimelineViewController.applyToAllButton;
                     if (anyButton == null) {
                         missingField = "applyToAllButton";
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    anyButton.setVisibility(8);
+                    anyButton.setVisibility(View.GONE);
                     ClipsStackedTimelineViewController.setControlsState(clipsStackedTimelineViewController, false, true);
-                    clipsStackedTimelineViewController.getSecondaryControl().setVisibility(8);
+                    clipsStackedTimelineViewController.getSecondaryControl().setVisibility(View.GONE);
                     View reorderDeleteButton = clipsStackedTimelineViewController.reorderDeleteButton;
                     if (reorderDeleteButton == null) {
                         missingField = "reorderDeleteButton";
@@ -505,14 +505,14 @@ public class EventObserver implements Observer {
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    replaceAudioButton.setVisibility(8);
+                    replaceAudioButton.setVisibility(View.GONE);
                     TextView timelineStickerText3 = clipsStackedTimelineViewController.transitionEffectLabel;
                     if (timelineStickerText3 == null) {
                         missingField = "transitionEffectLabel";
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    timelineStickerText3.setVisibility(8);
+                    timelineStickerText3.setVisibility(View.GONE);
                     IgdsMediaButton nextButton3 = clipsStackedTimelineViewController.nextButton;
                     if (nextButton3 == null) {
                         missingField = "nextButton";
@@ -529,7 +529,7 @@ public class EventObserver implements Observer {
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    adjustButton.setVisibility(0);
+                    adjustButton.setVisibility(View.VISIBLE);
                     // Here the replaceAudioButton field is read directly; the other branches find
                     // it with ScrollAdapter.findSibling.
                     View cancelButton = clipsStackedTimelineViewController.replaceAudioButton;
@@ -538,32 +538,32 @@ public class EventObserver implements Observer {
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    cancelButton.setVisibility(0);
+                    cancelButton.setVisibility(View.VISIBLE);
                     ClipsStackedTimelineViewController.setControlsState(clipsStackedTimelineViewController, true, false);
-                    clipsStackedTimelineViewController.getPrimaryControl().setVisibility(8);
+                    clipsStackedTimelineViewController.getPrimaryControl().setVisibility(View.GONE);
                     View anyButton = clipsStackedTimelineViewController.applyToAllButton;
                     if (anyButton == null) {
                         missingField = "applyToAllButton";
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    anyButton.setVisibility(8);
-                    clipsStackedTimelineViewController.getSecondaryControl().setVisibility(8);
-                    clipsStackedTimelineViewController.getTertiaryControl().setVisibility(8);
+                    anyButton.setVisibility(View.GONE);
+                    clipsStackedTimelineViewController.getSecondaryControl().setVisibility(View.GONE);
+                    clipsStackedTimelineViewController.getTertiaryControl().setVisibility(View.GONE);
                     View view = clipsStackedTimelineViewController.reorderDeleteButton;
                     if (view == null) {
                         missingField = "reorderDeleteButton";
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     TextView timelineStickerText4 = clipsStackedTimelineViewController.transitionEffectLabel;
                     if (timelineStickerText4 == null) {
                         missingField = "transitionEffectLabel";
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    timelineStickerText4.setVisibility(8);
+                    timelineStickerText4.setVisibility(View.GONE);
                     IgdsMediaButton nextButton4 = clipsStackedTimelineViewController.nextButton;
                     if (nextButton4 == null) {
                         missingField = "nextButton";
@@ -583,15 +583,15 @@ public class EventObserver implements Observer {
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    anyButton.setVisibility(0);
+                    anyButton.setVisibility(View.VISIBLE);
                     anyButton = clipsStackedTimelineViewController.creationDoneButton;
                     if (anyButton == null) {
                         missingField = "creationDoneButton";
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    anyButton.setVisibility(0);
-                    clipsStackedTimelineViewController.getTertiaryControl().setVisibility(8);
+                    anyButton.setVisibility(View.VISIBLE);
+                    clipsStackedTimelineViewController.getTertiaryControl().setVisibility(View.GONE);
                     IgdsMediaButton nextButton5 = clipsStackedTimelineViewController.doneButton;
                     if (nextButton5 == null) {
                         missingField = "doneButton";
@@ -604,7 +604,7 @@ public class EventObserver implements Observer {
                         Preconditions2.failUninitialized(missingField);
                         throw null;
                     }
-                    replaceAudioButton.setVisibility(8);
+                    replaceAudioButton.setVisibility(View.GONE);
                     ClipsStackedTimelineViewController.setControlsState(clipsStackedTimelineViewController, false, true);
                 } else {
                     View anyButton4;
@@ -615,25 +615,25 @@ public class EventObserver implements Observer {
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        applyToDrawerButton.setVisibility(0);
+                        applyToDrawerButton.setVisibility(View.VISIBLE);
                         TextView timelineStickerText5 = clipsStackedTimelineViewController.transitionEffectLabel;
                         if (timelineStickerText5 == null) {
                             missingField = "transitionEffectLabel";
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        timelineStickerText5.setVisibility(0);
+                        timelineStickerText5.setVisibility(View.VISIBLE);
                         View anyButton5 = clipsStackedTimelineViewController.creationDoneButton;
                         if (anyButton5 == null) {
                             missingField = "creationDoneButton";
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        anyButton5.setVisibility(0);
-                        clipsStackedTimelineViewController.getPrimaryControl().setVisibility(8);
+                        anyButton5.setVisibility(View.VISIBLE);
+                        clipsStackedTimelineViewController.getPrimaryControl().setVisibility(View.GONE);
                         ClipsStackedTimelineViewController.setControlsState(clipsStackedTimelineViewController, false, true);
-                        clipsStackedTimelineViewController.getSecondaryControl().setVisibility(8);
-                        clipsStackedTimelineViewController.getTertiaryControl().setVisibility(8);
+                        clipsStackedTimelineViewController.getSecondaryControl().setVisibility(View.GONE);
+                        clipsStackedTimelineViewController.getTertiaryControl().setVisibility(View.GONE);
                         View btnLayout3 = clipsStackedTimelineViewController.reorderDeleteButton;
                         if (btnLayout3 == null) {
                             missingField = "reorderDeleteButton";
@@ -646,21 +646,21 @@ public class EventObserver implements Observer {
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        replaceAudioButton2.setVisibility(8);
+                        replaceAudioButton2.setVisibility(View.GONE);
                         View nextButton7 = clipsStackedTimelineViewController.nextButton;
                         if (nextButton7 == null) {
                             missingField = "nextButton";
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        nextButton7.setVisibility(8);
+                        nextButton7.setVisibility(View.GONE);
                         View anyButton = clipsStackedTimelineViewController.cancelButton;
                         if (anyButton == null) {
                             missingField = "cancelButton";
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        anyButton.setVisibility(8);
+                        anyButton.setVisibility(View.GONE);
                         // In this branch the view hidden after the if-else is doneButton; for any
                         // other event it is creationDoneButton.
                         anyButton4 = clipsStackedTimelineViewController.doneButton;
@@ -676,29 +676,29 @@ public class EventObserver implements Observer {
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        doneButton.setVisibility(0);
+                        doneButton.setVisibility(View.VISIBLE);
                         View anyButton3 = clipsStackedTimelineViewController.cancelButton;
                         if (anyButton3 == null) {
                             missingField = "cancelButton";
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        anyButton3.setVisibility(8);
-                        clipsStackedTimelineViewController.getTertiaryControl().setVisibility(8);
+                        anyButton3.setVisibility(View.GONE);
+                        clipsStackedTimelineViewController.getTertiaryControl().setVisibility(View.GONE);
                         View nextButton9 = clipsStackedTimelineViewController.nextButton;
                         if (nextButton9 == null) {
                             missingField = "nextButton";
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        nextButton9.setVisibility(8);
+                        nextButton9.setVisibility(View.GONE);
                         anyButton3 = clipsStackedTimelineViewController.cancelButton;
                         if (anyButton3 == null) {
                             missingField = "cancelButton";
                             Preconditions2.failUninitialized(missingField);
                             throw null;
                         }
-                        anyButton3.setVisibility(8);
+                        anyButton3.setVisibility(View.GONE);
                         anyButton4 = clipsStackedTimelineViewController.creationDoneButton;
                         if (anyButton4 == null) {
                             missingField = "creationDoneButton";
@@ -706,7 +706,7 @@ public class EventObserver implements Observer {
                             throw null;
                         }
                     }
-                    anyButton4.setVisibility(8);
+                    anyButton4.setVisibility(View.GONE);
                 }
                 // Runs only for events that did not return earlier.
                 StackedTimelineActionBar stackedTimelineActionBar = clipsStackedTimelineViewController.actionBar;

@@ -63,7 +63,7 @@ public class FinishListenerDispatcher implements FinishListener {
                 View view2 = ((InstructionAnimator) this.target).instructionImageView;
                 if (view2 != null) {
                     // 4 is View.INVISIBLE, which keeps the view's layout space.
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                     return;
                 }
                 _07C.A05("instructionImageView");
@@ -71,13 +71,13 @@ public class FinishListenerDispatcher implements FinishListener {
             case 2:
                 View view3 = ((InstructionAnimator) this.target).instructionTextView;
                 if (view3 != null) {
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                     return;
                 }
                 _07C.A05("instructionTextView");
                 throw null;
             case 3:
-                ((ViewerController) this.target).holder.overlayView.setVisibility(8);
+                ((ViewerController) this.target).holder.overlayView.setVisibility(View.GONE);
                 return;
             case 4:
                 MessageActionsPresenter.handleFinish((MessageActionsPresenter) this.target);
@@ -95,7 +95,7 @@ public class FinishListenerDispatcher implements FinishListener {
                 ((ReplyController) this.target).listener.onDismiss();
                 return;
             case 8:
-                ((OverlayPresenter) this.target).holder.view.setVisibility(0);
+                ((OverlayPresenter) this.target).holder.view.setVisibility(View.VISIBLE);
                 return;
             case 9:
                 ((ToggleController) this.target).setActive(false);

@@ -45,7 +45,7 @@ public class HidingAnimatorListener implements Animator.AnimatorListener {
             view = videoHolder.videoView;
         }
         // 8 is View.GONE, so the hidden view also gives up its layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override // android.animation.Animator.AnimatorListener

@@ -54,7 +54,7 @@ public class IDxAHolderShape600S0100000_5_I3 implements SpinnerTarget {
         // 8 is View.GONE, so the hidden view also gives up its layout space.
         int kindValue = this.kind;
         Object host = ((AnonCListenerShape2S0400000_I3_1) this.source).holder;
-        (kindValue != 0 ? ((SpinnerHostA) host).view : ((SpinnerHostB) host).view).setVisibility(8);
+        (kindValue != 0 ? ((SpinnerHostA) host).view : ((SpinnerHostB) host).view).setVisibility(View.GONE);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class IDxAHolderShape600S0100000_5_I3 implements SpinnerTarget {
         // 0 is View.VISIBLE. The analyticsModule argument is not read here.
         int kindValue = this.kind;
         Object host = ((AnonCListenerShape2S0400000_I3_1) this.source).holder;
-        (kindValue != 0 ? ((SpinnerHostA) host).view : ((SpinnerHostB) host).view).setVisibility(0);
+        (kindValue != 0 ? ((SpinnerHostA) host).view : ((SpinnerHostB) host).view).setVisibility(View.VISIBLE);
     }
 
     public IDxAHolderShape600S0100000_5_I3(AnonCListenerShape2S0400000_I3_1 obj, int kind) {

@@ -53,7 +53,7 @@ public class IDxAListenerShape135S0200000_6_I3 implements Animator.AnimatorListe
         case 0:
             View view = (View) this.target;
             view.setAlpha(0.0f);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             WindowFader fader = (WindowFader) this.state;
             fader.animator.removeAllListeners();
             fader.animator = null;

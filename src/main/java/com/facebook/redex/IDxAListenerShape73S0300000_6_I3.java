@@ -63,7 +63,7 @@ public class IDxAListenerShape73S0300000_6_I3 implements Animator.AnimatorListen
         FragmentHelper.finish(obj2);
         LazyValue lazyValue = ((OverlayAnimationHolder) obj).overlay;
         // 4 is View.INVISIBLE; the view keeps its layout space.
-        ViewUtils.getView(lazyValue).setVisibility(4);
+        ViewUtils.getView(lazyValue).setVisibility(View.INVISIBLE);
         ViewUtils.getView(lazyValue).setTranslationX(0.0f);
         ViewUtils.getView(lazyValue).setTranslationY(0.0f);
         AnalyticsEventUtils.applyValue(ViewUtils.getView(lazyValue), -1);
@@ -75,7 +75,7 @@ public class IDxAListenerShape73S0300000_6_I3 implements Animator.AnimatorListen
         // 0 is View.VISIBLE; the overlay is shown only while the type 0 animation runs, and the
         // end callback hides it again.
         if (this.type == 0) {
-            ViewUtils.getView(((OverlayAnimationHolder) this.owner).overlay).setVisibility(0);
+            ViewUtils.getView(((OverlayAnimationHolder) this.owner).overlay).setVisibility(View.VISIBLE);
         }
     }
 }

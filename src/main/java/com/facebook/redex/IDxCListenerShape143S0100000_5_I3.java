@@ -1714,7 +1714,7 @@ public class IDxCListenerShape143S0100000_5_I3 implements View.OnClickListener {
 							fragment, adapterDelegate);
 					fragment.mAvatarReactionPickerView.setAdapter(adapter);
 				} else if (pickerView.getVisibility() == 0) {
-					fragment.mAvatarReactionPickerView.setVisibility(8);
+					fragment.mAvatarReactionPickerView.setVisibility(View.GONE);
 					// Switch icon from close back to the avatar
 					ImageUrl avatarUrl = fragment.avatarImageUrl;
 					IgImageView avatarButton = fragment.mAvatarReactionEntrypointButton;
@@ -1726,7 +1726,7 @@ public class IDxCListenerShape143S0100000_5_I3 implements View.OnClickListener {
 					}
 					showPicker = false;
 				} else {
-					fragment.mAvatarReactionPickerView.setVisibility(0);
+					fragment.mAvatarReactionPickerView.setVisibility(View.VISIBLE);
 				}
 				// When the picker opens, its items are refreshed from the current reactions and
 				// the icon becomes a close mark.

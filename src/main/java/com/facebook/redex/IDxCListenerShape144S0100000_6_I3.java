@@ -788,13 +788,13 @@ public class IDxCListenerShape144S0100000_6_I3 implements View.OnClickListener {
                     frameLayout.addView(reactionTrayView.labelContainer);
                 }
                 reactionTrayView.labelContainer.setAlpha(0.0f);
-                reactionTrayView.doubleTapLabel.setVisibility(0);
+                reactionTrayView.doubleTapLabel.setVisibility(View.VISIBLE);
                 ReactionListController reactionListController = reactionTrayView.reactionListController;
                 ReactionTrayView.showReactions(reactionTrayView, SessionUtils.getAt(reactionListController.getReactions(), 0));
                 ViewStubHolder2 viewStubHolder2 = reactionTrayView.editControlsStub;
                 boolean wasInflated = viewStubHolder2.isInflated();
                 View editControls = viewStubHolder2.getView();
-                viewStubHolder2.setVisibility(0);
+                viewStubHolder2.setVisibility(View.VISIBLE);
                 // Click listeners are bound only on first inflation, so reopening does not bind
                 // them again.
                 if (!wasInflated) {
@@ -807,7 +807,7 @@ public class IDxCListenerShape144S0100000_6_I3 implements View.OnClickListener {
                     ViewModelHelpers.setClickListener(saveIcon, 39, reactionTrayView);
                 }
                 View dimView = reactionTrayView.dimView;
-                dimView.setVisibility(0);
+                dimView.setVisibility(View.VISIBLE);
                 reactionTrayView.dragging = false;
                 ReactionTrayView.animateOut(trayContainer, reactionTrayView, 0);
                 reactionListController.setSelection(0);
@@ -823,7 +823,7 @@ public class IDxCListenerShape144S0100000_6_I3 implements View.OnClickListener {
                     }
                     PopupWindow popupWindow = reactionPopupHolder.popupWindow;
                     if (popupWindow != null && popupWindow.getContentView() != null) {
-                        reactionPopupHolder.popupWindow.getContentView().setVisibility(4);
+                        reactionPopupHolder.popupWindow.getContentView().setVisibility(View.INVISIBLE);
                     }
                 }
                 UserSession userSession7 = reactionTrayView.userSession;
@@ -838,8 +838,8 @@ public class IDxCListenerShape144S0100000_6_I3 implements View.OnClickListener {
                 bundle.putInt("fragment_theme_override", themeOverride);
                 reactionPickerFragment.setArguments(bundle);
                 // The label and the edit controls are hidden again before the picker sheet opens.
-                reactionTrayView.labelContainer.setVisibility(8);
-                viewStubHolder2.setVisibility(8);
+                reactionTrayView.labelContainer.setVisibility(View.GONE);
+                viewStubHolder2.setVisibility(View.GONE);
                 DialogBuilder3 sheetBuilder = AdsRequestFactory2.newSheetBuilder(userSession7);
                 // The sheet is fixed in place, with no handle and no dimming of its own. The dim
                 // view, set fully opaque below, supplies the dimming and its own tap handling.
@@ -860,7 +860,7 @@ public class IDxCListenerShape144S0100000_6_I3 implements View.OnClickListener {
                     popupController.listener.onHidden();
                 }
                 // The tray is removed from layout last, after the sheet is on screen.
-                trayContainer.setVisibility(8);
+                trayContainer.setVisibility(View.GONE);
                 return;
         }
         PerfTrace.end(traceMarker, traceToken);

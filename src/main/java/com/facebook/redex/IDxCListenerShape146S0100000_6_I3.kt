@@ -901,11 +901,11 @@ open class IDxCListenerShape146S0100000_6_I3(@JvmField var target: Any?, @JvmFie
                             val answerEmpty = TextChecks.isNullOrEmpty(question.answer)
                             val noticeView = holder.noticeView
                             if (!answerEmpty) {
-                                noticeView.setVisibility(8)
+                                noticeView.setVisibility(View.GONE)
                                 continue
                             }
                             noticeView.setText(question.requiredMessage)
-                            noticeView.setVisibility(0)
+                            noticeView.setVisibility(View.VISIBLE)
                             valid = false
                         } else {
                             val field = (holder as ValidatedFieldHolder).formField

@@ -965,7 +965,7 @@ open class IDxCListenerShape22S0100000_4_I1(
                 // and not stacked on every open.
                 val inflated = actionsStub.isInflated()
                 val actions = actionsStub.getView()
-                actionsStub.setVisibility(0)
+                actionsStub.setVisibility(View.VISIBLE)
                 if (!inflated) {
                     val resetIcon = BundleCalls.findImageView(actions, R.id.reset_icon)
                     val context = editor.context
@@ -1006,7 +1006,7 @@ open class IDxCListenerShape22S0100000_4_I1(
                 // 8 is View.GONE. The labels and actions are hidden again before the sheet
                 // appears.
                 labelContainer.visibility = 8
-                actionsStub.setVisibility(8)
+                actionsStub.setVisibility(View.GONE)
                 val sheetBuilder = BottomSheetBuilder.create(session)
                 // A non-draggable, full-height sheet without header or divider; the dismiss
                 // listener with selector 2 reacts when the sheet closes.

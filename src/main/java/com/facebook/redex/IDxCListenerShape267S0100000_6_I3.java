@@ -220,10 +220,10 @@ public class IDxCListenerShape267S0100000_6_I3 implements View.OnFocusChangeList
             if(!formFieldValidator.validationResult.status.equals("valid")) {
                TextView errorView = igFormField.errorView;
                if(hasFocus) {
-                  errorView.setVisibility(8);
+                  errorView.setVisibility(View.GONE);
                } else {
                   errorView.setText(formFieldValidator.errorMessage);
-                  igFormField.errorView.setVisibility(0);
+                  igFormField.errorView.setVisibility(View.VISIBLE);
                   FormFieldState formFieldState = igFormField.state;
                   View labelView = formFieldState.labelView;
                   labelView.setTranslationY(0.0F);

@@ -737,16 +737,16 @@ public class IDxConsumerShape161S0100000_5_I3 implements ObjectConsumer {
             if(!empty) {
                // 0 is View.VISIBLE and 8 is View.GONE, so the list and the empty state are never
                // both shown.
-               contentView.setVisibility(0);
-               fragment.emptyStateStub.setVisibility(8);
+               contentView.setVisibility(View.VISIBLE);
+               fragment.emptyStateStub.setVisibility(View.GONE);
                fragment.itemsController.setItems(items);
             } else {
-               contentView.setVisibility(8);
+               contentView.setVisibility(View.GONE);
                IgdsHeadline headline = IntentFactory.findHeadline(fragment.emptyStateStub.getView(), R.id.empty_state_headline_component);
                headline.setImage(R.drawable.instagram_photo_outline_96, true);
                headline.setHeadline(R.string.APKTOOL_DUMMY_12ae);
                headline.setBody(R.string.APKTOOL_DUMMY_12ad);
-               fragment.emptyStateStub.setVisibility(0);
+               fragment.emptyStateStub.setVisibility(View.VISIBLE);
             }
 
             // Runs once. An error returns before this point, so the first-load hook waits for the
@@ -800,16 +800,16 @@ public class IDxConsumerShape161S0100000_5_I3 implements ObjectConsumer {
                boolean empty = items.isEmpty();
                View contentView = fragment.contentView;
                if(!empty) {
-                  contentView.setVisibility(0);
-                  fragment.emptyStateStub.setVisibility(8);
+                  contentView.setVisibility(View.VISIBLE);
+                  fragment.emptyStateStub.setVisibility(View.GONE);
                   fragment.itemsController.setItems(items);
                } else {
-                  contentView.setVisibility(8);
+                  contentView.setVisibility(View.GONE);
                   IgdsHeadline headline = IntentFactory.findHeadline(fragment.emptyStateStub.getView(), R.id.empty_state_headline_component);
                   headline.setImage(R.drawable.instagram_direct_outline_96, true);
                   headline.setHeadline(R.string.APKTOOL_DUMMY_12b2);
                   headline.setBody(R.string.APKTOOL_DUMMY_12b1);
-                  fragment.emptyStateStub.setVisibility(0);
+                  fragment.emptyStateStub.setVisibility(View.VISIBLE);
                }
 
                if(fragment.firstLoad) {

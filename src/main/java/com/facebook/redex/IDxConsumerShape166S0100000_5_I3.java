@@ -709,17 +709,17 @@ public class IDxConsumerShape166S0100000_5_I3 implements ResultConsumer2 {
                boolean empty = items.isEmpty();
                View contentView = fragment.contentView;
                if (!empty) {
-                  contentView.setVisibility(0);
-                  fragment.emptyStateView.setVisibility(8);
+                  contentView.setVisibility(View.VISIBLE);
+                  fragment.emptyStateView.setVisibility(View.GONE);
                   fragment.adapter.addItems(items);
                } else {
-                  contentView.setVisibility(8);
+                  contentView.setVisibility(View.GONE);
                   IgdsHeadline headline = (IgdsHeadline) ViewFinder.requireViewById(fragment.emptyStateView.getView(),
                         R.id.empty_state_headline_component);
                   headline.setImage(R.drawable.instagram_photo_outline_96, true);
                   headline.setHeadline(R.string.APKTOOL_DUMMY_1145);
                   headline.setBody(R.string.APKTOOL_DUMMY_1144);
-                  fragment.emptyStateView.setVisibility(0);
+                  fragment.emptyStateView.setVisibility(View.VISIBLE);
                }
                if (fragment.scrollPending) {
                   SharedMediaFragment.scrollToTop(fragment);
@@ -743,13 +743,13 @@ public class IDxConsumerShape166S0100000_5_I3 implements ResultConsumer2 {
                boolean empty = items.isEmpty();
                View contentView = fragment.contentView;
                if (!empty) {
-                  contentView.setVisibility(0);
+                  contentView.setVisibility(View.VISIBLE);
                   LazyView emptyStateView = fragment.emptyStateView;
                   NullChecker.checkNotNull(emptyStateView);
-                  emptyStateView.setVisibility(8);
+                  emptyStateView.setVisibility(View.GONE);
                   fragment.adapter.addItems(items);
                } else {
-                  contentView.setVisibility(8);
+                  contentView.setVisibility(View.GONE);
                   LazyView emptyStateView = fragment.emptyStateView;
                   NullChecker.checkNotNull(emptyStateView);
                   IgdsHeadline headline = (IgdsHeadline) ViewFinder.requireViewById(emptyStateView.getView(),
@@ -759,7 +759,7 @@ public class IDxConsumerShape166S0100000_5_I3 implements ResultConsumer2 {
                   headline.setBody(R.string.APKTOOL_DUMMY_1148);
                   LazyView shownEmptyStateView = fragment.emptyStateView;
                   NullChecker.checkNotNull(shownEmptyStateView);
-                  shownEmptyStateView.setVisibility(0);
+                  shownEmptyStateView.setVisibility(View.VISIBLE);
                }
                if (fragment.scrollPending) {
                   SharedPostsFragment.scrollToTop(fragment);

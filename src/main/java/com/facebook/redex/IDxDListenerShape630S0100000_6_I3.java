@@ -56,7 +56,7 @@ public class IDxDListenerShape630S0100000_6_I3 implements View.OnDragListener {
                             if (igImageView != null) {
                                 // 8 is View.GONE. Clearing the bitmap drops the snapshot when the
                                 // drag ends.
-                                igImageView.setVisibility(8);
+                                igImageView.setVisibility(View.GONE);
                                 igImageView.setImageBitmap(null);
                                 break;
                             } else {
@@ -97,7 +97,7 @@ public class IDxDListenerShape630S0100000_6_I3 implements View.OnDragListener {
                     IgImageView igImageView3 = ((ClipsTimelineEditorCreationOsViewController) this.target).dragView;
                     if (igImageView3 != null) {
                         igImageView3.setImageBitmap(createBitmap);
-                        igImageView3.setVisibility(0);
+                        igImageView3.setVisibility(View.VISIBLE);
                         igImageView3.setX(dragEvent.getX() - (igImageView3.getWidth() / 2));
                         igImageView3.setY(dragEvent.getY() - (igImageView3.getHeight() / 2));
                         igImageView3.setPivotX(ViewUtils.getWidth(igImageView3) / 2.0f);

@@ -58,7 +58,7 @@ public class IDxEListenerShape528S0100000_6_I3 implements AnimationEndListener {
             case 2:
                 OverlayController overlayController = (OverlayController) this.target;
                 // 4 is View.INVISIBLE: the overlay is hidden but keeps its layout space.
-                overlayController.overlayView.setVisibility(4);
+                overlayController.overlayView.setVisibility(View.INVISIBLE);
                 // The listener removes itself, so it fires only once per registration.
                 overlayController.animation.removeEndListener(this);
                 return;

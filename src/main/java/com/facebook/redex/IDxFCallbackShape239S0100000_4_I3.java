@@ -515,7 +515,7 @@ public class IDxFCallbackShape239S0100000_4_I3 implements ResultCallback {
                                 throw null;
                             }
                             // 0 is View.VISIBLE.
-                            bannerView.setVisibility(0);
+                            bannerView.setVisibility(View.VISIBLE);
                             TextView contentView = listener.acTransitionBannerContent;
                             if (contentView == null) {
                                 propertyName = "acTransitionBannerContent";
@@ -559,7 +559,7 @@ public class IDxFCallbackShape239S0100000_4_I3 implements ResultCallback {
                     // below throws with this name.
                     propertyName = "descriptionAc";
                     if (descriptionView != null) {
-                        descriptionView.setVisibility(0);
+                        descriptionView.setVisibility(View.VISIBLE);
                         TextView descriptionText = listener.descriptionAc;
                         if (descriptionText != null) {
                             descriptionText.setText(header);
@@ -652,7 +652,7 @@ public class IDxFCallbackShape239S0100000_4_I3 implements ResultCallback {
                                         }
                                         // 8 is View.GONE. The splash is hidden only after the list
                                         // has been submitted.
-                                        splashView.setVisibility(8);
+                                        splashView.setVisibility(View.GONE);
                                         return;
                                     }
                                 }

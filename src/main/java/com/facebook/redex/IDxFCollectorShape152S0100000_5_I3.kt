@@ -177,13 +177,13 @@ open class IDxFCollectorShape152S0100000_5_I3(
                     val avatarPickerViewModel4 = owner as AvatarPickerViewModel
                     AvatarPickerViewModel.setLoadingVisible(avatarPickerViewModel4, false)
                     val emptySearchResult = avatarPickerViewModel4.emptySearchResult ?: uninitialized("emptySearchResult")
-                    emptySearchResult.setVisibility(0)
+                    emptySearchResult.setVisibility(View.VISIBLE)
                     return Unit
                 } else if (listEvent is SearchResultsShown) {
                     avatarPickerViewModel = owner as AvatarPickerViewModel
                     AvatarPickerViewModel.setLoadingVisible(avatarPickerViewModel, false)
                     val emptySearchResult = avatarPickerViewModel.emptySearchResult ?: uninitialized("emptySearchResult")
-                    emptySearchResult.setVisibility(8)
+                    emptySearchResult.setVisibility(View.GONE)
                     // Unlike the other two list events, this list is not null-checked and the
                     // holder is not stored anywhere.
                     list = listEvent.items
@@ -192,7 +192,7 @@ open class IDxFCollectorShape152S0100000_5_I3(
                     val avatarPickerViewModel5 = owner as AvatarPickerViewModel
                     AvatarPickerViewModel.setLoadingVisible(avatarPickerViewModel5, false)
                     val emptySearchResult = avatarPickerViewModel5.emptySearchResult ?: uninitialized("emptySearchResult")
-                    emptySearchResult.setVisibility(0)
+                    emptySearchResult.setVisibility(View.VISIBLE)
                     val adapter = avatarPickerViewModel5.adapter ?: uninitialized("adapter")
                     adapter.updateItems(DialogFactory2.newListHolder())
                     return Unit
@@ -204,7 +204,7 @@ open class IDxFCollectorShape152S0100000_5_I3(
                     val adapter = avatarPickerViewModel6.adapter ?: uninitialized("adapter")
                     adapter.updateItems(avatarPickerViewModel6.defaultItems)
                     val emptySearchResult = avatarPickerViewModel6.emptySearchResult ?: uninitialized("emptySearchResult")
-                    emptySearchResult.setVisibility(8)
+                    emptySearchResult.setVisibility(View.GONE)
                     return Unit
                 } else if (listEvent is RoomListUpdated) {
                     avatarPickerViewModel = owner as AvatarPickerViewModel
@@ -218,7 +218,7 @@ open class IDxFCollectorShape152S0100000_5_I3(
                     val adapter = avatarPickerViewModel7.adapter ?: uninitialized("adapter")
                     adapter.updateItems(DialogFactory2.newListHolder())
                     val emptySearchResult = avatarPickerViewModel7.emptySearchResult ?: uninitialized("emptySearchResult")
-                    emptySearchResult.setVisibility(8)
+                    emptySearchResult.setVisibility(View.GONE)
                     // Clearing or dismissing search empties the adapter and shows the loading
                     // indicator again.
                     AvatarPickerViewModel.setLoadingVisible(avatarPickerViewModel7, true)

@@ -29,6 +29,6 @@ public class IDxFListenerShape248S0100000_4_I3 implements FinishListener {
                 break;
         }
         // 8 is View.GONE, so the view also gives up its layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

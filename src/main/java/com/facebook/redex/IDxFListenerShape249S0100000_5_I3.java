@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.view.View;
 import shared.CallbackRegistry;
 import shared.CompletionListener;
 import shared.DirectThreadHolder;
@@ -64,7 +65,7 @@ public class IDxFListenerShape249S0100000_5_I3 implements FinishListener {
                 return;
             // 4 is View.INVISIBLE: the view is hidden but keeps its layout space.
             case 4:
-                ((OverlayHolder) this.target).overlayView.setVisibility(4);
+                ((OverlayHolder) this.target).overlayView.setVisibility(View.INVISIBLE);
                 return;
             case 5:
                 ViewGroup viewGroup2 = ((ListHolder) this.target).container;

@@ -105,7 +105,7 @@ public class IDxFListenerShape250S0100000_6_I3 implements FinishListener {
                 // the shared tail then throws.
                 View imageView = ((InstructionHolder) this.target).instructionImageView;
                 if (imageView != null) {
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 str = "instructionImageView";
@@ -113,7 +113,7 @@ public class IDxFListenerShape250S0100000_6_I3 implements FinishListener {
             case 2:
                 View textView = ((InstructionHolder) this.target).instructionTextView;
                 if (textView != null) {
-                    textView.setVisibility(4);
+                    textView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 str = "instructionTextView";
@@ -176,7 +176,7 @@ public class IDxFListenerShape250S0100000_6_I3 implements FinishListener {
             case 9:
                 ClipsTimeline clipsTimeline = (ClipsTimeline) this.target;
                 ClipsTimeline.setExpanded(clipsTimeline, false);
-                clipsTimeline.overlayView.setVisibility(8);
+                clipsTimeline.overlayView.setVisibility(View.GONE);
                 return;
             case 10:
                 RefreshHelper.refresh((RefreshHelper) this.target);
@@ -192,7 +192,7 @@ public class IDxFListenerShape250S0100000_6_I3 implements FinishListener {
                     break;
                 }
             case 12:
-                ((ControllerAction) this.target).view.setVisibility(4);
+                ((ControllerAction) this.target).view.setVisibility(View.INVISIBLE);
                 return;
             case 13:
                 DelayedHideHolder delayedHideHolder = (DelayedHideHolder) this.target;
@@ -201,7 +201,7 @@ public class IDxFListenerShape250S0100000_6_I3 implements FinishListener {
                 return;
             case 14:
                 DelayedHideHolder delayedHideHolder2 = (DelayedHideHolder) this.target;
-                delayedHideHolder2.overlayView.setVisibility(8);
+                delayedHideHolder2.overlayView.setVisibility(View.GONE);
                 TaggingActivity taggingActivity = (TaggingActivity) delayedHideHolder2.host;
                 // The first flag is true only for photos that have no tags yet, or that use a
                 // product tag with an eligible product. Any other media type gets false. The
@@ -218,7 +218,7 @@ public class IDxFListenerShape250S0100000_6_I3 implements FinishListener {
                 return;
             // 0 is View.VISIBLE.
             case 15:
-                ((ArHolder) this.target).panel.view.setVisibility(0);
+                ((ArHolder) this.target).panel.view.setVisibility(View.VISIBLE);
                 return;
             case 16:
                 Animation animation = ViewAnimationUtil.create();

@@ -115,23 +115,23 @@ public class IDxIInterfaceShape343S0100000_5_I3 implements TouchClickListener {
                         // View.GONE (8), and the navbar becomes View.VISIBLE (0).
                         View view = exploreControls.headerView;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                         View view2 = exploreControls.overlayView;
                         if (view2 != null) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         View view3 = exploreControls.bottomView;
                         if (view3 != null) {
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                         }
                         View view4 = exploreControls.navbarView;
                         if (view4 != null) {
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                         }
                         View view5 = exploreControls.footerView;
                         if (view5 != null) {
-                            view5.setVisibility(8);
+                            view5.setVisibility(View.GONE);
                         }
                         // multiHideNavbar is assigned inside this call, so the right-button lookup
                         // on the next statement finds the bar that was just inflated.

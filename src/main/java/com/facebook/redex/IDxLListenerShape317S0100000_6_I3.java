@@ -29,6 +29,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.dalnera.common.ui.blur.BlurUtil;
@@ -87,7 +88,7 @@ public class IDxLListenerShape317S0100000_6_I3 implements ImageLoadListener {
                 // A failure hides the background view (GONE), and success in type 9 makes it
                 // VISIBLE again. Both paths must keep toggling visibility so a later success can
                 // undo a failure.
-                ViewUtils2.requireView(lazyView).setVisibility(8);
+                ViewUtils2.requireView(lazyView).setVisibility(View.GONE);
                 return;
             case 10:
                 RtcCallParticipantCellView cellView = (RtcCallParticipantCellView) this.target;
@@ -218,7 +219,7 @@ public class IDxLListenerShape317S0100000_6_I3 implements ImageLoadListener {
                 BlurredBackgroundHolder holder = (BlurredBackgroundHolder) this.target;
                 LazyValue backgroundView = holder.lazyBackgroundView;
                 CoroutineHelpers.requireImageView(backgroundView).setImageBitmap(bitmap4 != null ? BlurUtil.blur(bitmap4.copy(bitmap4.getConfig(), bitmap4.isMutable()), 1.0f, 3) : null);
-                ViewUtils2.requireView(backgroundView).setVisibility(0);
+                ViewUtils2.requireView(backgroundView).setVisibility(View.VISIBLE);
                 return;
             // Covers type 10 and any other value not listed above.
             default:

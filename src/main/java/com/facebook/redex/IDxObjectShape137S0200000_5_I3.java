@@ -132,7 +132,7 @@ public class IDxObjectShape137S0200000_5_I3 implements NoCopySpan, TextWatcher {
                 if (editable != null) {
                     CharSequence trimmed = StringSearch.trim(editable);
                     if (!(trimmed == null || trimmed.length() == 0)) {
-                        ((View) this.other).setVisibility(0);
+                        ((View) this.other).setVisibility(View.VISIBLE);
                         InstantReplyController replyController = (InstantReplyController) this.owner;
                         // With no controller or no container, only the visibility changes.
                         if (!(replyController == null || replyController.repliesContainer == null)) {
@@ -149,7 +149,7 @@ public class IDxObjectShape137S0200000_5_I3 implements NoCopySpan, TextWatcher {
                         return;
                     }
                 }
-                ((View) this.other).setVisibility(4);
+                ((View) this.other).setVisibility(View.INVISIBLE);
                 InstantReplyController replyController2 = (InstantReplyController) this.owner;
                 if (!(replyController2 == null || replyController2.repliesContainer == null)) {
                     for (int i2 = 0; i2 < replyController2.repliesContainer.getChildCount(); i2++) {
@@ -187,14 +187,14 @@ public class IDxObjectShape137S0200000_5_I3 implements NoCopySpan, TextWatcher {
                 BusinessInfoSectionView businessInfoSectionView = (BusinessInfoSectionView) this.owner;
                 // Both error displays are cleared before the listener hears of the edit. The name
                 // field's focus state is passed along.
-                businessInfoSectionView.nameErrorView.setVisibility(8);
-                businessInfoSectionView.errorBanner.setVisibility(8);
+                businessInfoSectionView.nameErrorView.setVisibility(View.GONE);
+                businessInfoSectionView.errorBanner.setVisibility(View.GONE);
                 ((BusinessInfoListener) this.other).onNameEdited(businessInfoSectionView.nameField.hasFocus());
                 return;
             case 2:
                 BusinessInfoSectionView businessInfoSectionView2 = (BusinessInfoSectionView) this.owner;
-                businessInfoSectionView2.emailErrorView.setVisibility(8);
-                businessInfoSectionView2.errorBanner.setVisibility(8);
+                businessInfoSectionView2.emailErrorView.setVisibility(View.GONE);
+                businessInfoSectionView2.errorBanner.setVisibility(View.GONE);
                 ((BusinessInfoListener) this.other).onEmailEdited();
                 return;
             case 4:

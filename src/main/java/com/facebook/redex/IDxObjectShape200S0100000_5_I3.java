@@ -754,10 +754,10 @@ public class IDxObjectShape200S0100000_5_I3 implements NoCopySpan, TextWatcher {
                 int length = searchFragment.searchInput.getText().length();
                 View clearButton = searchFragment.clearButton;
                 if (length == 0) {
-                    clearButton.setVisibility(8);
+                    clearButton.setVisibility(View.GONE);
                     return;
                 }
-                clearButton.setVisibility(0);
+                clearButton.setVisibility(View.VISIBLE);
                 // Same debounce as the business info case: message 1 fires only 1000 ms after the
                 // last non-empty edit. An empty field hides the clear button (8 is GONE), queues
                 // nothing, and leaves Next disabled.

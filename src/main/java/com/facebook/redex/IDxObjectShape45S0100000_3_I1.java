@@ -164,7 +164,7 @@ public class IDxObjectShape45S0100000_3_I1 implements TextWatcher, NoCopySpan {
                     if (!hasMessage) {
                         View sendButton = composerController.sendButton;
                         if (sendButton != null) {
-                            sendButton.setVisibility(8);
+                            sendButton.setVisibility(View.GONE);
                             return;
                         } else {
                             NullChecks.throwUninitialized("sendButton");
@@ -173,7 +173,7 @@ public class IDxObjectShape45S0100000_3_I1 implements TextWatcher, NoCopySpan {
                     }
                     View shownSendButton = composerController.sendButton;
                     if (shownSendButton != null) {
-                        shownSendButton.setVisibility(0);
+                        shownSendButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         NullChecks.throwUninitialized("sendButton");
@@ -300,8 +300,8 @@ public class IDxObjectShape45S0100000_3_I1 implements TextWatcher, NoCopySpan {
                 // non-whitespace characters. Nothing here shows them again when the text is
                 // cleared.
                 if (!TextUtils.isEmpty(charSequence) && TextUtils.getTrimmedLength(charSequence) != 0) {
-                    titleDescriptionEditor.hintView.setVisibility(8);
-                    titleDescriptionEditor.counterView.setVisibility(4);
+                    titleDescriptionEditor.hintView.setVisibility(View.GONE);
+                    titleDescriptionEditor.counterView.setVisibility(View.INVISIBLE);
                 }
                 titleDescriptionListener = titleDescriptionEditor.listener;
                 if (titleDescriptionListener != null) {
@@ -591,10 +591,10 @@ public class IDxObjectShape45S0100000_3_I1 implements TextWatcher, NoCopySpan {
                 // Empty input hides the clear button and returns without scheduling the debounced
                 // message. Non-empty input shows the button and debounces.
                 if (searchInputController.input.getText().length() == 0) {
-                    searchInputController.clearButton.setVisibility(8);
+                    searchInputController.clearButton.setVisibility(View.GONE);
                     return;
                 }
-                searchInputController.clearButton.setVisibility(0);
+                searchInputController.clearButton.setVisibility(View.VISIBLE);
                 handler = searchInputController.handler;
                 break;
             case 31:

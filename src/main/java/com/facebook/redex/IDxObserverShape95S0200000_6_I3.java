@@ -659,7 +659,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                     // Listener id 3 here and 6 in branch 2.
                                     profilePicture.setOnClickListener(new AnonCListenerShape65S0200000_I3_52(3, model,
                                           controller));
-                                    profilePicture.setVisibility(0);
+                                    profilePicture.setVisibility(View.VISIBLE);
                                  }
                                  View usernameRoot = controller.view;
                                  if (usernameRoot != null) {
@@ -718,10 +718,10 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                           if (showNewRelease != 0) {
                                              labelView.setText(ViewUtils2.getString(ViewUtils2.getContext(labelView),
                                                    R.string.APKTOOL_DUMMY_2149));
-                                             labelView.setVisibility(0);
-                                             labelView.setVisibility(0);
+                                             labelView.setVisibility(View.VISIBLE);
+                                             labelView.setVisibility(View.VISIBLE);
                                           } else {
-                                             labelView.setVisibility(8);
+                                             labelView.setVisibility(View.GONE);
                                           }
                                           View badgeRoot = controller.view;
                                           if (badgeRoot != null) {
@@ -734,9 +734,9 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                                 ClipsLoggingHelper.logTrendingBadgeImpression(hostFragment, controllerSession, controller.trendingSource, controller.trendingEntryPoint, controller.insightsHost);
                                                 SnackbarHelper.tint(context, trendingBadge,
                                                       R.color.fundraiser_sticker_consumption_sheet_donation_disclaimer_normal_text_color);
-                                                trendingBadge.setVisibility(0);
+                                                trendingBadge.setVisibility(View.VISIBLE);
                                              } else {
-                                                trendingBadge.setVisibility(8);
+                                                trendingBadge.setVisibility(View.GONE);
                                              }
                                              List attributionParts;
                                              // Attribution shows only for MIX or CONTAINS with at
@@ -868,7 +868,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                                    throw null;
                                                 }
                                                 View shareButton = ViewUtils2.inflateStub(shareStub);
-                                                shareButton.setVisibility(0);
+                                                shareButton.setVisibility(View.VISIBLE);
                                                 ComposerProvider.setClickListener(shareButton, 8, controller);
                                              }
                                              // The stream-now stub is required in this branch, and
@@ -1134,7 +1134,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                  IgImageView profilePicture = ListUtils4.requireIgImageView(pictureRoot, R.id.user_profile_picture);
                                  BundleHelper.bindProfilePicture(hostFragment, profilePicture, modelArtist);
                                  profilePicture.setOnClickListener(new AnonCListenerShape65S0200000_I3_52(6, model, controller));
-                                 profilePicture.setVisibility(0);
+                                 profilePicture.setVisibility(View.VISIBLE);
                               }
                               View usernameRoot = controller.view;
                               if (usernameRoot != null) {
@@ -1187,10 +1187,10 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                        if (showNewRelease != 0) {
                                           labelView.setText(ViewUtils2.getString(ViewUtils2.getContext(labelView),
                                                 R.string.APKTOOL_DUMMY_2149));
-                                          labelView.setVisibility(0);
-                                          labelView.setVisibility(0);
+                                          labelView.setVisibility(View.VISIBLE);
+                                          labelView.setVisibility(View.VISIBLE);
                                        } else {
-                                          labelView.setVisibility(8);
+                                          labelView.setVisibility(View.GONE);
                                        }
                                        View badgeRoot = controller.view;
                                        if (badgeRoot != null) {
@@ -1199,9 +1199,9 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                              ClipsLoggingHelper.logTrendingBadgeImpression(hostFragment, controllerSession, controller.trendingSource, controller.trendingEntryPoint, controller.insightsHost);
                                              SnackbarHelper.tint(context, trendingBadge,
                                                    R.color.fundraiser_sticker_consumption_sheet_donation_disclaimer_normal_text_color);
-                                             trendingBadge.setVisibility(0);
+                                             trendingBadge.setVisibility(View.VISIBLE);
                                           } else {
-                                             trendingBadge.setVisibility(8);
+                                             trendingBadge.setVisibility(View.GONE);
                                           }
                                           List attributionParts;
                                           if ((modelSubtype == OriginalAudioSubtype.MIX
@@ -1626,7 +1626,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                   // toast step after showToast still runs in both cases.
                   if (!loading) {
                      if (spinnerView != null) {
-                        spinnerView.setVisibility(8);
+                        spinnerView.setVisibility(View.GONE);
                         fragment.screenTitle = state.ownerName;
                         BoolUtils.getActionBar(fragment).setTitle(fragment.screenTitle);
                         View typeInfo = root.findViewById(R.id.business_type_info);
@@ -1733,7 +1733,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                               }
                               TextView cityView = ViewUtils2.findTextView(ownerInfo, R.id.city_and_state);
                               if (noCity != 0) {
-                                 cityView.setVisibility(8);
+                                 cityView.setVisibility(View.GONE);
                                  FragmentHelper.setViewVisibility(ownerInfo, R.id.edit_bottom, 8);
                               } else {
                                  Object[] args = new Object[3];
@@ -1757,7 +1757,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                  taxView.setText(ViewUtils2.formatString(ownerContext, "**********", args, 1,
                                        R.string.APKTOOL_DUMMY_2c57));
                               }
-                              ownerInfo.setVisibility(0);
+                              ownerInfo.setVisibility(View.VISIBLE);
                               dividerId = R.id.business_individual_owner_info_divider;
                            } else {
                               View businessInfo = ViewUtils2.requireView(root, R.id.business_info);
@@ -1802,7 +1802,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                               taxArgs[0] = state.taxId;
                               taxView.setText(ViewUtils2.formatString(businessContext, "**********", taxArgs, 1,
                                     R.string.APKTOOL_DUMMY_2c57));
-                              businessInfo.setVisibility(0);
+                              businessInfo.setVisibility(View.VISIBLE);
                               // Business accounts show the business divider here and the
                               // legal-owner divider after the section below.
                               FragmentHelper.setViewVisibility(root, R.id.business_info_divider, 0);
@@ -1826,7 +1826,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                               legalCityArgs[0] = state.legalCity;
                               legalCityArgs[1] = state.legalStateName;
                               legalCityView.setText(ViewUtils2.formatString(legalContext, state.legalPostalCode, legalCityArgs, 2, R.string.APKTOOL_DUMMY_2c58));
-                              legalOwnerInfo.setVisibility(0);
+                              legalOwnerInfo.setVisibility(View.VISIBLE);
                               dividerId = R.id.legal_owner_info_divider;
                            }
                            FragmentHelper.setViewVisibility(root, dividerId, 0);
@@ -1947,9 +1947,9 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                               }
                               View editBottom = methodView.findViewById(R.id.edit_bottom);
                               if (subtypes.isEmpty()) {
-                                 editBottom.setVisibility(8);
+                                 editBottom.setVisibility(View.GONE);
                               } else {
-                                 editBottom.setVisibility(0);
+                                 editBottom.setVisibility(View.VISIBLE);
                                  editBottom.setOnClickListener(new AnonCListenerShape0S0410000_I3(2, method, fragment, hasIssue,
                                        subtypes, isBank));
                               }
@@ -1979,7 +1979,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                     String swiftCode = method.getString("bank_swift_code");
                                     if (swiftCode == null || StringUtils3.isBlank(swiftCode)) {
                                        gone = 8;
-                                       codeView.setVisibility(8);
+                                       codeView.setVisibility(View.GONE);
                                     } else {
                                        codeRes = R.string.APKTOOL_DUMMY_2c4c;
                                        codeArgs = new Object[1];
@@ -2007,7 +2007,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                               lastInfoView.setText(lastInfoText);
                               ViewGroup productList = (ViewGroup) methodView.findViewById(R.id.linked_product_list);
                               productList.removeAllViews();
-                              productList.setVisibility(0);
+                              productList.setVisibility(View.VISIBLE);
                               AbstractCollection onboardingNodes = LiveDataUtil.getChildNodes(methodNode, OnboardingTypeNode.class, "onboarding_types");
                               AbstractCollection nodeResults = ApiRequestFactory.newListWithCapacity(onboardingNodes, 10);
                               for (TreeNode onboardingNode : (AbstractCollection<TreeNode>) onboardingNodes) {
@@ -2146,17 +2146,17 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                        && !edges.isEmpty()) {
                                     BundleHelper.setChildVisibility(root, R.id.payout_method_info_list_divider, 0);
                                     View historyHeader = ViewFinder.requireView(root, R.id.payout_history_header);
-                                    historyHeader.setVisibility(0);
+                                    historyHeader.setVisibility(View.VISIBLE);
                                     DialogBuilderFactory.hideView(historyHeader.findViewById(R.id.edit));
                                     BundleHelper.setChildVisibility(historyHeader, R.id.title_caret, 8);
                                     BundleHelper.setTextRes(ViewUtils2.requireTextView(historyHeader, R.id.title), fragment, R.string.APKTOOL_DUMMY_2c6d);
                                     TextView seeAll = ViewUtils2.requireTextView(historyHeader, R.id.edit);
-                                    seeAll.setVisibility(0);
+                                    seeAll.setVisibility(View.VISIBLE);
                                     BundleHelper.setTextRes(seeAll, fragment, R.string.APKTOOL_DUMMY_2c79);
                                     seeAll.setOnClickListener(new AnonCListenerShape40S0200000_I3_27(3, state,
                                           fragment));
                                     RecyclerView historyList = ViewHelper.requireRecyclerView(root, R.id.payout_history_list);
-                                    historyList.setVisibility(0);
+                                    historyList.setVisibility(View.VISIBLE);
                                     // With nested scrolling off, the list scrolls with the
                                     // surrounding page rather than on its own.
                                     historyList.setNestedScrollingEnabled(false);
@@ -2227,7 +2227,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                                 break;
                                              }
                                              View errorView = ViewFinder.requireView(root, R.id.payout_not_working_error);
-                                             errorView.setVisibility(0);
+                                             errorView.setVisibility(View.VISIBLE);
                                              TextView errorLabel = ViewUtils2.requireTextView(errorView, R.id.label);
                                              String errorText;
                                              if (accountIssue) {
@@ -2246,7 +2246,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                                     }
                                     View errorView = ViewFinder.requireView(root, R.id.payout_not_working_error);
                                     dividerVisibility = 8;
-                                    errorView.setVisibility(8);
+                                    errorView.setVisibility(View.GONE);
                                  }
                                  BundleHelper.setChildVisibility(root, R.id.payout_not_working_divider, dividerVisibility);
                               }
@@ -2265,7 +2265,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                      Preconditions.throwUninitialized(missingProperty);
                      throw null;
                   }
-                  spinnerView.setVisibility(0);
+                  spinnerView.setVisibility(View.VISIBLE);
                }
                // The toast shows for loading and loaded states alike. It appears again on every
                // change that still carries a message.
@@ -2290,7 +2290,7 @@ public class IDxObserverShape95S0200000_6_I3 implements Observer {
                toastView.setBackgroundColor(toastView.getResources().getColor(R.color.igds_success));
                ListUtils4.requireImageView(toastView, R.id.icon).setImageDrawable(fragment.successIcon);
                ViewUtils2.requireTextView(toastView, R.id.message).setText(toastMessage);
-               toastView.setVisibility(0);
+               toastView.setVisibility(View.VISIBLE);
                // The toast is hidden 2000 ms, that is 2 seconds, after it is shown.
                ViewHelper.mainHandler().postDelayed(new HideToastRunnable(fragment), 2000L);
                return;

@@ -15,6 +15,7 @@ import X.InboxPresenter;
 import X.InboxState;
 import X.Selection;
 
+import android.view.View;
 import com.dalnera.comments.fragment.CommentThreadFragment;
 import com.dalnera.direct.inbox.fragment.DirectSearchInboxFragment;
 import com.dalnera.reels.dashboard.fragment.ReelDashboardFragment;
@@ -53,7 +54,7 @@ public class IDxPCleanerShape362S0100000_5_I3 implements Cleaner {
                 CloseFriendsPickerFragment picker = (CloseFriendsPickerFragment) this.target;
                 // 0 is View.VISIBLE: the empty view is shown, then the container's children are
                 // removed.
-                picker.emptyView.setVisibility(0);
+                picker.emptyView.setVisibility(View.VISIBLE);
                 picker.container.removeAllViews();
                 return;
             case 2:

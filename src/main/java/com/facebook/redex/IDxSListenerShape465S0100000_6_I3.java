@@ -8,6 +8,7 @@ import X.Preconditions;
 import X.VisibilityController2;
 import X.VisibilityListener;
 
+import android.view.View;
 import java.util.Map;
 
 /**
@@ -29,7 +30,7 @@ public class IDxSListenerShape465S0100000_6_I3 implements VisibilityListener {
             // The view becomes VISIBLE only when visibility was requested. Otherwise the callback
             // does nothing.
             if (visibilityController2.visibleRequested) {
-                visibilityController2.view.setVisibility(0);
+                visibilityController2.view.setVisibility(View.VISIBLE);
                 return;
             }
             return;

@@ -84,7 +84,7 @@ public class IDxTListenerShape181S0100000_4_I3 implements View.OnTouchListener {
                         String string = controller.resources.getString(R.string.APKTOOL_DUMMY_24a1);
                         List list = controller.labelViews;
                         ((TextView) list.get(indexOf)).setText(string);
-                        ((View) list.get(indexOf)).setVisibility(0);
+                        ((View) list.get(indexOf)).setVisibility(View.VISIBLE);
                     }
                     // The counter and the keyboard hide run on every ACTION_DOWN, even when the
                     // view was not found among the fields.

@@ -290,10 +290,10 @@ public class IDxTListenerShape184S0100000_6_I3 implements View.OnTouchListener {
                     int actionMasked = motionEvent.getActionMasked();
                     if (actionMasked != 0) {
                         if (actionMasked == upAction || actionMasked == 3) {
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                 }
                 GestureState gestureState = (GestureState) carouselController.gestureStates.get(view);
@@ -766,10 +766,10 @@ public class IDxTListenerShape184S0100000_6_I3 implements View.OnTouchListener {
                     int actionMasked3 = motionEvent.getActionMasked();
                     if (actionMasked3 != 0) {
                         if (actionMasked3 == 1) {
-                            stateController.gridLinesView.setVisibility(4);
+                            stateController.gridLinesView.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        stateController.gridLinesView.setVisibility(0);
+                        stateController.gridLinesView.setVisibility(View.VISIBLE);
                     }
                 }
                 TouchHandler2 touchHandler22 = stateController.touchHandler;
@@ -892,7 +892,7 @@ public class IDxTListenerShape184S0100000_6_I3 implements View.OnTouchListener {
                         String string = textCarouselHolder.context.getString(R.string.APKTOOL_DUMMY_21a8);
                         List list3 = textCarouselHolder.labelViews;
                         ((TextView) list3.get(indexOf)).setText(string);
-                        ((View) list3.get(indexOf)).setVisibility(0);
+                        ((View) list3.get(indexOf)).setVisibility(View.VISIBLE);
                     }
                     textCarouselHolder.editCount++;
                     InputMethodManager inputMethodManager = textCarouselHolder.inputMethodManager;

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.view.View;
 import common.ClipsUtils;
 import common.BooleanSortUtils;
 import common.EffectSelectionHolder;
@@ -46,7 +47,7 @@ public class IDxTListenerShape405S0100000_6_I3 implements StateChangeListener {
                     // handler. Visibility 8 is View.GONE.
                     CountdownController countdown = captureController.countdown;
                     ((HandlerHolder) countdown.handlerHolder.getValue()).handler.removeCallbacksAndMessages(null);
-                    BooleanSortUtils.getView(countdown.view).setVisibility(8);
+                    BooleanSortUtils.getView(countdown.view).setVisibility(View.GONE);
                     RollCallCaptureController.updateEffectTray(captureController, true);
                     return;
                 }

@@ -91,6 +91,7 @@ import X.ViewModelScopes
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 
 import androidx.fragment.app.Fragment
 
@@ -371,7 +372,7 @@ class IDxTListenerShape47S0100000_3_I1(@JvmField var A00: Any?, @JvmField val A0
                     PropertyChecks.throwUninitialized("messageSection")
                     throw NullPointerException()
                 }
-                messageSection.setVisibility(0)
+                messageSection.setVisibility(View.VISIBLE)
                 businessOptionsFragment.messageInput().requestFocus()
                 KeyboardUtils.showKeyboard(businessOptionsFragment.messageInput())
                 return false

@@ -135,23 +135,23 @@ public class KindObserver implements Observer {
                 if (z) {
                     View view = composerFragment.loadingView;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     View view2 = composerFragment.emptyTitleView;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     View view3 = composerFragment.emptySubtitleView;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     View view4 = composerFragment.emptyImageView;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     View view5 = composerFragment.contentView;
                     if (view5 != null) {
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -159,7 +159,7 @@ public class KindObserver implements Observer {
                 List list = (List) ktCSuperShape0S0110000_I3.A00;
                 View view6 = composerFragment.loadingView;
                 if (view6 != null) {
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                 }
                 View view7 = composerFragment.emptyTitleView;
                 if (view7 != null) {
@@ -504,7 +504,7 @@ public class KindObserver implements Observer {
                     }
                     View view12 = shopProductFragment.recyclerView;
                     if (view12 != null) {
-                        view12.setVisibility(8);
+                        view12.setVisibility(View.GONE);
                     } else {
                         str = "recyclerView";
                         Preconditions2.checkInitialized(str);
@@ -512,7 +512,7 @@ public class KindObserver implements Observer {
                     }
                     View view13 = shopProductFragment.productSourceRow;
                     if (view13 != null) {
-                        view13.setVisibility(8);
+                        view13.setVisibility(View.GONE);
                     } else {
                         str = "productSourceRow";
                         Preconditions2.checkInitialized(str);
@@ -520,7 +520,7 @@ public class KindObserver implements Observer {
                     }
                     View view14 = shopProductFragment.productSourceRowDivider;
                     if (view14 != null) {
-                        view14.setVisibility(8);
+                        view14.setVisibility(View.GONE);
                     } else {
                         str = "productSourceRowDivider";
                         Preconditions2.checkInitialized(str);
@@ -528,7 +528,7 @@ public class KindObserver implements Observer {
                     }
                     View view15 = shopProductFragment.nullStateContainer;
                     if (view15 != null) {
-                        view15.setVisibility(0);
+                        view15.setVisibility(View.VISIBLE);
                         InlineSearchBox inlineSearchBox = shopProductFragment.inlineSearchBox;
                         if (inlineSearchBox != null) {
                             inlineSearchBox.setEditTextAndCustomActionEnabled(false);

@@ -176,11 +176,11 @@ public class KindedActionListener implements EventPredicate, EventListener2 {
                 if (nametagController.isActive()) {
                     View view = nametagController.primaryView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     View view2 = nametagController.secondaryView;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     nametagController.resultCard.bind(nametagController.callback, nametagController.session, userUpdate.user);
                 }

@@ -154,7 +154,7 @@ public class KindedObserver implements Observer {
             throw null;
          }
 
-         progressIcon.setVisibility(8);
+         progressIcon.setVisibility(View.GONE);
          View primaryButton = fragment.primaryButton;
          if (primaryButton != null) {
             primaryButton.setEnabled(true);
@@ -313,7 +313,7 @@ public class KindedObserver implements Observer {
                                     // focused before the scenario switch. This way, a layout
                                     // hidden by an earlier scenario comes back before the new one
                                     // hides its counterpart.
-                                    cvvLayout.setVisibility(0);
+                                    cvvLayout.setVisibility(View.VISIBLE);
                                     TextInputLayout cvvInputLayout = host.viewCvvInputLayout;
                                     if (cvvInputLayout == null) {
                                        Preconditions2.fail(missing);
@@ -324,7 +324,7 @@ public class KindedObserver implements Observer {
                                           View panLayout = host.viewPanInputLayout;
                                           otherMissing = "viewPanInputLayout";
                                           if (panLayout != null) {
-                                             panLayout.setVisibility(0);
+                                             panLayout.setVisibility(View.VISIBLE);
                                              View focusedPanLayout = host.viewPanInputLayout;
                                              if (focusedPanLayout != null) {
                                                 focusedPanLayout.requestFocus();
@@ -346,7 +346,7 @@ public class KindedObserver implements Observer {
 
                                                    View hiddenCvvLayout = host.viewCvvInputLayout;
                                                    if (hiddenCvvLayout != null) {
-                                                      hiddenCvvLayout.setVisibility(8);
+                                                      hiddenCvvLayout.setVisibility(View.GONE);
                                                       TextView panInput = host.viewPanInput;
                                                       if (panInput != null) {
                                                          panInput.setImeOptions(6);
@@ -360,7 +360,7 @@ public class KindedObserver implements Observer {
                                                 } else {
                                                    View hiddenPanLayout = host.viewPanInputLayout;
                                                    if (hiddenPanLayout != null) {
-                                                      hiddenPanLayout.setVisibility(8);
+                                                      hiddenPanLayout.setVisibility(View.GONE);
                                                       View focusedCvvLayout = host.viewCvvInputLayout;
                                                       if (focusedCvvLayout != null) {
                                                          focusedCvvLayout.requestFocus();
@@ -417,7 +417,7 @@ public class KindedObserver implements Observer {
                      TextView inlineError = ViewUtils2.findViewById(root, R.id.inline_error_message);
                      if (inlineError != null) {
                         inlineError.setText(message);
-                        inlineError.setVisibility(0);
+                        inlineError.setVisibility(View.VISIBLE);
                         return;
                      }
                   }
@@ -474,10 +474,10 @@ public class KindedObserver implements Observer {
          // state stops here, leaving confirm disabled.
          View spinner = host.viewSpinner;
          if (spinner != null) {
-            spinner.setVisibility(8);
+            spinner.setVisibility(View.GONE);
             View contents = host.viewContents;
             if (contents != null) {
-               contents.setVisibility(0);
+               contents.setVisibility(View.VISIBLE);
                View confirmButton = host.viewConfirmButton;
                String missing = "viewConfirmButton";
                if (confirmButton != null) {
@@ -516,10 +516,10 @@ public class KindedObserver implements Observer {
                            if (loadingContents != null) {
                               // INVISIBLE (4) rather than GONE keeps the contents' layout space
                               // while the spinner shows.
-                              loadingContents.setVisibility(4);
+                              loadingContents.setVisibility(View.INVISIBLE);
                               View loadingSpinner = host.viewSpinner;
                               if (loadingSpinner != null) {
-                                 loadingSpinner.setVisibility(0);
+                                 loadingSpinner.setVisibility(View.VISIBLE);
                                  return;
                               }
 

@@ -10,6 +10,7 @@ import X.TextViewUtils;
 import X.ViewStubUtils;
 import X.ViewUtils;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class LabelLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLis
                         textView4.setHighlightColor(0);
                         textView4.setLayoutParams(layoutParams);
                         // 0 is View.VISIBLE.
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         TextViewUtils.bindText(textView4, EditMediaInfoFragment.buildExtraLocationText(editMediaInfoFragment));
                     }
                 }

@@ -148,7 +148,7 @@ public class ListObserver implements Observer {
             productItem2 = (ProductItem) ListUtils.first(list3);
           }
           ((ShimmerFrameLayout) avatarSelectionItem2.shimmerHolder.getValue()).A06();
-          ViewUtils2.requireView(avatarSelectionItem2.headerContainer).setVisibility(8);
+          ViewUtils2.requireView(avatarSelectionItem2.headerContainer).setVisibility(View.GONE);
           UiUtils.loadImage(avatarSelectionItem2, (IgImageView) avatarSelectionItem2.primaryImage.getValue(), productItem.surfaceType);
           UiUtils.loadImage(avatarSelectionItem2, (IgImageView) avatarSelectionItem2.secondaryImage.getValue(), productItem2.surfaceType);
           List listOf3 = ViewUtils2.listOf(new HeaderItem(R.string.primary_section_title));

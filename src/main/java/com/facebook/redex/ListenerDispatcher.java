@@ -26,6 +26,7 @@ import X.TrackCoverReelHolder;
 import X.ViewFinder;
 import X._07C;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
@@ -120,7 +121,7 @@ public class ListenerDispatcher implements FinishListener {
             case 10:
                 TagHintController hintOwner = (TagHintController) this.target;
                 // 8 is View.GONE.
-                hintOwner.hintView.setVisibility(8);
+                hintOwner.hintView.setVisibility(View.GONE);
                 TaggingActivity taggingActivity = (TaggingActivity) hintOwner.activity;
                 boolean enabled = false;
                 // Enabled only for photos, and then only when there are no tags yet or the product

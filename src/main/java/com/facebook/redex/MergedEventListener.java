@@ -142,14 +142,14 @@ public class MergedEventListener implements EventListener2 {
                             mediaTabHost2.setTextInfoBar(resources.getString(R.string.APKTOOL_DUMMY_38d3, formatArgs));
                         } else {
                             MediaTabHost.resetTextInfoBar(mediaTabHost2);
-                            mediaTabHost2.infoBarView.setVisibility(8);
+                            mediaTabHost2.infoBarView.setVisibility(View.GONE);
                         }
                     }
                 } else {
                     MediaCaptureFragment mediaCaptureFragment2 = (MediaCaptureFragment) host;
                     MediaTabHost mediaTabHost3 = mediaCaptureFragment2.mMediaTabHost;
                     MediaTabHost.resetTextInfoBar(mediaTabHost3);
-                    mediaTabHost3.infoBarView.setVisibility(8);
+                    mediaTabHost3.infoBarView.setVisibility(View.GONE);
                     MediaTabHost mediaTabHost4 = mediaCaptureFragment2.mMediaTabHost;
                     // Tabs come back only when there is more than one tab. With a single tab the
                     // bar stays hidden.
@@ -170,7 +170,7 @@ public class MergedEventListener implements EventListener2 {
                 // container stays as it was.
                 if (itemViewHolder != null) {
                     itemViewHolder.bind(intEvent.value);
-                    itemViewHolder.container.setVisibility(0);
+                    itemViewHolder.container.setVisibility(View.VISIBLE);
                 }
                 TraceLogger.endTrace(-1432867205, eventTraceId);
                 TraceLogger.endTrace(872925859, traceId);
@@ -225,9 +225,9 @@ public class MergedEventListener implements EventListener2 {
                     // it. Reordering that enum changes the result. A null banner view means the
                     // event is ignored.
                     if (interopEvent.state.ordinal() == 1) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     } else {
-                        threadDetailController.interopBanner.setVisibility(8);
+                        threadDetailController.interopBanner.setVisibility(View.GONE);
                     }
                 }
                 TraceLogger.endTrace(1274580757, eventTraceId);
@@ -415,7 +415,7 @@ public class MergedEventListener implements EventListener2 {
                 // TextUtils.equals treats two nulls as equal.
                 if (!TextUtils.equals(loginFragment.lastQuery, autocompleteEvent.query) && autocompleteEnabled) {
                     loginFragment.autocompleteShown = true;
-                    loginFragment.autocompleteView.setVisibility(0);
+                    loginFragment.autocompleteView.setVisibility(View.VISIBLE);
                     loginFragment.autocompleteDivider.setVisibility(!loginFragment.autocompleteShown ? 4 : 0);
                 }
                 TraceLogger.endTrace(-66782986, eventTraceId);

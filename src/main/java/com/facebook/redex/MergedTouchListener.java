@@ -230,7 +230,7 @@ public class MergedTouchListener implements View.OnTouchListener {
                     case 3:
                         View view5 = ctaController.ctaOverlay;
                         if (view5 != null) {
-                            view5.setVisibility(8);
+                            view5.setVisibility(View.GONE);
                             break;
                         } else {
                             _07C.A05("ctaOverlay");

@@ -119,11 +119,11 @@ public class MultiCaseListener implements EventMatcher, EventCallback {
                 if (nametagEffectController.isShowingResult()) {
                     View view = nametagEffectController.loadingView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     View view2 = nametagEffectController.errorView;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     nametagEffectController.resultCardView.bind(nametagEffectController.module, nametagEffectController.userSession, userUpdate2.user);
                 }

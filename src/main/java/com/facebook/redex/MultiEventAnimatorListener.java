@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.view.View;
 import app.ComposerHelper;
 import app.BundleUtils;
 import app.FadingViewController;
@@ -71,14 +72,14 @@ public class MultiEventAnimatorListener extends AnimatorListenerAdapter {
                 // The overlay is shown at start only while entering. Case 15 of onAnimationEnd
                 // hides it (INVISIBLE) only while exiting.
                 if (swipeViewHolder.swipeState == IntConstants.ENTERING) {
-                    ViewUtils.requireView(swipeViewHolder.swipeOverlay).setVisibility(0);
+                    ViewUtils.requireView(swipeViewHolder.swipeOverlay).setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 18:
                 FadingViewController fadingController = (FadingViewController) this.target;
                 if (fadingController.fadeState.equals(IntConstants.ENTERING)) {
-                    fadingController.fadingView.setVisibility(0);
+                    fadingController.fadingView.setVisibility(View.VISIBLE);
                     fadingController.hidden = false;
                     return;
                 }
@@ -244,7 +245,7 @@ public class MultiEventAnimatorListener extends AnimatorListenerAdapter {
             case 15:
                 SwipeViewHolder swipeViewHolder = (SwipeViewHolder) this.target;
                 if (swipeViewHolder.swipeState == IntConstants.EXITING) {
-                    ViewUtils.requireView(swipeViewHolder.swipeOverlay).setVisibility(4);
+                    ViewUtils.requireView(swipeViewHolder.swipeOverlay).setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -279,7 +280,7 @@ public class MultiEventAnimatorListener extends AnimatorListenerAdapter {
             case 18:
                 FadingViewController fadingController = (FadingViewController) this.target;
                 if (fadingController.fadeState.equals(IntConstants.EXITING)) {
-                    fadingController.fadingView.setVisibility(8);
+                    fadingController.fadingView.setVisibility(View.GONE);
                     fadingController.hidden = true;
                     return;
                 }

@@ -617,16 +617,16 @@ public class ObserverRouter implements Observer2 {
                                                 // 8 is View.GONE. The profile picture and the
                                                 // placeholder are hidden so that only the coin flip
                                                 // view is shown.
-                                                pictureView.setVisibility(8);
+                                                pictureView.setVisibility(View.GONE);
                                             }
                                             ViewStubHolder2 placeholderStub = fragment.placeholderViewStub;
                                             if (placeholderStub != null) {
-                                                placeholderStub.getView().setVisibility(8);
+                                                placeholderStub.getView().setVisibility(View.GONE);
                                             }
                                             ViewStubHolder2 flipStub = fragment.coinFlipViewStub;
                                             if (flipStub != null && flipStub.getView() != null) {
                                                 // 0 is View.VISIBLE.
-                                                fragment.coinFlipViewStub.getView().setVisibility(0);
+                                                fragment.coinFlipViewStub.getView().setVisibility(View.VISIBLE);
                                             }
                                             // CoinFlipRunnable runs 1000 ms after the view is
                                             // shown.

@@ -129,7 +129,7 @@ public class OneObjectClickListener implements View.OnClickListener {
                 // The observer is unregistered before the view is hidden (8 is View.GONE) and
                 // selection is turned off.
                 ObserverHelper.unregister(selectionController2.observer);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 SelectionController.setSelectionEnabled(selectionController2, false);
                 endMarker = -434778335;
                 break;
@@ -154,11 +154,11 @@ public class OneObjectClickListener implements View.OnClickListener {
                 DirectShareSheetFragment directShareSheetFragment = (DirectShareSheetFragment) this.target;
                 // Hides the selected-reaction container and shows the picker. The entry button is
                 // shown only if it exists.
-                directShareSheetFragment.mSelectedAvatarReactionContainer.setVisibility(8);
-                directShareSheetFragment.mAvatarReactionPickerView.setVisibility(0);
+                directShareSheetFragment.mSelectedAvatarReactionContainer.setVisibility(View.GONE);
+                directShareSheetFragment.mAvatarReactionPickerView.setVisibility(View.VISIBLE);
                 View view2 = directShareSheetFragment.mAvatarReactionEntrypointButton;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ArrayList newArrayList = AnalyticsLogger2.newArrayList();
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) directShareSheetFragment.mAvatarReactionPickerView.A0I;
@@ -225,9 +225,9 @@ public class OneObjectClickListener implements View.OnClickListener {
                 AdBakeOffFragment adBakeOffFragment = (AdBakeOffFragment) this.target;
                 // The spinner is shown and the retry view hidden before refresh, so the retry view
                 // does not stay up while loading.
-                adBakeOffFragment.mContentContainer.setVisibility(0);
-                adBakeOffFragment.mLoadingSpinner.setVisibility(0);
-                adBakeOffFragment.mRetryView.setVisibility(8);
+                adBakeOffFragment.mContentContainer.setVisibility(View.VISIBLE);
+                adBakeOffFragment.mLoadingSpinner.setVisibility(View.VISIBLE);
+                adBakeOffFragment.mRetryView.setVisibility(View.GONE);
                 AdBakeOffFragment.refresh(adBakeOffFragment);
                 endMarker = 1881372063;
                 break;
@@ -304,7 +304,7 @@ public class OneObjectClickListener implements View.OnClickListener {
                 // The searching flag is cleared before the container is hidden and the query and
                 // results are reset.
                 hashtagSearchController.isSearching = false;
-                hashtagSearchController.searchContainer.setVisibility(8);
+                hashtagSearchController.searchContainer.setVisibility(View.GONE);
                 InlineSearchBox inlineSearchBox = hashtagSearchController.searchBox;
                 inlineSearchBox.setQuery("", false);
                 inlineSearchBox.resetAutoCompleteTextViewText();
@@ -327,7 +327,7 @@ public class OneObjectClickListener implements View.OnClickListener {
                 // Hidden before reloading. Nothing is reloaded when there is no web view.
                 View view3 = webViewHolder.webView;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     webViewHolder.webView.reload();
                 }
                 endMarker = 1045378168;
@@ -348,11 +348,11 @@ public class OneObjectClickListener implements View.OnClickListener {
                         for (int i5 = 0; i5 < viewGroup.getChildCount(); i5++) {
                             View childAt = viewGroup.getChildAt(i5);
                             if (childAt.getVisibility() == 0) {
-                                childAt.setVisibility(8);
+                                childAt.setVisibility(View.GONE);
                                 ageVerificationFragment.mHiddenViews.add(childAt);
                             }
                         }
-                        ageVerificationFragment.mButtonContainer.setVisibility(0);
+                        ageVerificationFragment.mButtonContainer.setVisibility(View.VISIBLE);
                         int attrColor = ThemeUtil.getAttrColor(requireActivity, R.attr.sc_popover_shadow);
                         PopoverView popoverView = new PopoverView(requireActivity);
                         // A non-ViewGroup container shows nothing. The confirm button uses
@@ -380,9 +380,9 @@ public class OneObjectClickListener implements View.OnClickListener {
                 // Makes every recorded view visible again, then hides the button container.
                 Iterator it4 = ageVerificationFragment2.mHiddenViews.iterator();
                 while (it4.hasNext()) {
-                    FragmentUtil.nextView(it4).setVisibility(0);
+                    FragmentUtil.nextView(it4).setVisibility(View.VISIBLE);
                 }
-                ageVerificationFragment2.mButtonContainer.setVisibility(8);
+                ageVerificationFragment2.mButtonContainer.setVisibility(View.GONE);
                 return;
             }
             // Covers kinds 8, 9 and every value above 20.

@@ -81,14 +81,14 @@ public class OverlayTouchListener implements View.OnTouchListener {
                 if (ctaOverlay != null) {
                     // Hides the overlay (8 is GONE) before reporting the tap, with the release
                     // coordinates.
-                    ctaOverlay.setVisibility(8);
+                    ctaOverlay.setVisibility(View.GONE);
                     clipsViewerActions.onCtaTapped(clipsOwner, effectLinkState, null, motionEvent.getX(), motionEvent.getY());
                     return true;
                 }
             } else if (actionMasked == 3) {
                 View ctaOverlay = ctaOverlayHolder.ctaOverlay;
                 if (ctaOverlay != null) {
-                    ctaOverlay.setVisibility(8);
+                    ctaOverlay.setVisibility(View.GONE);
                     return true;
                 }
             } else {
@@ -106,7 +106,7 @@ public class OverlayTouchListener implements View.OnTouchListener {
                 ctaOverlay.setBackgroundColor(highlighted ? ctaOverlayHolder.highlightColor : ctaOverlayHolder.defaultColor);
                 View shownOverlay = ctaOverlayHolder.ctaOverlay;
                 if (shownOverlay != null) {
-                    shownOverlay.setVisibility(0);
+                    shownOverlay.setVisibility(View.VISIBLE);
                     return true;
                 }
             }

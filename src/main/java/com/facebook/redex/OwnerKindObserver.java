@@ -213,10 +213,10 @@ public class OwnerKindObserver implements _1Sk {
                 EffectTrayController trayController = (EffectTrayController) this.owner;
                 LazyValue lazyValue = trayController.trayView;
                 if (showTray) {
-                    ViewUtils2.viewOf(lazyValue).setVisibility(0);
+                    ViewUtils2.viewOf(lazyValue).setVisibility(View.VISIBLE);
                     return;
                 }
-                ViewUtils2.viewOf(lazyValue).setVisibility(8);
+                ViewUtils2.viewOf(lazyValue).setVisibility(View.GONE);
                 // Hiding also moves the tray animator back to 0, so the next show starts from the
                 // rest position.
                 trayController.trayAnimator.animateTo(0, 1.0f);
@@ -255,7 +255,7 @@ public class OwnerKindObserver implements _1Sk {
                         case 0:
                             EffectPickerHost effectPickerHost = (EffectPickerHost) this.owner;
                             EffectPickerHeader effectPickerHeader = (EffectPickerHeader) effectPickerHost.header.getValue();
-                            effectPickerHeader.container.setVisibility(0);
+                            effectPickerHeader.container.setVisibility(View.VISIBLE);
                             LazyValue lazyValue2 = effectPickerHeader.galleryView;
                             ((EffectMiniGalleryView) lazyValue2.getValue()).reset();
                             ((EffectMiniGalleryView) lazyValue2.getValue()).setHorizontalMargin(0);
@@ -267,7 +267,7 @@ public class OwnerKindObserver implements _1Sk {
                             return;
                         case 1:
                             EffectPickerHost effectPickerHost2 = (EffectPickerHost) this.owner;
-                            ((EffectPickerHeader) effectPickerHost2.header.getValue()).container.setVisibility(8);
+                            ((EffectPickerHeader) effectPickerHost2.header.getValue()).container.setVisibility(View.GONE);
                             StageState stageState = effectPickerHost2.stageState;
                             // The hide action is dispatched first, so the mode check below reads
                             // the stage state after the dispatch.
@@ -393,7 +393,7 @@ public class OwnerKindObserver implements _1Sk {
                 EffectSheetController effectSheet = (EffectSheetController) this.owner;
                 SheetHeader header = (SheetHeader) effectSheet.header.getValue();
                 if (stateOrdinal != 0) {
-                    header.view.setVisibility(8);
+                    header.view.setVisibility(View.GONE);
                     header.showing = false;
                     // Resets the header height to its collapsed value so the next show starts from
                     // there.
@@ -405,7 +405,7 @@ public class OwnerKindObserver implements _1Sk {
                     effectSheet.dimmer.reset();
                     // Scale behavior is turned back on only after scale and alpha are reset to 1.
                     BottomSheetScaleBehavior.from(ViewUtils2.viewOf(lazyValue3)).enabled = true;
-                    ViewUtils2.viewOf(effectSheet.bottomBar).setVisibility(0);
+                    ViewUtils2.viewOf(effectSheet.bottomBar).setVisibility(View.VISIBLE);
                     Activity activity = effectSheet.activity;
                     // Restores the transparent navigation bar color on every collapse.
                     activity.getWindow().setNavigationBarColor(ColorResolver3.getColor(activity, R.color.igds_transparent_navigation_bar));

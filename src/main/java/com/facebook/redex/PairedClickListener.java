@@ -472,11 +472,11 @@ public class PairedClickListener implements View.OnClickListener {
                     // 8 is View.GONE and 0 is View.VISIBLE, so the two views swap and exactly one
                     // shows. A primary view that is INVISIBLE counts as shown and is hidden.
                     if (primaryView.getVisibility() == 8) {
-                        primaryView.setVisibility(0);
-                        holder.secondaryView.setVisibility(8);
+                        primaryView.setVisibility(View.VISIBLE);
+                        holder.secondaryView.setVisibility(View.GONE);
                     } else {
-                        primaryView.setVisibility(8);
-                        holder.secondaryView.setVisibility(0);
+                        primaryView.setVisibility(View.GONE);
+                        holder.secondaryView.setVisibility(View.VISIBLE);
                     }
                 }
                 ClickTrace.end(-1784677249, token);

@@ -26,7 +26,7 @@ public class PopupAnimatorListener extends ViewAnimationListenerBase {
         switch (this.kind) {
             // The view is made VISIBLE when the fade starts, so the fade-in can be seen.
             case 0:
-                ((ActionModeShowRunnable) this.target).actionModeHost.actionModeView.setVisibility(0);
+                ((ActionModeShowRunnable) this.target).actionModeHost.actionModeView.setVisibility(View.VISIBLE);
                 return;
             default:
                 super.onViewAnimationStart(view);
@@ -48,7 +48,7 @@ public class PopupAnimatorListener extends ViewAnimationListenerBase {
                 return;
             default:
                 ActionModeHost host = ((ActionModeWrapper) this.target).host;
-                host.actionModeView.setVisibility(8);
+                host.actionModeView.setVisibility(View.GONE);
                 PopupWindow popupWindow = host.actionModePopup;
                 // With a popup, dismissing it removes the view. Otherwise the parent, if it is a
                 // View, is asked to reapply insets.

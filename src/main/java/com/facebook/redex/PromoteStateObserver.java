@@ -1070,7 +1070,7 @@ public class PromoteStateObserver implements Observer {
                             if (uSess != null) {
                                 long expFlag = 36313991437354461L;
                                 if (ApiRequestFactory.isEnabled(ExperimentHelper.gatekeeper(uSess, expFlag), expFlag, false)) {
-                                    wrapper.setVisibility(0);
+                                    wrapper.setVisibility(View.VISIBLE);
                                     int mediaDuration;
                                     int minDuration = 20000;
                                     int length;
@@ -1117,7 +1117,7 @@ public class PromoteStateObserver implements Observer {
                         }
                     }
                 }
-                wrapper.setVisibility(8);
+                wrapper.setVisibility(View.GONE);
                 return;
             }
             case 10: {

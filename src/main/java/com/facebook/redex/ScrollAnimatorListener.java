@@ -101,8 +101,8 @@ public class ScrollAnimatorListener implements Animator.AnimatorListener {
                 // The button is hidden (INVISIBLE keeps its space) and the progress bar shown at
                 // once. The message animation and the bar's scale to half size both wait 5000 ms
                 // and then run 400 ms.
-                fBPayAnimationButton.getButtonView().setVisibility(4);
-                fBPayAnimationButton.getProgressBarView().setVisibility(0);
+                fBPayAnimationButton.getButtonView().setVisibility(View.INVISIBLE);
+                fBPayAnimationButton.getProgressBarView().setVisibility(View.VISIBLE);
                 ViewPropertyAnimator animateView = ServiceLocator4.animateView(fBPayAnimationButton.getProgressMsgView());
                 animateView.setStartDelay(5000);
                 animateView.setDuration(400);
@@ -127,7 +127,7 @@ public class ScrollAnimatorListener implements Animator.AnimatorListener {
                 animationViewHolder.animator.pause();
                 View view = animationViewHolder.view;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     CompletionCallback completionCallback = animationViewHolder.callback;
                     if (completionCallback != null) {
                         completionCallback.onComplete();

@@ -80,10 +80,10 @@ public class ShareSheetActionFunction implements Function, Callback2 {
                 AvatarStickerState avatarStickerState = (AvatarStickerState) obj;
                 // 8 is View.GONE and 0 is View.VISIBLE. The picker and its entry button hide while
                 // the chosen reaction's container shows.
-                directShareSheetFragment.mAvatarReactionPickerView.setVisibility(8);
+                directShareSheetFragment.mAvatarReactionPickerView.setVisibility(View.GONE);
                 View view = directShareSheetFragment.mAvatarReactionEntrypointButton;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // The container and its child view are looked up once. Later calls reuse the
                 // cached views.
@@ -91,7 +91,7 @@ public class ShareSheetActionFunction implements Function, Callback2 {
                     directShareSheetFragment.mSelectedAvatarReactionContainer = ActivityLauncher2.findChildView(directShareSheetFragment.mMainView, R.id.direct_private_share_avatar_reaction_selected_view);
                     directShareSheetFragment.mSelectedAvatarReactionView = FragmentUtils.requireChildView(directShareSheetFragment.mSelectedAvatarReactionContainer, R.id.selected_avatar_reaction);
                 }
-                directShareSheetFragment.mSelectedAvatarReactionContainer.setVisibility(0);
+                directShareSheetFragment.mSelectedAvatarReactionContainer.setVisibility(View.VISIBLE);
                 AnalyticsEventUtils.setOnClickListener(directShareSheetFragment.mSelectedAvatarReactionContainer, 6, directShareSheetFragment);
                 directShareSheetFragment.mSelectedAvatarReactionView.setUrl(avatarStickerState.imageUrl, directShareSheetFragment);
                 directShareSheetFragment.selectedAvatarReaction = avatarStickerState;

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.view.View;
 import app.InlineFormStyle;
 
 import android.animation.Animator;
@@ -22,8 +23,8 @@ public class ShareSheetAnimatorListener extends AnimatorListenerAdapter {
                 InlineFormStyle inlineFormStyle = (InlineFormStyle) this.target;
                 // The form becomes INVISIBLE (4), so it keeps its layout space while the
                 // placeholder is shown (0 is VISIBLE).
-                inlineFormStyle.formView.setVisibility(4);
-                inlineFormStyle.placeholderView.setVisibility(0);
+                inlineFormStyle.formView.setVisibility(View.INVISIBLE);
+                inlineFormStyle.placeholderView.setVisibility(View.VISIBLE);
                 return;
             default:
                 super.onAnimationStart(animation);
@@ -40,14 +41,14 @@ public class ShareSheetAnimatorListener extends AnimatorListenerAdapter {
                 // The container is hidden only if the options were visible. The flag then flips,
                 // so it describes the state after the animation.
                 if (clipsShareSheetController.optionsVisible) {
-                    clipsShareSheetController.mOptionsContainerView.setVisibility(8);
+                    clipsShareSheetController.mOptionsContainerView.setVisibility(View.GONE);
                 }
                 clipsShareSheetController.optionsVisible = !clipsShareSheetController.optionsVisible;
                 return;
             case 1:
                 InlineFormStyle inlineFormStyle = (InlineFormStyle) this.target;
-                inlineFormStyle.placeholderView.setVisibility(8);
-                inlineFormStyle.formView.setVisibility(0);
+                inlineFormStyle.placeholderView.setVisibility(View.GONE);
+                inlineFormStyle.formView.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 // Kind 2 does its work at start and nothing at end.

@@ -156,9 +156,9 @@ public class ShoppingEventListener implements EventBusListener {
                     } else if (productSaveViewHolder != null) {
                         // 8 is View.GONE and 0 below is View.VISIBLE: an unsaved product swaps the
                         // primary view for the fallback.
-                        productSaveViewHolder.primaryHolder.view.setVisibility(8);
+                        productSaveViewHolder.primaryHolder.view.setVisibility(View.GONE);
                         View view = productSaveViewHolder.fallbackHolder.view;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         view.setOnClickListener(new SharedClickListener(46));
                     }
                 }

@@ -196,7 +196,7 @@ public class SourceActionClickListener implements View.OnClickListener {
                 View view2 = (View) this.source;
                 ImageConfig imageConfig = (ImageConfig) this.payload;
                 // 8 is View.GONE, so the nux view stops taking layout space.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 // Persists the dismissal under a key from StringTable2 before notifying
                 // imageConfig.
                 ViewUtils2.putBoolean(ViewUtils2.edit(nuxPreferences), StringTable2.get(615), true);
@@ -261,7 +261,7 @@ public class SourceActionClickListener implements View.OnClickListener {
                 // Cases 5 and 6 differ only in the ComposerMode logged and their tokens. Both
                 // persist the dismissal, hide the upsell and log DECLINE.
                 ViewUtils2.putBoolean(FragmentLauncher.editPrefs(dashboardSession), "fx_cal_story_viewers_dashboard_upsell_dismissed", true);
-                ((ReelDashboardState) this.source).getUpsellView().setVisibility(8);
+                ((ReelDashboardState) this.source).getUpsellView().setVisibility(View.GONE);
                 DashboardAcceptLogger.logAction(ShareResponse.DECLINE, ComposerMode.DASHBOARD_UPSELL_PRIMARY, (UpsellLogContext) this.payload, dashboardSession);
                 endToken = -269701810;
                 break;
@@ -269,7 +269,7 @@ public class SourceActionClickListener implements View.OnClickListener {
                 startToken = TraceLogger.start(1625479656);
                 UserSession dashboardSession2 = (UserSession) this.target;
                 ViewUtils2.putBoolean(FragmentLauncher.editPrefs(dashboardSession2), "fx_cal_story_viewers_dashboard_upsell_dismissed", true);
-                ((ReelDashboardState) this.source).getUpsellView().setVisibility(8);
+                ((ReelDashboardState) this.source).getUpsellView().setVisibility(View.GONE);
                 DashboardAcceptLogger.logAction(ShareResponse.DECLINE, ComposerMode.DASHBOARD_UPSELL_SECONDARY, (UpsellLogContext) this.payload, dashboardSession2);
                 endToken = -2039376023;
                 break;
@@ -335,7 +335,7 @@ public class SourceActionClickListener implements View.OnClickListener {
                 break;
             default:
                 startToken = TraceLogger.start(716095222);
-                ((ShareSheetViewHolder) this.source).upsellView.setVisibility(8);
+                ((ShareSheetViewHolder) this.source).upsellView.setVisibility(View.GONE);
                 UserSession feedSession = (UserSession) this.target;
                 ViewUtils2.putBoolean(ViewUtils2.edit(UserPreferences.forUser(feedSession)), "fb_feed_crossposting_like_sheet_upsell_has_dismissed", true);
                 FeedItemDetails feedItem = ((LikesSheetState) this.payload).viewHolder.feedItem;

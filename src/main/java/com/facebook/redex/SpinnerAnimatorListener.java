@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.view.View;
 import common.AnimatedSpinnerState;
 import common.Constants;
 import common.LoadStateHolder;
@@ -44,7 +45,7 @@ public class SpinnerAnimatorListener implements Animator.AnimatorListener {
                         // animator makes this a no-op.
                         progressAnimator.pause();
                         animatedSpinnerState.progressAnimator.setProgress(0.0f);
-                        animatedSpinnerState.view.setVisibility(8);
+                        animatedSpinnerState.view.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -55,7 +56,7 @@ public class SpinnerAnimatorListener implements Animator.AnimatorListener {
                 if (gradientSpinner != null) {
                     // The spinner is made visible (0 is View.VISIBLE) before start() so it does
                     // not animate while hidden.
-                    gradientSpinner.setVisibility(0);
+                    gradientSpinner.setVisibility(View.VISIBLE);
                     gradientSpinner.start();
                     return;
                 }

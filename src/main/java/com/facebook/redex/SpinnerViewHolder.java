@@ -51,7 +51,7 @@ public class SpinnerViewHolder implements SpinnerTarget {
      */
     @Override // X.SpinnerTarget
     public final void hideView() {
-        (this.type != 0 ? ((SpinnerHostB) this.owner).host.view : ((SpinnerHostA) this.owner).host.view).setVisibility(8);
+        (this.type != 0 ? ((SpinnerHostB) this.owner).host.view : ((SpinnerHostA) this.owner).host.view).setVisibility(View.GONE);
     }
 
     @Override // X.SpinnerTarget
@@ -64,6 +64,6 @@ public class SpinnerViewHolder implements SpinnerTarget {
      */
     @Override // X.SpinnerTarget
     public final void showView(AnalyticsSession analyticsSession) {
-        (this.type != 0 ? ((SpinnerHostB) this.owner).host.view : ((SpinnerHostA) this.owner).host.view).setVisibility(0);
+        (this.type != 0 ? ((SpinnerHostB) this.owner).host.view : ((SpinnerHostA) this.owner).host.view).setVisibility(View.VISIBLE);
     }
 }

@@ -363,20 +363,20 @@ public class StateObserver implements ChangeObserver {
                 // An empty payload hides the recycler view (8 is View.GONE) and shows the empty
                 // view (0 is View.VISIBLE). A non-empty payload reverses both.
                 if (empty) {
-                    fragment.getRecyclerView().setVisibility(8);
+                    fragment.getRecyclerView().setVisibility(View.GONE);
                     fragment.updateUi(LoadState.LOADED, EmptyListHolder.EMPTY);
                     View emptyView = CommonHelpers.findView(fragment.emptyView);
                     // The empty view may be absent. Visibility is changed only when it is found.
                     if (emptyView != null) {
-                        emptyView.setVisibility(0);
+                        emptyView.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
                 View emptyView = CommonHelpers.findView(fragment.emptyView);
                 if (emptyView != null) {
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                 }
-                fragment.getRecyclerView().setVisibility(0);
+                fragment.getRecyclerView().setVisibility(View.VISIBLE);
                 ArrayList rows = CommonHelpers.newArrayList();
                 rows.add(new SectionHeaderItem("description_key", null, fragment.requireContext().getString(R.string.APKTOOL_DUMMY_2391), null));
                 Iterator iterator = IterationHelpers.iteratorOf(users);
@@ -442,7 +442,7 @@ public class StateObserver implements ChangeObserver {
                     }
                     // The empty-state container must exist whenever rows are shown. A null
                     // container fails here.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     List positionRows;
                     // No position, or a null result from buildRows, falls back to an empty list.
                     if (position == null || (positionRows = QuestionListFragment.buildRows(fragment, CommonHelpers.listOf(position), 0)) == null) {

@@ -151,9 +151,9 @@ public class StateObserver implements _1Sk {
             // The empty view is shown (0) only for an empty result on the "SAVED" tab; otherwise
             // it is gone (8).
             if (((List) result.A00).isEmpty() && Preconditions2.areEqual(startable.tabKey, "SAVED")) {
-              controller.emptyView.setVisibility(0);
+              controller.emptyView.setVisibility(View.VISIBLE);
             } else {
-              controller.emptyView.setVisibility(8);
+              controller.emptyView.setVisibility(View.GONE);
             }
           }
 
@@ -246,7 +246,7 @@ public class StateObserver implements _1Sk {
               presenter.tabBar.selectTab(tab, true);
               if (tab == presenter.tabBar.getTab(0)) {
                 // Selecting the first tab hides the tab bar.
-                presenter.tabBar.setVisibility(8);
+                presenter.tabBar.setVisibility(View.GONE);
               }
             }
           }

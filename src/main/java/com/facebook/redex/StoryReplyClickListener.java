@@ -170,7 +170,7 @@ public class StoryReplyClickListener implements View.OnClickListener {
                                     toggleController.toggleView = ephemeralMediaToggleView;
                                     // 8 is View.GONE, so the toggle view is hidden before the
                                     // toggle controller updates.
-                                    ephemeralMediaToggleView.setVisibility(8);
+                                    ephemeralMediaToggleView.setVisibility(View.GONE);
                                     DirectViewToggleController.update(toggleController);
                                 }
                             }

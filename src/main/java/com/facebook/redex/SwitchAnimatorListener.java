@@ -105,8 +105,8 @@ public class SwitchAnimatorListener extends AnimatorListenerAdapter {
                         return;
             // Both target and holder must be Views. Each is set to GONE (8).
             default:
-                ((View) this.target).setVisibility(8);
-                ((View) this.holder).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
+                ((View) this.holder).setVisibility(View.GONE);
                 return;
         }
     }

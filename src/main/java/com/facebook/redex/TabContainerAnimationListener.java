@@ -31,7 +31,7 @@ public class TabContainerAnimationListener implements Animation.AnimationListene
         // to Preconditions2.fail in both places.
         View view = ((TabContainerHolder) this.target).tabContainer;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             Preconditions2.fail("tabContainer");
             throw null;
@@ -43,7 +43,7 @@ public class TabContainerAnimationListener implements Animation.AnimationListene
         if (this.mode == 0) {
             View view = ((TabContainerHolder) this.target).tabContainer;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 Preconditions2.fail("tabContainer");
                 throw null;

@@ -197,7 +197,7 @@ public class TabGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
                     if (width <= i4) {
                         size2 = i3;
                         if (i3 <= 0) {
-                            tabLayout.setVisibility(0);
+                            tabLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -222,7 +222,7 @@ public class TabGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
                         distributed += i;
                     }
                 }
-                tabLayout.setVisibility(0);
+                tabLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

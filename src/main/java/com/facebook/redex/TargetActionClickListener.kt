@@ -207,8 +207,8 @@ class TargetActionClickListener(@JvmField var target: Any?, @JvmField val id: In
                     captionController.stopEditing()
                 } else if (captionController.getText().length == 0) {
                     val titleDescriptionEditor = captionController.titleDescriptionEditor
-                    titleDescriptionEditor.titleView.setVisibility(0)
-                    titleDescriptionEditor.descriptionView.setVisibility(0)
+                    titleDescriptionEditor.titleView.setVisibility(View.VISIBLE)
+                    titleDescriptionEditor.descriptionView.setVisibility(View.VISIBLE)
                 }
                 ClickTracer.end(693475213, traceToken)
                 return

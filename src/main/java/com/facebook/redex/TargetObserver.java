@@ -92,7 +92,7 @@ public class TargetObserver implements Observer2 {
                             fBPayButton.setText((CharSequence) null);
                             View view = ((ContinueButtonHolder) this.target).progressIcon;
                             if (view != null) {
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                                 return;
                             }
                             Preconditions.throwUninitializedPropertyAccessException(str);
@@ -114,7 +114,7 @@ public class TargetObserver implements Observer2 {
                         ViewUtils.setTextFromResource(contextThemeWrapper, fBPayButton, ViewUtils.toInt(obj2));
                         View view2 = ((ContinueButtonHolder) this.target).progressIcon;
                         if (view2 != null) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                             return;
                         } else {
                             Preconditions.throwUninitializedPropertyAccessException(str);
@@ -164,11 +164,11 @@ public class TargetObserver implements Observer2 {
                 View view3 = ((CardEntryViewHolder) this.target).viewSpinner;
                 str = "viewSpinner";
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = ((CardEntryViewHolder) this.target).viewContents;
                     str = "viewContents";
                     if (view4 != null) {
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                         View view5 = ((CardEntryViewHolder) this.target).viewConfirmButton;
                         if (view5 != null) {
                             view5.setEnabled(false);
@@ -198,10 +198,10 @@ public class TargetObserver implements Observer2 {
                                         if (view7 != null) {
                                             // INVISIBLE rather than GONE, so the form keeps its
                                             // space while the spinner covers it.
-                                            view7.setVisibility(4);
+                                            view7.setVisibility(View.INVISIBLE);
                                             View view8 = ((CardEntryViewHolder) this.target).viewSpinner;
                                             if (view8 != null) {
-                                                view8.setVisibility(0);
+                                                view8.setVisibility(View.VISIBLE);
                                                 return;
                                             }
                                             Preconditions.throwUninitializedPropertyAccessException("viewSpinner");
@@ -262,11 +262,11 @@ public class TargetObserver implements Observer2 {
                                         textView4.setText(context == null ? null : context.getString(R.string.APKTOOL_DUMMY_b30));
                                         View view11 = ghostHeaderViewHolder.headerGroup;
                                         if (view11 != null) {
-                                            view11.setVisibility(0);
+                                            view11.setVisibility(View.VISIBLE);
                                             View view12 = ghostHeaderViewHolder.ghostHeader;
                                             str = "ghostHeader";
                                             if (view12 != null) {
-                                                view12.setVisibility(8);
+                                                view12.setVisibility(View.GONE);
                                                 return;
                                             }
                                         } else {
@@ -297,11 +297,11 @@ public class TargetObserver implements Observer2 {
                     View view13 = ghostHeaderViewHolder.headerGroup;
                     str = "headerGroup";
                     if (view13 != null) {
-                        view13.setVisibility(8);
+                        view13.setVisibility(View.GONE);
                         View view14 = ghostHeaderViewHolder.ghostHeader;
                         str = "ghostHeader";
                         if (view14 != null) {
-                            view14.setVisibility(0);
+                            view14.setVisibility(View.VISIBLE);
                             return;
                         }
                     } else {
@@ -335,7 +335,7 @@ public class TargetObserver implements Observer2 {
                                 if (!((List) gridData.A00).isEmpty() || (textBlock = (TextBlock) gridData.A01) == null) {
                                     TextView textView5 = clipsGridViewHolder.emptyGridStateTextView;
                                     if (textView5 != null) {
-                                        textView5.setVisibility(8);
+                                        textView5.setVisibility(View.GONE);
                                         return;
                                     }
                                     str = "emptyGridStateTextView";
@@ -349,7 +349,7 @@ public class TargetObserver implements Observer2 {
                                     textView6.setText(TextFormatter.format(ExceptionFactory.requireContext(clipsGridViewHolder), textBlock));
                                     TextView textView7 = clipsGridViewHolder.emptyGridStateTextView;
                                     if (textView7 != null) {
-                                        textView7.setVisibility(0);
+                                        textView7.setVisibility(View.VISIBLE);
                                         return;
                                     }
                                 } else {
@@ -447,7 +447,7 @@ public class TargetObserver implements Observer2 {
                                 Preconditions.throwUninitializedPropertyAccessException(str4);
                                 throw null;
                             }
-                            view15.setVisibility(0);
+                            view15.setVisibility(View.VISIBLE);
                             hideProfilePicture = false;
                         }
                     } else {
@@ -470,7 +470,7 @@ public class TargetObserver implements Observer2 {
                     if (hideProfilePicture) {
                         View view19 = videoTileViewHolder.userProfilePicture;
                         if (view19 != null) {
-                            view19.setVisibility(8);
+                            view19.setVisibility(View.GONE);
                         } else {
                             Preconditions.throwUninitializedPropertyAccessException(str4);
                             throw null;
@@ -491,13 +491,13 @@ public class TargetObserver implements Observer2 {
                             Preconditions.throwUninitializedPropertyAccessException("formattedVideoCount");
                             throw null;
                         }
-                        view18.setVisibility(0);
+                        view18.setVisibility(View.VISIBLE);
                     } else {
                         if (igTextView2 == null) {
                             Preconditions.throwUninitializedPropertyAccessException("formattedVideoCount");
                             throw null;
                         }
-                        igTextView2.setVisibility(4);
+                        igTextView2.setVisibility(View.INVISIBLE);
                     }
                     RoundedCornerImageView roundedCornerImageView = videoTileViewHolder.thumbnail;
                     if (roundedCornerImageView == null) {
@@ -513,19 +513,19 @@ public class TargetObserver implements Observer2 {
                         Preconditions.throwUninitializedPropertyAccessException("headerGroup");
                         throw null;
                     }
-                    view16.setVisibility(0);
+                    view16.setVisibility(View.VISIBLE);
                     View view17 = videoTileViewHolder.ghostHeader;
                     if (view17 != null) {
-                        view17.setVisibility(8);
+                        view17.setVisibility(View.GONE);
                         return;
                     }
                 } else {
                     View view20 = videoTileViewHolder.headerGroup;
                     if (view20 != null) {
-                        view20.setVisibility(8);
+                        view20.setVisibility(View.GONE);
                         View view21 = videoTileViewHolder.ghostHeader;
                         if (view21 != null) {
-                            view21.setVisibility(0);
+                            view21.setVisibility(View.VISIBLE);
                             return;
                         }
                     } else {

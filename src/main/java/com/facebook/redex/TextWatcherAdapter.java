@@ -527,11 +527,11 @@ public class TextWatcherAdapter implements NoCopySpan, TextWatcher {
                 // View.GONE, 0 is View.VISIBLE).
                 if (charSequence == null || TextChecks.isBlank(charSequence)) {
                     ArStickerEventDispatcher.dispatch(new ArStickerEvents.TextEvent(("").toString()), stickerController.stickerHost.eventDispatcher);
-                    stickerController.clearButton.setVisibility(8);
+                    stickerController.clearButton.setVisibility(View.GONE);
                     return;
                 }
                 ArStickerEventDispatcher.dispatch(new ArStickerEvents.TextEvent(charSequence.toString()), stickerController.stickerHost.eventDispatcher);
-                stickerController.clearButton.setVisibility(0);
+                stickerController.clearButton.setVisibility(View.VISIBLE);
                 return;
             case 7:
                 Checks.checkParameter(charSequence, 0);

@@ -201,7 +201,7 @@ public class ThreadActionClickListener implements View.OnClickListener {
                                     MediaLauncher.launchAggregatedMedia(context2, view, aggregatedMediaSource, mediaItem3, directThreadKey2, userSession3, str2, sharedMediaItem.index, sharedMediaItem.primaryMedia, sharedMediaItem.secondaryMedia, z3);
                                     // After the aggregated viewer launches, the tapped view is set
                                     // to INVISIBLE. It is hidden but keeps its layout space.
-                                    view.setVisibility(4);
+                                    view.setVisibility(View.INVISIBLE);
                                 } else {
                                     ErrorLogger.log("DirectThreadDetailController", "null media passed in for permanent aggregated media");
                                 }

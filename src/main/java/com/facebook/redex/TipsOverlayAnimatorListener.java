@@ -135,7 +135,7 @@ public class TipsOverlayAnimatorListener implements Animator.AnimatorListener {
                 // The background starts fully transparent and is made visible. It then fades to
                 // alpha 1 over 200 ms on a hardware layer.
                 tipsOverlay.backgroundView.setAlpha(0.0f);
-                tipsOverlay.backgroundView.setVisibility(0);
+                tipsOverlay.backgroundView.setVisibility(View.VISIBLE);
                 tipsOverlay.backgroundView.animate().withLayer().setDuration(200L).alpha(1.0f);
                 return;
             default:

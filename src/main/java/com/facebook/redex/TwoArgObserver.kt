@@ -589,7 +589,7 @@ class TwoArgObserver(
                     // The picker is shown only when the drafts span more than one render type. 0
                     // and 8 are View.VISIBLE and View.GONE.
                     if (sortedTypes.size > 1) {
-                        fragment.draftsFilterPicker.setVisibility(0)
+                        fragment.draftsFilterPicker.setVisibility(View.VISIBLE)
                         fragment.draftsFilterPicker.setAdapter(fragment.draftsFilterPickerAdapter)
                         val filterAdapter = fragment.draftsFilterPickerAdapter
                         val filters = filterAdapter.filters
@@ -623,7 +623,7 @@ class TwoArgObserver(
                             null, null, false
                         )
                     } else {
-                        fragment.draftsFilterPicker.setVisibility(8)
+                        fragment.draftsFilterPicker.setVisibility(View.GONE)
                     }
                 }
                 // The empty state is posted only for an empty list. It is skipped when the view
@@ -804,7 +804,7 @@ class TwoArgObserver(
                         val intValue = count.toInt()
                         val view = argument as View
                         val layout = view.findViewById<IgdsBottomButtonLayout>(R.id.supporter_list_action_button)
-                        layout.setVisibility(0)
+                        layout.setVisibility(View.VISIBLE)
                         layout.setPrimaryAction(
                             fragment.getString(R.string.APKTOOL_DUMMY_4c4),
                             IndexedClickListener(fragment, intValue, 35)

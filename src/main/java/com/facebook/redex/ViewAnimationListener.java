@@ -40,7 +40,7 @@ public class ViewAnimationListener implements Animation.AnimationListener {
                 FragmentHelper.finishTransition(this.target);
                 return;
             case 1:
-                ((AnimatedViewHolder) this.target).view.setVisibility(4);
+                ((AnimatedViewHolder) this.target).view.setVisibility(View.INVISIBLE);
                 return;
             // Mode 2 does nothing at end, so translation Z stays at 1 after the animation.
             case 2:

@@ -17,6 +17,7 @@ import X.RowHolder;
 import X.ShareCallback;
 import X.ShareSheetState;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.dalnera.clips.capture.sharesheet.ClipsShareSheetController;
@@ -55,7 +56,7 @@ public class ViewStateObserver implements Observer {
                     rowBinder.bind((RowHolder) this.source, resource);
                 } else {
                     visible = false;
-                    ((RecyclerItemHolder) this.source).itemView.setVisibility(8);
+                    ((RecyclerItemHolder) this.source).itemView.setVisibility(View.GONE);
                 }
                 LoggingState loggingState = (LoggingState) this.holder;
                 EcpViewModel ecpViewModel = loggingState.ecpViewModel;

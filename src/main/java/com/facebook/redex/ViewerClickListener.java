@@ -267,7 +267,7 @@ public class ViewerClickListener implements View.OnClickListener {
                                 // The tapped view is made INVISIBLE (4), keeping its layout space,
                                 // after the single viewer launches. The aggregated path above
                                 // leaves it visible.
-                                view.setVisibility(4);
+                                view.setVisibility(View.INVISIBLE);
                             }
                         } else {
                             Object content = timedItem.content;
@@ -288,7 +288,7 @@ public class ViewerClickListener implements View.OnClickListener {
                                     String itemSourceId = timedItem.getSourceId();
                                     String sourceId = controller.mediaState.sourceId;
                                     MediaViewerLauncher.launchMsys(context, view, controller.mediaViewer, mediaItem, userSession, itemSourceId, sourceId);
-                                    view.setVisibility(4);
+                                    view.setVisibility(View.INVISIBLE);
                                 }
                             }
                         }

@@ -37,14 +37,14 @@ public class VisibilityAnimationListener implements Animation.AnimationListener 
                     NullChecks.throwUninitializedProperty("tabContainer");
                     throw null;
                 }
-                tabContainer.setVisibility(8);
+                tabContainer.setVisibility(View.GONE);
                 return;
             case 2:
                 FragmentHelper.completeTransition(target);
                 return;
             // INVISIBLE (4) keeps the label's layout space.
             case 4:
-                ((LabelHolder) target).labelView.setVisibility(4);
+                ((LabelHolder) target).labelView.setVisibility(View.INVISIBLE);
                 return;
             default:
                 return;
@@ -64,7 +64,7 @@ public class VisibilityAnimationListener implements Animation.AnimationListener 
                     NullChecks.throwUninitializedProperty("tabContainer");
                     throw null;
                 }
-                tabContainer.setVisibility(0);
+                tabContainer.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 // This is the only variant that tolerates a null target. translationZ 1 raises the

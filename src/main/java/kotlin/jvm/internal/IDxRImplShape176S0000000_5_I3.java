@@ -560,7 +560,7 @@ public class IDxRImplShape176S0000000_5_I3 extends FunctionReferenceBase impleme
                                 IgImageView igImageView = (IgImageView) ViewUtils.requireViewById(view, R.id.profile_link_facebook_image);
                                 igImageView.setUrl(imageUrl, accountHolder);
                                 ViewGroup viewGroup = dialogBuilder.customViewContainer;
-                                viewGroup.setVisibility(0);
+                                viewGroup.setVisibility(View.VISIBLE);
                                 viewGroup.addView(view);
                             }
                             ViewUtils.showDialog(dialogBuilder);

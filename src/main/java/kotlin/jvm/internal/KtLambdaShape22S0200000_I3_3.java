@@ -258,7 +258,7 @@ public class KtLambdaShape22S0200000_I3_3 extends LambdaBase implements Action {
                 CommentsPillController pillController = (CommentsPillController) second;
                 // 8 is View.GONE, so the profile picture takes no layout space and the text can
                 // use the width capped on the next lines.
-                ViewUtils.findViewById(view2, R.id.iglive_comment_pill_profile_picture).setVisibility(8);
+                ViewUtils.findViewById(view2, R.id.iglive_comment_pill_profile_picture).setVisibility(View.GONE);
                 TextView textView = ViewUtils.findTextView(view2, R.id.iglive_comment_pill_text);
                 BaseFragment pillFragment = pillController.fragment;
                 textView.setMaxWidth(ResourceHelpers.resourcesOf(pillFragment).getDimensionPixelSize(R.dimen.browser_error_screen_description_width));

@@ -655,7 +655,7 @@ public class KtLambdaShape27S0200000_I3_1 extends LambdaBase implements SingleAr
                 // View.VISIBLE.
                 view.setGradientSpinnerVisible(false);
                 view.setGradientSpinnerActivated(false);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setAvatar(module, url, null);
                 return view;
             }

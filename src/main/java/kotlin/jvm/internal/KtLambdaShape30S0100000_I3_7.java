@@ -386,7 +386,7 @@ public class KtLambdaShape30S0100000_I3_7 extends BaseLambda implements NoArgFun
                 ViewGroup container = miniGallery.container;
                 container.addView(galleryView, params);
                 // The container is made visible (0) only after the gallery view is attached to it.
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
                 return galleryView;
             case 43:
                 return LayoutUtils.getBody(((MiniGallery) this.receiver).bodyView);
@@ -469,7 +469,7 @@ public class KtLambdaShape30S0100000_I3_7 extends BaseLambda implements NoArgFun
                 // Once no drafts remain selected, the empty view is hidden (8) and the empty
                 // container is updated.
                 if (((List) draftsController2.stateHolder.selectedDrafts.getValue()).isEmpty()) {
-                    draftsController2.emptyView.setVisibility(8);
+                    draftsController2.emptyView.setVisibility(View.GONE);
                     DraftsController.showEmpty(draftsController2.emptyContainer, draftsController2, false);
                 }
                 return Unit.INSTANCE;
@@ -507,7 +507,7 @@ public class KtLambdaShape30S0100000_I3_7 extends BaseLambda implements NoArgFun
                 // The view is hidden before its bitmap is recycled, and cleared after. A view
                 // still drawing a recycled bitmap throws when it draws. Only BitmapDrawable
                 // bitmaps are recycled; other drawables are just dropped.
-                layoutImageView.setVisibility(8);
+                layoutImageView.setVisibility(View.GONE);
                 Drawable drawable = layoutImageView.getDrawable();
                 if (drawable != null && drawable instanceof BitmapDrawable) {
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -732,7 +732,7 @@ public class KtLambdaShape30S0100000_I3_7 extends BaseLambda implements NoArgFun
             case 81:
                 CountdownController countdown = ((RollCallController) this.receiver).countdown;
                 // The countdown view is shown before the timer is restarted.
-                UiUtils.asView(countdown.view).setVisibility(0);
+                UiUtils.asView(countdown.view).setVisibility(View.VISIBLE);
                 LazyRef timer = countdown.timer;
                 CountdownTicker countdownTicker = (CountdownTicker) timer.getValue();
                 // Pending messages are removed before the state reset and the fresh message.

@@ -241,7 +241,7 @@ open class KtLambdaShape45S0100000_I3_22(@JvmField var target: Any?, @JvmField v
             70 -> (target as DrawableProvider).context.getDrawable(R.drawable.instagram_video_chat_pano_outline_24)
             71 -> DisplayUtils.toPixels((target as IconHolder).view.context, 100)
             72 -> {
-                (target as View).setVisibility(0)
+                (target as View).setVisibility(View.VISIBLE)
                 Unit
             }
             73 -> {

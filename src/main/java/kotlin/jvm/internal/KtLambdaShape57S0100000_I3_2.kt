@@ -325,7 +325,7 @@ class KtLambdaShape57S0100000_I3_2(
                             val i = (iter as IntCursor).nextInt()
                             val holder = e8.recyclerView.findHolderAt(i)
                             if (holder != null && holder is LabelViewHolder) {
-                                holder.label.setVisibility(8)
+                                holder.label.setVisibility(View.GONE)
                             }
                         }
                         e8.animator?.cancel()
@@ -367,7 +367,7 @@ class KtLambdaShape57S0100000_I3_2(
                             val i = (iter as IntCursor).nextInt()
                             val holder = ely.recyclerView().findHolderAt(i)
                             if (holder != null && holder is EffectViewHolder) {
-                                holder.label.setVisibility(8)
+                                holder.label.setVisibility(View.GONE)
                                 holder.bind(y, when (y) {
                                     is SelectedMode -> y.selectionIndex()
                                     is IndexedMode -> y.selectedPosition()

@@ -1355,8 +1355,8 @@ public class KtLambdaShape68S0100000_I3_2 extends LambdaBase implements Callback
                     if (viewHolder != null && viewHolder instanceof FilmstripViewHolder) {
                         FilmstripViewHolder filmstripViewHolder = (FilmstripViewHolder) viewHolder;
                         // Both overlay and badge are set to GONE.
-                        filmstripViewHolder.overlay.setVisibility(8);
-                        filmstripViewHolder.badge.setVisibility(8);
+                        filmstripViewHolder.overlay.setVisibility(View.GONE);
+                        filmstripViewHolder.badge.setVisibility(View.GONE);
                     }
                 }
                 // The running animator is cancelled after every visible filmstrip item is reset.

@@ -702,13 +702,13 @@ open class LambdaShape(@JvmField var receiver: Any?, @JvmField val selector: Int
                     BoolUtils.setClickListener(primaryButton, 36, controller)
                     // Visibility 0 is View.VISIBLE. Both buttons are forced visible before
                     // updateButtons runs.
-                    primaryButton.setVisibility(0)
+                    primaryButton.setVisibility(View.VISIBLE)
                     val textStyle = Constants.ORDINAL_1
                     TextStyles.apply(primaryButton, textStyle)
                     val secondaryButton = ViewUtils2.requireViewById(view, R.id.peek_promo_sheet_button_secondary) as IgTextView
                     controller.secondaryButtonView = secondaryButton
                     BoolUtils.setClickListener(secondaryButton, 37, controller)
-                    secondaryButton.setVisibility(0)
+                    secondaryButton.setVisibility(View.VISIBLE)
                     TextStyles.apply(secondaryButton, textStyle)
                     // updateButtons runs only after both button fields are assigned, so it sees
                     // the primary and the secondary button.

@@ -36,6 +36,7 @@ import X.ToastHelper2;
 import X.ViewUtils2;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -118,7 +119,7 @@ public class IDxACallbackShape69S0100000_4_I3 extends AbstractCallback {
                 // The view is hidden (8 is View.GONE) only when it is already inflated; an
                 // uninflated view is left untouched.
                 if (lazyView.isInflated()) {
-                    lazyView.getView().setVisibility(8);
+                    lazyView.getView().setVisibility(View.GONE);
                 }
                 SizeChartLoaderHelper.loadInto(actionHolder4, bloksModuleProvider3, actionHolder4.userSession);
                 return;
@@ -225,7 +226,7 @@ public class IDxACallbackShape69S0100000_4_I3 extends AbstractCallback {
                 }
                 // The cached value is updated before the view is made visible (0 is View.VISIBLE).
                 ProfileCacheUpdater.builder.updateLazyValue(((LazyViewHolder) actionHolder4).data);
-                ((LazyViewHolder) actionHolder4).view.getView().setVisibility(0);
+                ((LazyViewHolder) actionHolder4).view.getView().setVisibility(View.VISIBLE);
                 return;
             case 6:
                 // Throws if apiFailure is null, before its cause is read.

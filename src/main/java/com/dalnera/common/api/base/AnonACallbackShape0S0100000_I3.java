@@ -177,7 +177,7 @@ public class AnonACallbackShape0S0100000_I3 extends ApiCallback {
             case 10:
                 // On failure the loading view is just hidden (8 is View.GONE).
                 traceToken = TraceLogger.start(-1478210834);
-                ((LoginLandingFragment) this.target).loadingView.setVisibility(8);
+                ((LoginLandingFragment) this.target).loadingView.setVisibility(View.GONE);
                 traceMarker = -274415903;
                 TraceLogger.end(traceMarker, traceToken);
                 return;
@@ -436,7 +436,7 @@ public class AnonACallbackShape0S0100000_I3 extends ApiCallback {
                 cardHolder.loadFailed = false;
                 View view2 = cardHolder.view;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 innerMarker = 314289886;
                 outerMarker = -696229937;
@@ -451,7 +451,7 @@ public class AnonACallbackShape0S0100000_I3 extends ApiCallback {
                 listHolder.loadFailed = false;
                 View view3 = listHolder.view;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 ItemSection itemSection = listHolder.section;
                 List list3 = userModel.getChildren();
@@ -546,7 +546,7 @@ public class AnonACallbackShape0S0100000_I3 extends ApiCallback {
                         landingFragment.actionButton.setPrimaryAction(button.label, new AnonCListenerShape16S0200000_I3_3(43, button, landingFragment));
                     }
                     landingFragment.actionButton.setPrimaryButtonEnabled(true);
-                    landingFragment.actionButton.setVisibility(0);
+                    landingFragment.actionButton.setVisibility(View.VISIBLE);
                 }
                 LandingInfo reportedInfo = landingFragment.landingInfo;
                 // landingInfo is read again after the button setup and must still be non-null

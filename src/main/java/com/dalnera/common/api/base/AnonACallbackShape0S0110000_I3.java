@@ -310,7 +310,7 @@ public class AnonACallbackShape0S0110000_I3 extends ApiCallback {
                 // the empty view shown (0 is View.VISIBLE). With the flag true the existing items
                 // stay. The spinner shows failure either way.
                 if (!isInitialLoad) {
-                    productTagsController.emptyView.setVisibility(0);
+                    productTagsController.emptyView.setVisibility(View.VISIBLE);
                     productTagsController.items = ImmutableList.of();
                     productTagsController.selected.clear();
                     productTagsController.adapter.setItems(productTagsController.items);

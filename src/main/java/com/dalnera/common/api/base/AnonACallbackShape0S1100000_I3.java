@@ -117,6 +117,7 @@ import X.ViewUtils2;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.LruCache;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -299,8 +300,8 @@ public class AnonACallbackShape0S1100000_I3 extends ApiCallback {
                 if (iabHistoryFragment.lastResponse == null) {
                     Integer valueOf2 = ContextHelper.boxInt(AppLinkResolver.isRtl(iabHistoryFragment.requireContext()) ? 1 : 0);
                     PageSetupHelper.setup(iabHistoryFragment.errorStub.getView(), iabHistoryFragment, valueOf2);
-                    iabHistoryFragment.historyView.setVisibility(8);
-                    iabHistoryFragment.errorStub.setVisibility(0);
+                    iabHistoryFragment.historyView.setVisibility(View.GONE);
+                    iabHistoryFragment.errorStub.setVisibility(View.VISIBLE);
                     IabHistoryFragment.showErrorState(iabHistoryFragment);
                 }
                 iabHistoryFragment.hasError = true;
@@ -339,7 +340,7 @@ public class AnonACallbackShape0S1100000_I3 extends ApiCallback {
             case 0:
                 traceToken = TraceLogger.begin(1586426898);
                 super.onFinish();
-                ((CategoryPickerFragment) this.target).loadingView.setVisibility(8);
+                ((CategoryPickerFragment) this.target).loadingView.setVisibility(View.GONE);
                 i = -968023246;
                 break;
             case 3:
@@ -393,8 +394,8 @@ public class AnonACallbackShape0S1100000_I3 extends ApiCallback {
                 CategoryPickerFragment categoryPickerFragment = (CategoryPickerFragment) this.target;
                 // Starting the check swaps the checking view for the loading view; onFinish hides
                 // the loading view again.
-                categoryPickerFragment.checkingView.setVisibility(8);
-                categoryPickerFragment.loadingView.setVisibility(0);
+                categoryPickerFragment.checkingView.setVisibility(View.GONE);
+                categoryPickerFragment.loadingView.setVisibility(View.VISIBLE);
                 i = -396712933;
                 break;
             }
@@ -421,8 +422,8 @@ public class AnonACallbackShape0S1100000_I3 extends ApiCallback {
                 // Only the first load hides the content, error and history views. Loads of later
                 // pages leave them visible.
                 if (iabHistoryFragment.lastResponse == null) {
-                    iabHistoryFragment.contentStub.setVisibility(8);
-                    iabHistoryFragment.errorStub.setVisibility(8);
+                    iabHistoryFragment.contentStub.setVisibility(View.GONE);
+                    iabHistoryFragment.errorStub.setVisibility(View.GONE);
                     ViewHelper.hide(iabHistoryFragment.historyView);
                 }
                 i = 263074237;
@@ -466,20 +467,20 @@ public class AnonACallbackShape0S1100000_I3 extends ApiCallback {
                 if (obj2 != null && (configNode = (ConfigNode) obj2).getChild(PageNameCheckField.class, "page_name_check") != null
                         && configNode.getChild(PageNameCheckField.class, "page_name_check").getString("suggested_name") != null) {
                     categoryPickerFragment = (CategoryPickerFragment) this.target;
-                    categoryPickerFragment.checkingView.setVisibility(8);
+                    categoryPickerFragment.checkingView.setVisibility(View.GONE);
                     if (configNode.getChild(PageNameCheckField.class, "page_name_check").getString("error") != null) {
                         String string = configNode.getChild(PageNameCheckField.class, "page_name_check").getString("error");
-                        categoryPickerFragment.errorText.setVisibility(0);
-                        categoryPickerFragment.errorIcon.setVisibility(0);
+                        categoryPickerFragment.errorText.setVisibility(View.VISIBLE);
+                        categoryPickerFragment.errorIcon.setVisibility(View.VISIBLE);
                         categoryPickerFragment.errorText.setText(string);
                     }
                     analyticsParams.put("suggested_page_name", configNode.getChild(PageNameCheckField.class, "page_name_check").getString("suggested_name"));
                     newHashMap.put("suggested_page_name", configNode.getChild(PageNameCheckField.class, "page_name_check").getString("suggested_name"));
                 } else {
                     categoryPickerFragment = (CategoryPickerFragment) this.target;
-                    categoryPickerFragment.checkingView.setVisibility(0);
-                    categoryPickerFragment.errorText.setVisibility(8);
-                    categoryPickerFragment.errorIcon.setVisibility(8);
+                    categoryPickerFragment.checkingView.setVisibility(View.VISIBLE);
+                    categoryPickerFragment.errorText.setVisibility(View.GONE);
+                    categoryPickerFragment.errorIcon.setVisibility(View.GONE);
                 }
                 EventLogger8 eventLogger8 = categoryPickerFragment.eventListener;
                 if (eventLogger8 != null) {
@@ -1023,7 +1024,7 @@ public class AnonACallbackShape0S1100000_I3 extends ApiCallback {
                         // Insertion is notified from the old count. For example, 10 existing items
                         // plus 5 new ones notify positions 10 to 14.
                         iabHistoryAdapter.notifyItemRangeInserted(itemCount, of.size());
-                        iabHistoryFragment2.contentStub.setVisibility(0);
+                        iabHistoryFragment2.contentStub.setVisibility(View.VISIBLE);
                     }
                     ViewHelper.show(iabHistoryFragment2.historyView);
                 } else {

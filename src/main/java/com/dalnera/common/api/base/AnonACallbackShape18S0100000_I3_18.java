@@ -58,6 +58,7 @@ import X.ThemeListPayload;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.redex.AnonCListenerShape199S0100000_I3_162;
 import com.dalnera.api.schemas.ThreadThemeType;
@@ -223,8 +224,8 @@ public class AnonACallbackShape18S0100000_I3_18 extends ApiCallback {
                     fragment.mIsLoading.set(false);
                     if (fragment.loadingView.getVisibility() == 0) {
                         fragment.loadingView.reset();
-                        fragment.loadingView.setVisibility(8);
-                        fragment.contentView.setVisibility(0);
+                        fragment.loadingView.setVisibility(View.GONE);
+                        fragment.contentView.setVisibility(View.VISIBLE);
                     }
                     traceEnd = 1174905287;
                     break;
@@ -264,7 +265,7 @@ public class AnonACallbackShape18S0100000_I3_18 extends ApiCallback {
                     ThreadThemePicker view = (ThreadThemePicker) target;
                     if (ApiRequestFactory.getBoolean(ExperimentHelper.getExperiment(view.context, 36320962169410280L), 36320962169410280L, false)) {
                         ThreadThemePicker.setLoadState(view, LoadState.LOADING);
-                        view.loadingView.setVisibility(8);
+                        view.loadingView.setVisibility(View.GONE);
                     }
                     traceEnd = -987079419;
                     break;
@@ -570,7 +571,7 @@ public class AnonACallbackShape18S0100000_I3_18 extends ApiCallback {
                         // loadingView again (VISIBLE).
                         if (ApiRequestFactory.getBoolean(ExperimentHelper.getExperiment(view.context, 36320962169410280L), 36320962169410280L, false)) {
                             ThreadThemePicker.setLoadState(view, LoadState.GONE);
-                            view.loadingView.setVisibility(0);
+                            view.loadingView.setVisibility(View.VISIBLE);
                         }
                     }
                     TraceLogger.end(71570081, innerToken);

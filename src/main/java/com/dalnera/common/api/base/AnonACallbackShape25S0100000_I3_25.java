@@ -52,6 +52,7 @@ import X.ActivityHelper2;
 import X.ToastHelper2;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -93,7 +94,7 @@ public class AnonACallbackShape25S0100000_I3_25 extends ApiCallback {
             return;
         }
         int marker = TraceLogger.begin(499054868);
-        ((InviteFollowersV2Fragment) this.target).mLoadingIndicator.setVisibility(0);
+        ((InviteFollowersV2Fragment) this.target).mLoadingIndicator.setVisibility(View.VISIBLE);
         TraceLogger.end(-717777183, marker);
     }
 
@@ -122,7 +123,7 @@ public class AnonACallbackShape25S0100000_I3_25 extends ApiCallback {
                         List entries;
                         if (data != null && (section = data.section) != null && (entries = section.entries) != null && !entries.isEmpty()) {
                             List responseEntries = response.data.section.entries;
-                            contactsFragment.resultsView.setVisibility(0);
+                            contactsFragment.resultsView.setVisibility(View.VISIBLE);
                             FollowersAdapter followersAdapter = contactsFragment.adapter;
                             // The adapter's list is cleared and refilled, so it holds only the
                             // rows converted from this response.
@@ -139,7 +140,7 @@ public class AnonACallbackShape25S0100000_I3_25 extends ApiCallback {
                             // Read after the listener call, so the fragment picks up whatever
                             // selection the adapter holds now.
                             contactsFragment.selectedItem = contactsFragment.adapter.selectedItem;
-                            contactsFragment.errorView.setVisibility(8);
+                            contactsFragment.errorView.setVisibility(View.GONE);
                             innerEndMarkerId = 71225232;
                             break handled;
                         }
@@ -150,9 +151,9 @@ public class AnonACallbackShape25S0100000_I3_25 extends ApiCallback {
                             LocationSearchSection responseSection = responseData.section;
                             if (responseSection != null) {
                                 if (responseSection.entries == null) {
-                                    contactsFragment.emptyView.setVisibility(0);
+                                    contactsFragment.emptyView.setVisibility(View.VISIBLE);
                                 }
-                                contactsFragment.errorView.setVisibility(8);
+                                contactsFragment.errorView.setVisibility(View.GONE);
                                 innerEndMarkerId = 71225232;
                                 break handled;
                             }
@@ -165,7 +166,7 @@ public class AnonACallbackShape25S0100000_I3_25 extends ApiCallback {
                     FollowersAdapter followersAdapter = contactsFragment.adapter;
                     followersAdapter.items.clear();
                     FollowersAdapter.refresh(followersAdapter);
-                    contactsFragment.errorView.setVisibility(0);
+                    contactsFragment.errorView.setVisibility(View.VISIBLE);
                     innerEndMarkerId = -1427171357;
                 }
                 TraceLogger.end(innerEndMarkerId, innerMarker);
@@ -499,7 +500,7 @@ public class AnonACallbackShape25S0100000_I3_25 extends ApiCallback {
             return;
         }
         int marker = TraceLogger.begin(41863173);
-        ((InviteFollowersV2Fragment) this.target).mLoadingIndicator.setVisibility(8);
+        ((InviteFollowersV2Fragment) this.target).mLoadingIndicator.setVisibility(View.GONE);
         TraceLogger.end(1789478108, marker);
     }
 
@@ -518,7 +519,7 @@ public class AnonACallbackShape25S0100000_I3_25 extends ApiCallback {
                 FollowersAdapter followersAdapter = contactsFragment.adapter;
                 followersAdapter.items.clear();
                 FollowersAdapter.refresh(followersAdapter);
-                contactsFragment.errorView.setVisibility(0);
+                contactsFragment.errorView.setVisibility(View.VISIBLE);
                 endMarkerId = 1647849345;
                 break;
             }

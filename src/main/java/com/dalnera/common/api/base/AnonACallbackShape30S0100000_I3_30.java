@@ -141,7 +141,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                     throw null;
                 }
                 // A visibility of 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 PerfMarker perfMarker = contactInfoListener.qpl;
                 if (perfMarker == null) {
                     Preconditions2.throwUninitialized("qpl");
@@ -205,7 +205,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                 }
                 // A visibility of 8 is View.GONE. The spinner is hidden once the request is over,
                 // whichever callback ran before.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 TraceLogger.endMarker(790562132, marker);
                 return;
             }
@@ -319,7 +319,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                         Preconditions2.throwUninitialized("confirmEmailButton");
                         throw null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     View view2 = contactInfoListener.confirmEmailButton;
                     if (view2 == null) {
                         Preconditions2.throwUninitialized("confirmEmailButton");
@@ -331,7 +331,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                         Preconditions2.throwUninitialized("confirmEmailButton");
                         throw null;
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
 
                 // Phone field
@@ -386,7 +386,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                         Preconditions2.throwUninitialized("confirmPhoneNumberButton");
                         throw null;
                     }
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     View view6 = contactInfoListener.confirmPhoneNumberButton;
                     if (view6 == null) {
                         Preconditions2.throwUninitialized("confirmPhoneNumberButton");
@@ -399,7 +399,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                         Preconditions2.throwUninitialized("confirmPhoneNumberButton");
                         throw null;
                     }
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 IgFormField igFormField9 = contactInfoListener.phoneField;
                 if (igFormField9 == null) {
@@ -553,7 +553,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                                 Preconditions2.throwUninitialized("ageNotVerifiedAlertButton");
                                 throw null;
                             }
-                            view9.setVisibility(0);
+                            view9.setVisibility(View.VISIBLE);
                             View view10 = contactInfoListener.ageNotVerifiedAlertButton;
                             if (view10 == null) {
                                 Preconditions2.throwUninitialized("ageNotVerifiedAlertButton");
@@ -569,7 +569,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                         Preconditions2.throwUninitialized("updateBirthdayOnFacebook");
                         throw null;
                     }
-                    view7.setVisibility(0);
+                    view7.setVisibility(View.VISIBLE);
                     birthdayListener = new AnonCListenerShape50S0100000_I3_13(contactInfoListener, 15);
                 }
                 IgFormField igFormField15 = contactInfoListener.birthdayField;

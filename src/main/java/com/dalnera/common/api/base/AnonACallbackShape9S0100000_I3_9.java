@@ -106,7 +106,7 @@ public class AnonACallbackShape9S0100000_I3_9 extends ApiCallback {
                     FragmentActionBars.getActionBar(editFragment).setIsLoading(false);
                     View view = editFragment.errorView;
                     NullChecker.ensureNonNull(view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 ErrorShortcuts.showError(editFragment);
                 // mView is null when the fragment has no view, so hiding the spinner is guarded.
@@ -136,7 +136,7 @@ public class AnonACallbackShape9S0100000_I3_9 extends ApiCallback {
                 NameFormFragment nameFragment = (NameFormFragment) this.A00;
                 if (nameFragment.isResumed()) {
                     FragmentActionBars.getActionBar(nameFragment).setIsLoading(false);
-                    nameFragment.formView.setVisibility(0);
+                    nameFragment.formView.setVisibility(View.VISIBLE);
                 }
                 ErrorShortcuts.showError(nameFragment);
                 i = -404240512;

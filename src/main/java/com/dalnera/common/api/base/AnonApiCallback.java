@@ -478,9 +478,9 @@ public class AnonApiCallback extends ApiCallback {
                     ModerationController moderationController = (ModerationController) this.target;
                     View emptyView = BundleFactory2.findView(moderationController.emptyView);
                     if (emptyView != null) {
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                     }
-                    moderationController.getRecyclerView().setVisibility(0);
+                    moderationController.getRecyclerView().setVisibility(View.VISIBLE);
                     LoadState4 loadState4 = LoadState4.LOADED;
                     List list = removedUsersResult.removedUsers;
                     List list2 = removedUsersResult.commentingRemovedUsers;
@@ -526,11 +526,11 @@ public class AnonApiCallback extends ApiCallback {
                         ModerationLogger.setRole(moderationEvent, moderationLogger, "host");
                         // 8 and 0 are View.GONE and View.VISIBLE. The empty case hides the list
                         // and shows the empty view, the reverse of the branch above.
-                        moderationController2.getRecyclerView().setVisibility(8);
+                        moderationController2.getRecyclerView().setVisibility(View.GONE);
                         moderationController2.updateUi(LoadState4.LOADED, NoItems.INSTANCE);
                         View emptyView2 = BundleFactory2.findView(moderationController2.emptyView);
                         if (emptyView2 != null) {
-                            emptyView2.setVisibility(0);
+                            emptyView2.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ParcelListReader.throwMissingBroadcastId();

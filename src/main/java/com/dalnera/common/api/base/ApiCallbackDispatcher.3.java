@@ -203,7 +203,7 @@ public class ApiCallbackDispatcher extends ApiCallback {
                     View view = loadingHost.loadingViewStub;
                     if (view != null) {
                         // 8 is View.GONE, so the stub stops taking layout space.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     } else {
                         Preconditions2.fail("loadingViewStub");
                         throw null;
@@ -567,7 +567,7 @@ public class ApiCallbackDispatcher extends ApiCallback {
                 if (loadingHost.mView != null) {
                     View view = loadingHost.loadingViewStub;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     } else {
                         Preconditions2.fail("loadingViewStub");
                         throw null;

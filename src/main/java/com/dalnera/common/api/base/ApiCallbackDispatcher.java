@@ -255,8 +255,8 @@ public class ApiCallbackDispatcher extends ApiCallback {
                 searchListController.performanceLogger.markerPoint(129908197, StringTable.get(952));
                 // 8 is View.GONE and 0 is View.VISIBLE. The loading view is hidden before the
                 // content is shown.
-                searchListController.loadingView.setVisibility(8);
-                searchListController.contentView.setVisibility(0);
+                searchListController.loadingView.setVisibility(View.GONE);
+                searchListController.contentView.setVisibility(View.VISIBLE);
                 // When the response has no items, the controller's stored list is left unchanged,
                 // and the results shown are filtered from _18D.A00 instead.
                 List list = productCollectionResponse.items;

@@ -1,5 +1,6 @@
 package com.dalnera.common.api.base;
 
+import android.view.View;
 import app.ActionBarService;
 import app.ApiCallback;
 import app.ApiError;
@@ -249,7 +250,7 @@ public class CallbackAdapter extends ApiCallback {
                             BusinessFlowEvent.logSubmitFailed(flowLogger, flowEvent);
                         }
                         // 0 is View.VISIBLE.
-                        controller.contactForm.errorView.setVisibility(0);
+                        controller.contactForm.errorView.setVisibility(View.VISIBLE);
                     } else {
                         // With an empty phone field a failure is not shown as an error: it posts
                         // the same PhoneValidationRunnable that a successful validation posts.

@@ -119,7 +119,7 @@ public class DialogCallback extends ApiCallback {
 
         View findViewById = dialog.findViewById(R.id.disconnect_button_spinner);
         // 8 is View.GONE.
-        findViewById.setVisibility(8);
+        findViewById.setVisibility(View.GONE);
 
         dialog.dismiss();
         CallbackTrace.end(-1215303276, marker);
@@ -135,10 +135,10 @@ public class DialogCallback extends ApiCallback {
                 View findViewById = dialog.findViewById(R.id.disconnect_button_spinner);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the spinner takes the button's place
                 // while the request runs.
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
 
                 View findViewById2 = dialog.findViewById(R.id.disconnect_button);
-                findViewById2.setVisibility(8);
+                findViewById2.setVisibility(View.GONE);
 
                 CallbackTrace.end(-884046708, marker);
                 break;

@@ -275,7 +275,7 @@ public class DispatchingApiCallback extends ApiCallback {
                     FragmentLauncher.clear(pollStickerView.progressView);
                     View view = pollStickerView.view;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 PollLogger pollLogger = pollStickerView.logger;
@@ -354,9 +354,9 @@ public class DispatchingApiCallback extends ApiCallback {
                 PromoteAudienceController.updateRating(promoteAudienceController, null);
                 // Only the loading view stays visible while the reach is fetched (8 is View.GONE,
                 // 0 is View.VISIBLE), and the previous rating is cleared.
-                promoteAudienceController.contentView.setVisibility(8);
-                promoteAudienceController.errorView.setVisibility(8);
-                promoteAudienceController.loadingView.setVisibility(0);
+                promoteAudienceController.contentView.setVisibility(View.GONE);
+                promoteAudienceController.errorView.setVisibility(View.GONE);
+                promoteAudienceController.loadingView.setVisibility(View.VISIBLE);
                 i = -1977368993;
                 break;
             }
@@ -427,7 +427,7 @@ public class DispatchingApiCallback extends ApiCallback {
                         if (!findIgImageView.getClipToOutline()) {
                             findIgImageView.setClipToOutline(true);
                         }
-                        findIgImageView.setVisibility(0);
+                        findIgImageView.setVisibility(View.VISIBLE);
                     }
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(0);
@@ -441,11 +441,11 @@ public class DispatchingApiCallback extends ApiCallback {
                     findTextView2.setOnClickListener(new AnonCListenerShape9S0300000_I3_5(0, promotionCandidate, dialog, launchInfo));
                     // The share button is shown only when the response supplies a label.
                     if (promotionCandidate.buttonLabel != null) {
-                        igdsMediaButton.setVisibility(0);
+                        igdsMediaButton.setVisibility(View.VISIBLE);
                         igdsMediaButton.setLabel(promotionCandidate.buttonLabel);
                         igdsMediaButton.setOnClickListener(new AnonCListenerShape3S0400000_I3_2(3, dialog, promotionCandidate, launchInfo, reelShareContext));
                     } else {
-                        igdsMediaButton.setVisibility(8);
+                        igdsMediaButton.setVisibility(View.GONE);
                     }
                     if (promotionCandidate.type == celebrationType2) {
                         ProgressAnimator load = RawResourceLoader.load(context, R.raw.ig_reels_celebrations_sparkle_gradient_fill);

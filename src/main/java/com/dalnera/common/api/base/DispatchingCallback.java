@@ -141,7 +141,7 @@ public class DispatchingCallback extends ApiCallback {
                     KeyboardHelper.hide(pollOptionsState.loadingView);
                     View view = pollOptionsState.contentView;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 // The poll logger and poll draft are required even when the fragment is detached.

@@ -74,6 +74,7 @@ import X.AppStoreApp;
 import X.BlockedUsersResponse;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.ListView;
 
 import com.google.common.collect.ImmutableList;
@@ -112,7 +113,7 @@ public class MultiCallback extends ApiCallback {
         switch (this.callbackType) {
             case 0:
                 token = TraceTimer.start(-1177372014);
-                ((SupportProfileDisplayOptionsFragment) this.target).mLoadingIndicator.setVisibility(0);
+                ((SupportProfileDisplayOptionsFragment) this.target).mLoadingIndicator.setVisibility(View.VISIBLE);
                 i = 1820422460;
                 break;
             case 1:
@@ -746,7 +747,7 @@ public class MultiCallback extends ApiCallback {
         switch (this.callbackType) {
             case 0:
                 token = TraceTimer.start(-417586283);
-                ((SupportProfileDisplayOptionsFragment) this.target).mLoadingIndicator.setVisibility(8);
+                ((SupportProfileDisplayOptionsFragment) this.target).mLoadingIndicator.setVisibility(View.GONE);
                 i2 = -609692414;
                 TraceTimer.end(i2, token);
                 return;

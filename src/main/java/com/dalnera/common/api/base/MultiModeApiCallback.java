@@ -149,7 +149,7 @@ public class MultiModeApiCallback extends ApiCallback {
                 PromoteAudienceFragment af = (PromoteAudienceFragment) this.captured;
                 AudienceListViews aud = af.audienceListViews;
                 if (aud != null) {
-                    aud.audienceList.setVisibility(8);
+                    aud.audienceList.setVisibility(View.GONE);
                     View audView = af.createAudienceRow;
                     // createAudienceRow must be set whenever audienceListViews is; otherwise
                     // throwUninitialized raises an error naming the field.
@@ -157,7 +157,7 @@ public class MultiModeApiCallback extends ApiCallback {
                         Preconditions2.throwUninitialized("createAudienceRow");
                         throw null;
                     } else {
-                        audView.setVisibility(8);
+                        audView.setVisibility(View.GONE);
                         SpinnerImageView ac = af.loadingSpinner;
                         if (ac != null) {
                             ViewHelper.showSpinner(ac);
@@ -755,7 +755,7 @@ public class MultiModeApiCallback extends ApiCallback {
                                 if (bottomDivider != null) {
                                     // The bottom divider is hidden when the layout has one; a
                                     // layout without it is accepted.
-                                    bottomDivider.setVisibility(8);
+                                    bottomDivider.setVisibility(View.GONE);
                                 }
 
                                 // The phase is set to SHOWN before the controller's onShown runs,
@@ -1069,7 +1069,7 @@ public class MultiModeApiCallback extends ApiCallback {
                         ViewHelper.hideSpinner(ac);
                     }
 
-                    aud.audienceList.setVisibility(0);
+                    aud.audienceList.setVisibility(View.VISIBLE);
                     View audView = af.createAudienceRow;
 
                     if (audView == null) {

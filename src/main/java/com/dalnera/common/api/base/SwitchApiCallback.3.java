@@ -137,7 +137,7 @@ public class SwitchApiCallback extends ApiCallback {
                 // View.GONE), so updateList can show the list without them. The toast appears only
                 // while the fragment is visible.
                 categorySearchFragment.suggestionsLoaded = true;
-                categorySearchFragment.loadingSpinner.setVisibility(8);
+                categorySearchFragment.loadingSpinner.setVisibility(View.GONE);
                 if (categorySearchFragment.isFragmentVisible()) {
                     DialogHelper2.showToast(categorySearchFragment, errorMessage);
                 }
@@ -353,7 +353,7 @@ public class SwitchApiCallback extends ApiCallback {
                 ImmutableList build = builder.build();
                 categorySearchFragment.suggestedCategories = build;
                 categorySearchFragment.suggestionsLoaded = true;
-                categorySearchFragment.loadingSpinner.setVisibility(8);
+                categorySearchFragment.loadingSpinner.setVisibility(View.GONE);
                 CategorySearchFragment.updateList(categorySearchFragment);
                 // Restores the selected row once the list is rebuilt. No selection is made when
                 // getSelectedPosition returns null.

@@ -150,7 +150,7 @@ public class SwitchApiCallback extends ApiCallback {
                 // skipping the event.
                 Throwable th = LoggingUtil.getError(response);
                 HighlightedProductsView productsView = delegate.view;
-                productsView.loadingView.setVisibility(8);
+                productsView.loadingView.setVisibility(View.GONE);
                 TagController tagController = productsView.tagController;
                 String str = productsView.moduleName;
                 String message = th == null ? null : th.getMessage();
@@ -266,7 +266,7 @@ public class SwitchApiCallback extends ApiCallback {
                 // Paired with onSuccess, which sets VALUE_12, and onFail, which sets VALUE_1. The
                 // loading view shown here is hidden again in both.
                 loader.state = IntegerEnum.VALUE_0;
-                loader.ref.view.loadingView.setVisibility(0);
+                loader.ref.view.loadingView.setVisibility(View.VISIBLE);
                 TraceMarkers.endTrace(-736977283, traceId);
                 break;
             }
@@ -293,7 +293,7 @@ public class SwitchApiCallback extends ApiCallback {
                 int innerTraceId = TraceMarkers.startTrace(-1611540728);
                 ArchiveReelCalendarFragment archiveReelCalendarFragment = (ArchiveReelCalendarFragment) wrapped;
                 archiveReelCalendarFragment.loaded = true;
-                archiveReelCalendarFragment.mLoadingSpinner.setVisibility(8);
+                archiveReelCalendarFragment.mLoadingSpinner.setVisibility(View.GONE);
                 ReelCalendarResponse.populate(result, archiveReelCalendarFragment.reelData, IntegerEnum.VALUE_0, archiveReelCalendarFragment.filter);
                 ArchiveReelCalendarFragment.refreshCalendar(archiveReelCalendarFragment);
                 // Scrolls to the last adapter position. For example, 12 items gives position 11.
@@ -524,7 +524,7 @@ public class SwitchApiCallback extends ApiCallback {
                 loader.cursor = productFeedResponse.nextCursor;
                 loader.hasMore = productFeedResponse.hasMore;
                 HighlightedProductsView productsView = loader.ref.view;
-                productsView.loadingView.setVisibility(8);
+                productsView.loadingView.setVisibility(View.GONE);
                 ProductsState productsState = productsView.productsState;
                 ArrayList products = CommonHelpers.newArrayList();
                 // Items without a product are dropped, and the product list is replaced, not
@@ -611,19 +611,19 @@ public class SwitchApiCallback extends ApiCallback {
                     event.BQ4();
                     // The list is hidden and given no items before the empty-state view, if it
                     // exists, is shown.
-                    fragment.getRecyclerView().setVisibility(8);
+                    fragment.getRecyclerView().setVisibility(View.GONE);
                     fragment.updateUi(LoadState.LOADED, EmptyItems.INSTANCE);
                     View viewOrNull = CommonHelpers.getViewOrNull(fragment.emptyStateView);
                     if (viewOrNull != null) {
-                        viewOrNull.setVisibility(0);
+                        viewOrNull.setVisibility(View.VISIBLE);
                     }
                 } else {
                     RemovedUsersFragment fragment = (RemovedUsersFragment) wrapped;
                     View viewOrNull = CommonHelpers.getViewOrNull(fragment.emptyStateView);
                     if (viewOrNull != null) {
-                        viewOrNull.setVisibility(8);
+                        viewOrNull.setVisibility(View.GONE);
                     }
-                    fragment.getRecyclerView().setVisibility(0);
+                    fragment.getRecyclerView().setVisibility(View.VISIBLE);
                     LoadState loadState = LoadState.LOADED;
                     List list = result.removedUsers;
                     List list2 = result.commentingRemovedUsers;

@@ -107,6 +107,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.dalnera.api.schemas.ShoppingOnboardingState;
 import com.dalnera.business.fragment.CategorySearchFragment;
@@ -495,7 +496,7 @@ public class SwitchingApiCallback extends ApiCallback {
                 // value is handled as a remove. A value of 8 is View.GONE, which hides the
                 // progress shown when the add started.
                 if (action == add) {
-                    view.progress.setVisibility(8);
+                    view.progress.setVisibility(View.GONE);
                     ProductsAdapter products = view.products;
                     products.items.add(product);
                     ProductsAdapter.refresh(products);
@@ -633,7 +634,7 @@ public class SwitchingApiCallback extends ApiCallback {
                 if (action == add) {
                     HighlightedProductsView view = holder.view;
                     view.list.select(view.product);
-                    view.progress.setVisibility(0);
+                    view.progress.setVisibility(View.VISIBLE);
                 } else {
                     HighlightedProductsView view = holder.view;
                     view.list.deselect(view.product);
@@ -809,7 +810,7 @@ public class SwitchingApiCallback extends ApiCallback {
                     }
                     HighlightedProductsView view = holder.view;
                     view.list.deselect(view.product);
-                    view.progress.setVisibility(8);
+                    view.progress.setVisibility(View.GONE);
                     ProductTracker tracker = view.tracker;
                     String partnerId = view.product.getId();
                     String productId = product.id;

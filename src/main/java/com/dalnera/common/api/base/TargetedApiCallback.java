@@ -189,8 +189,8 @@ public class TargetedApiCallback extends ApiCallback {
                 clearItemsFragment.logger.logFailure(message, RequestState.STATE_FAILED);
                 // 0 shows the empty view (View.VISIBLE) and 8 hides the loading button
                 // (View.GONE).
-                clearItemsFragment.emptyView.setVisibility(0);
-                clearItemsFragment.loadingButton.setVisibility(8);
+                clearItemsFragment.emptyView.setVisibility(View.VISIBLE);
+                clearItemsFragment.loadingButton.setVisibility(View.GONE);
                 Toasts.showToast(clearItemsFragment.requireContext(), R.string.APKTOOL_DUMMY_366d);
                 endMarker = -2144001453;
                 break;
@@ -261,7 +261,7 @@ public class TargetedApiCallback extends ApiCallback {
                 event.addExtra("error_message", errorMessage == null ? "" : errorMessage);
                 event.send();
                 shoppingPartnersFragment.adapter.refresh();
-                shoppingPartnersFragment.loadingSpinner.setVisibility(8);
+                shoppingPartnersFragment.loadingSpinner.setVisibility(View.GONE);
                 endMarker = 609954644;
                 break;
             case 15:
@@ -393,7 +393,7 @@ public class TargetedApiCallback extends ApiCallback {
                 clearItemsFragment.isLoading = true;
                 // Hides the empty view (View.GONE) and puts the button into its loading status
                 // while the request runs.
-                clearItemsFragment.emptyView.setVisibility(8);
+                clearItemsFragment.emptyView.setVisibility(View.GONE);
                 clearItemsFragment.loadingButton.setLoadingStatus(ButtonLoadingStatus.LOADING);
                 endMarker = -11722554;
                 break;
@@ -410,7 +410,7 @@ public class TargetedApiCallback extends ApiCallback {
                 shoppingPartnersPager.state = RequestState.STATE_LOADING;
                 // 0 is View.VISIBLE. The spinner is shown at the start and hidden again by both
                 // the success and failure handlers.
-                shoppingPartnersPager.listener.fragment.loadingSpinner.setVisibility(0);
+                shoppingPartnersPager.listener.fragment.loadingSpinner.setVisibility(View.VISIBLE);
                 endMarker = 1265028199;
                 break;
             case 15:
@@ -503,10 +503,10 @@ public class TargetedApiCallback extends ApiCallback {
                     if (recyclerView != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE. The list is shown before the
                         // spinner is hidden.
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         View spinnerImageView = clipsViewerRecommendClipsFragment.spinnerImageView;
                         if (spinnerImageView != null) {
-                            spinnerImageView.setVisibility(8);
+                            spinnerImageView.setVisibility(View.GONE);
                             TraceMarkers.end(-876221007, clipsTraceId);
                             endMarker = -651998721;
                             break;
@@ -795,7 +795,7 @@ public class TargetedApiCallback extends ApiCallback {
                 adapterShoppingPartners.clear();
                 adapterShoppingPartners.addAll(shoppingPartners);
                 shoppingPartnersAdapter.refresh();
-                shoppingPartnersFragment.loadingSpinner.setVisibility(8);
+                shoppingPartnersFragment.loadingSpinner.setVisibility(View.GONE);
                 shoppingPartnersFragment.loaded = true;
                 TraceMarkers.end(-532011748, shoppingTraceId);
                 endMarker = 1613020909;

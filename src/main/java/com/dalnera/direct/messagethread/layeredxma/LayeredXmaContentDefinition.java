@@ -222,7 +222,7 @@ public final class LayeredXmaContentDefinition implements ViewHolderFactory4 {
                             ((AvatarViewHolder5) holder.avatarViewHolder.getValue()).avatar.show();
                         }
 
-                        holder.layeredXmaText.setVisibility(0);
+                        holder.layeredXmaText.setVisibility(View.VISIBLE);
                     }
 
                     ViewUtils2.setVisibilityCompat(image, 0, -1020017451);

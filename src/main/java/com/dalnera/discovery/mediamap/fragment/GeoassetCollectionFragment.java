@@ -86,8 +86,8 @@ public class GeoassetCollectionFragment extends MapTrayFragment implements Locat
             igTextView = this.mSubtitleTextView;
             string = getResources().getText(R.string.map_sticker_collection_subtitle_empty);
         } else if (locationArState.errorsByCollection.containsKey(this.collectionId)) {
-            this.mCollectionViewManager.recyclerView.setVisibility(8);
-            this.mErrorContainer.setVisibility(0);
+            this.mCollectionViewManager.recyclerView.setVisibility(View.GONE);
+            this.mErrorContainer.setVisibility(View.VISIBLE);
             IgTextView igTextView2 = this.mSubtitleTextView;
             Resources resources = getResources();
             FragmentHelper.setText(resources, igTextView2, R.string.episodic_collections_viewer_tray_error_subtitle);
@@ -161,8 +161,8 @@ public class GeoassetCollectionFragment extends MapTrayFragment implements Locat
      * module name getModuleName() returns. With no id there is nothing to refetch.
      */
     public static void restoreCollection(GeoassetCollectionFragment geoassetCollectionFragment) {
-        geoassetCollectionFragment.mCollectionViewManager.recyclerView.setVisibility(0);
-        geoassetCollectionFragment.mErrorContainer.setVisibility(8);
+        geoassetCollectionFragment.mCollectionViewManager.recyclerView.setVisibility(View.VISIBLE);
+        geoassetCollectionFragment.mErrorContainer.setVisibility(View.GONE);
         ContextHelper.getMapFragment(geoassetCollectionFragment).getSnackbarHost().snackbarPresenter.dismiss(geoassetCollectionFragment.mErrorBanner);
         String str = geoassetCollectionFragment.collectionId;
         if (str != null) {

@@ -7,6 +7,7 @@ import X.LifecycleSource;
 import X.LifecycleListener;
 import X.ArPlayer;
 import X.EventBus2;
+import android.view.View;
 
 /**
  * Tears down the map AR player when its fragment is destroyed. Start and stop need no work.
@@ -30,7 +31,7 @@ public class MapArLifecycleObserver implements LifecycleListener {
         if (arPlayer.isPlaying()) {
             arPlayer.stop();
         }
-        arViewState.arView.setVisibility(8);
+        arViewState.arView.setVisibility(View.GONE);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class IGTVScrubberPreviewThumbnailView extends FrameLayout implements Scr
         newLayout.leftMargin = scrubbableLeft;
         frameLayout.setLayoutParams(newLayout);
         IntentUtil.A0s(videoPositionMsec, this.timerText);
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         thumbView.A01();
     }
 

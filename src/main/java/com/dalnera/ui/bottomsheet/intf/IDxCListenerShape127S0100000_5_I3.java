@@ -262,7 +262,7 @@ public class IDxCListenerShape127S0100000_5_I3 extends BaseListener {
                 View view2 = actionController.overlay;
                 // Visibility 8 is GONE, and alpha is reset so the next slide starts from a hidden
                 // overlay.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 view2.setAlpha(0.0f);
                 ActionController.updateLayout(actionController.container, actionController, FragmentUtils.getFlag(actionController.arguments));
                 // The reaction set is stored and logged only after an edit. The flag and the

@@ -180,7 +180,7 @@ public class IDxCListenerShape17S0100000_4_I1 extends BottomSheetCallback {
                     AnalyticsEvent3 event = ApiRequestFactory2.createEvent(emojiReactionController.analyticsModule, "direct_edit_customize_reactions");
                     event.addStringList("emojis", reactions);
                     event.log();
-                    emojiReactionController.pickerViewHolder.setVisibility(8);
+                    emojiReactionController.pickerViewHolder.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -214,7 +214,7 @@ public class FieldTextWatcher extends TextWatcherBase {
                 vh.statusIndicator.reset();
                 vh.progressIndicator.hide();
                 vh.errorView.hideError();
-                vh.suggestionHolder.container.setVisibility(8);
+                vh.suggestionHolder.container.setVisibility(View.GONE);
                 // The button is re-enabled at once, and the delayed validation runs later.
                 vh.nextButton.setEnabled(true);
                 return;
@@ -231,7 +231,7 @@ public class FieldTextWatcher extends TextWatcherBase {
                 lwf.statusIndicator.reset();
                 lwf.progressIndicator.hide();
                 lwf.errorView.hideError();
-                lwf.suggestionHolder.container.setVisibility(8);
+                lwf.suggestionHolder.container.setVisibility(View.GONE);
                 lwf.nextButton.setEnabled(true);
                 return;
             }

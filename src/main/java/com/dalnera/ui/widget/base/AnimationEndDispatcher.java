@@ -6,6 +6,7 @@ import X.ListVisibility;
 import X.ReelReplyController;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.dalnera.rtc.presentation.participants.RtcCallParticipantCellView;
 
@@ -39,7 +40,7 @@ public class AnimationEndDispatcher extends AnimatorListenerBase {
                 ((AnimatedFloat) this.captured).resetAnimation();
                 return;
             default:
-                ((RtcCallParticipantCellView) this.captured).avatarView.setVisibility(8);
+                ((RtcCallParticipantCellView) this.captured).avatarView.setVisibility(View.GONE);
                 return;
         }
     }

@@ -16,6 +16,7 @@ import X.TimestampDrawable;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.view.View;
 
 import com.dalnera.ui.widget.volume.VolumeIndicator;
 
@@ -87,7 +88,7 @@ public class AnimatorEndHandler extends AnimatorListenerBase {
                 VolumeIndicator volumeIndicator = ((IndicatorHolder) captured).indicator;
                 // 8 is View.GONE. The animator reference is dropped so the indicator holds no
                 // finished animator.
-                volumeIndicator.setVisibility(8);
+                volumeIndicator.setVisibility(View.GONE);
                 volumeIndicator.animator = null;
                 return;
         }

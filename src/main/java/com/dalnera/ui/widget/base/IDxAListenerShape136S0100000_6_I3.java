@@ -4,6 +4,7 @@ import X.AnimatedValueHolder;
 import X.BaseAnimatorListener;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.dalnera.rtc.presentation.participants.RtcCallParticipantCellView;
 import com.dalnera.ui.widget.expandingtextview.ExpandingEllipsizingTextView;
@@ -31,7 +32,7 @@ public class IDxAListenerShape136S0100000_6_I3 extends BaseAnimatorListener {
                 ((AnimatedValueHolder) this.target).onAnimationDone();
                 return;
             case 2:
-                ((RtcCallParticipantCellView) this.target).overlayView.setVisibility(8);
+                ((RtcCallParticipantCellView) this.target).overlayView.setVisibility(View.GONE);
                 return;
             default:
                 ExpandingEllipsizingTextView expandingEllipsizingTextView = (ExpandingEllipsizingTextView) this.target;

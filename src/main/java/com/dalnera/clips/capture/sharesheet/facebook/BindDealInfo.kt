@@ -6,6 +6,7 @@ import X.ResourceFormatter
 import X.SpanHelper
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
+import android.view.View
 import com.facebook.redex.IDxCSpanShape8S0100000_5_I3
 import com.dalnera.common.typedurl.SimpleImageUrl
 import com.dalnera.common.ui.base.IgLinearLayout
@@ -27,12 +28,12 @@ fun bindDealInfo(
 ) {
     // Null info hides the whole layout. The inner views keep whatever they showed before.
     if (dealInfo != null) {
-        layout.setVisibility(0)
+        layout.setVisibility(View.VISIBLE)
 
         titleView.setText(dealInfo.title)
 
         statusView.setText(R.string.share_to_facebook_status_label)
-        statusView.setVisibility(0)
+        statusView.setVisibility(View.VISIBLE)
 
         // With no avatar URL, the avatar view is left unchanged.
         dealInfo.avatarUrl?.let { url ->
@@ -84,6 +85,6 @@ fun bindDealInfo(
         )
         detailsView.setText(spannableStringBuilder)
     } else {
-        layout.setVisibility(8)
+        layout.setVisibility(View.GONE)
     }
 }

@@ -115,26 +115,26 @@ public class ActionClickListener extends BaseClickListener {
                 List urls = state2.getMedia().items;
                 Context dialogContext = fragment.getContext();
                 ConfirmDialog confirmDialog = new ConfirmDialog(dialogContext);
-                confirmDialog.headerIcon.setVisibility(0);
+                confirmDialog.headerIcon.setVisibility(View.VISIBLE);
                 Object[] titleArgs = new Object[1];
                 // The URL count is the only format argument. For example, three URLs put 3 into
                 // the title string.
                 ViewUtils2.putInt(titleArgs, urls.size(), 0);
                 String title = fragment.getString(R.string.num_urls_seen_in_certificate, titleArgs);
                 TextView titleView = confirmDialog.titleView;
-                titleView.setVisibility(0);
+                titleView.setVisibility(View.VISIBLE);
                 titleView.setText(title);
                 // One URL per line. The body's height is capped at that dimension's pixel size
                 // however many URLs there are.
                 String body = FragmentUtils.join(urls, "\n");
                 TextView bodyView = confirmDialog.bodyView;
-                bodyView.setVisibility(0);
+                bodyView.setVisibility(View.VISIBLE);
                 bodyView.setText(body);
                 bodyView.setMaxHeight(bodyView.getResources().getDimensionPixelSize(R.dimen.album_preview_view_width));
                 View buttonDivider = confirmDialog.buttonDivider;
                 TextView okButton = confirmDialog.okButton;
                 String okText = confirmDialog.context.getString(R.string.dismiss);
-                buttonDivider.setVisibility(0);
+                buttonDivider.setVisibility(View.VISIBLE);
                 okButton.setText(okText);
                 okButton.setOnClickListener(new ConfirmDialogButtonListener(confirmDialog));
                 okButton.setBackgroundResource(R.drawable.bg_simple_row_rounded_bottom);

@@ -115,25 +115,25 @@ public class IDxTListenerShape35S0200000_5_I3 extends ClipsListener {
                 if (mediaItem5 != null) {
                     List list = mediaItem5.getDetails().lines;
                     InfoDialog infoDialog = new InfoDialog(fragment.getContext());
-                    infoDialog.headerView.setVisibility(0);
+                    infoDialog.headerView.setVisibility(View.VISIBLE);
                     Object[] formatArgs = new Object[1];
                     // Format slot 0 holds the line count, so 3 lines gives a title formatted with
                     // 3.
                     ViewUtils.setIntAt(formatArgs, list.size(), 0);
                     quantityString = fragment.getString(R.string.list_dialog_title, formatArgs);
                     TextView textView = infoDialog.titleView;
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(quantityString);
                     // The message shows one detail line per text line.
                     String join = AnalyticsFieldHelper.join(list, "\n");
                     TextView textView2 = infoDialog.messageView;
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(join);
                     textView2.setMaxHeight(AnalyticsFieldHelper.getDimensionPixelSize(textView2, R.dimen.album_preview_view_width));
                     View view2 = infoDialog.buttonContainer;
                     TextView textView3 = infoDialog.buttonView;
                     quantityString2 = infoDialog.context.getString(R.string.list_dialog_button);
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     textView3.setText(quantityString2);
                     textView3.setOnClickListener(new AnonCListenerShape1S0201000_I3(infoDialog));
                     textView3.setBackgroundResource(R.drawable.bg_simple_row_rounded_bottom);

@@ -201,8 +201,8 @@ public class IDxTListenerShape94S0100000_5_I3 extends BaseClickListener {
                             // Nothing on this path clears isLoadingReel. It stays set after the
                             // request is scheduled.
                             personViewHolder.loadingAnimator.start();
-                            personViewHolder.loadingView.setVisibility(0);
-                            personViewHolder.progressView.setVisibility(0);
+                            personViewHolder.loadingView.setVisibility(View.VISIBLE);
+                            personViewHolder.progressView.setVisibility(View.VISIBLE);
                             ApiRequestBuilder requestBuilder = FragmentLauncher.newRequestBuilder(archiveReelPeopleFragment.userSession);
                             // For id "123" the request path becomes
                             // "archive/reel/friend_archive_media/123/".

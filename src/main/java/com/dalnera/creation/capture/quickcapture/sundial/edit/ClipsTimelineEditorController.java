@@ -139,9 +139,9 @@ public final class ClipsTimelineEditorController implements ViewController {
         if (CoroutineUtils.isEnabled(CoroutineUtils.getBooleanValue(userSession, CoroutineUtils.getExperimentSource(), "ig_camera_android_timeline_split", "is_enabled", true), "L.ig_camera_android_time…getAndExpose(userSession)")) {
             // 0 is View.VISIBLE and 8 is View.GONE, so when the split button is hidden it takes no
             // layout space.
-            igTextView.setVisibility(0);
+            igTextView.setVisibility(View.VISIBLE);
         } else {
-            igTextView.setVisibility(8);
+            igTextView.setVisibility(View.GONE);
         }
         this.mVideoTimeElapsedTextView = IntentUtil.findTextView(view, R.id.video_time_elapsed);
         this.mLoadingSpinnerView = (LoadingSpinnerView) ViewFinder.findViewById(view, R.id.loading_spinner);

@@ -184,7 +184,7 @@ public final class ClipsTrimFilmstrip extends ConstraintLayout implements Slider
         // When scrubbing starts, a visible indicator (0 is VISIBLE, 8 is GONE) is hidden and fades
         // out. The listener is told of every drag state change regardless.
         if (z && this.rangeSet && (view = this.timeIndicator).getVisibility() == 0) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view.clearAnimation();
             view.startAnimation(this.fadeOutAnimation);
         }
@@ -214,7 +214,7 @@ public final class ClipsTrimFilmstrip extends ConstraintLayout implements Slider
         // When a touch begins, a hidden indicator fades back in and its text and position are
         // recomputed from the current selection.
         if (z && this.rangeSet && (view = this.timeIndicator).getVisibility() == 8) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.clearAnimation();
             view.startAnimation(this.fadeInAnimation);
             updateTimeIndicator(this);
