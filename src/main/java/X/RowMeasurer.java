@@ -77,7 +77,7 @@ public abstract class RowMeasurer {
             // points and 0 otherwise. Example: with 3 points the default picks index 1. An
             // attribute outside the list throws on get.
             int index = snapPoints.size() - 1 - bloksModel.getIntAttribute(40, snapPoints.size() > 1 ? 1 : defaultIndex);
-            // 1073741824 is MeasureSpec.EXACTLY. The first child is never shorter than minHeight.
+            // The first child is never shorter than minHeight.
             // Example: height 1000, point 700 and minHeight 250 give 300.
             int primarySpec = View.MeasureSpec.makeMeasureSpec(
                     Math.max(height - CoreUtils.unboxInt(snapPoints.get(index)), minHeight), View.MeasureSpec.EXACTLY);

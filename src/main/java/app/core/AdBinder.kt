@@ -624,7 +624,7 @@ object AdBinder {
     @JvmStatic
     fun measureWithMode(view: View, i: Int, i1: Int) {
         val wSpec = View.MeasureSpec.makeMeasureSpec(i, i1);
-        // Mode 0 is MeasureSpec.UNSPECIFIED, so the height is left free. Only the width spec is
+        // The height is left free. Only the width spec is
         // taken from the caller's size and mode.
         val hSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(wSpec, hSpec);

@@ -152,7 +152,7 @@ public abstract class BizAgentPillsBinder {
     public static final void layoutPills(RecyclerView recyclerView, DirectThreadContext2 directThreadContext2, ThreadInfo3 threadInfo3, int i) {
         Context context = recyclerView.getContext();
         LayoutInflater from = LayoutInflater.from(context);
-        // Mode 0 is UNSPECIFIED, so each button reports its natural width.
+        // Each button reports its natural width.
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.ab_test_media_thumbnail_preview_item_internal_padding);

@@ -132,7 +132,7 @@ public final class CarouselController {
             synchronized (binder) {
                 // Skip measuring when the last measured size still fits the current specs.
                 if (binder.measureMode != ListBinder.UNSET_MODE) {
-                    // 1073741824 is MeasureSpec.EXACTLY (1 << 30), so the provider size is forced
+                    // The provider size is forced
                     // rather than capped.
                     int wSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
                     int hSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);

@@ -117,8 +117,8 @@ public final class ClipsActionBarAdapter extends RecyclerAdapter {
         // The minimum height is 24dp for ordinal 4 and 48dp for every other layout. Ordinal 4
         // later gets a fixed 44dp height anyway.
         int minHeight = PixelUtils.dpToPxRounded(context, button.layout.ordinal() == 4 ? 24 : 48);
-        // Width is measured AT_MOST the parent width (Integer.MIN_VALUE is MeasureSpec.AT_MOST)
-        // and height UNSPECIFIED (mode 0). If the parent has not been laid out yet, getWidth() is
+        // Width is measured AT_MOST the parent width
+        // and height UNSPECIFIED. If the parent has not been laid out yet, getWidth() is
         // 0 and the button is measured against zero width. The minimum height below still applies
         // in that case.
         button.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.AT_MOST),

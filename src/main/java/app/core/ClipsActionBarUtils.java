@@ -80,7 +80,7 @@ public abstract class ClipsActionBarUtils {
             // fresh MeasureResult2.
             try {
                int defaultSize = Dimens.DEFAULT_SIZE;
-               // 1073741824 is MeasureSpec.EXACTLY, so the action bar is measured at exactly
+               // The action bar is measured at exactly
                // availableWidth. The other components get 0, which is UNSPECIFIED.
                actionBar.measure(c, actionBarResult, View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.EXACTLY), 0, measureFlag);
             } catch (Exception e) {

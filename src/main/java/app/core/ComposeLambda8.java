@@ -363,7 +363,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                         false, false, false
                 );
                 MeasureResult2 size = new MeasureResult2(0);
-                // Both specs are makeMeasureSpec(0, 0), which is UNSPECIFIED mode with size 0. The
+                // Both specs are UNSPECIFIED mode with size 0. The
                 // text therefore measures to its natural size with no bound.
                 measuredText.measure(
                         renderContext.context, size, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),

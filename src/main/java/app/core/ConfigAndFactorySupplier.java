@@ -255,7 +255,7 @@ public final class ConfigAndFactorySupplier extends LambdaBase implements Functi
          Context context = ((ContextHolder)this.source).context;
          int width = ScreenSize.getWidth(context, context.getResources().getConfiguration());
          int scale = Dimens.SCALE;
-         // 1073741824 is MeasureSpec.EXACTLY, so the spec pins the measured width to the screen
+         // The spec pins the measured width to the screen
          // width.
          return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
       }

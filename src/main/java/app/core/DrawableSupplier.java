@@ -412,7 +412,7 @@ public final class DrawableSupplier extends LambdaBase implements Function0 {
             Context context = ((ReelViewHost) this.target).context;
             int width = ScreenSize.computeWidth(context, context.getResources().getConfiguration());
             int unused = ReelLayout.currentValue;
-            // 1073741824 is 1 << 30, which is View.MeasureSpec.EXACTLY. The spec therefore fixes
+            // The spec therefore fixes
             // the measured width to the width computed from the current configuration.
             return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
          }

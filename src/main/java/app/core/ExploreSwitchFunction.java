@@ -451,7 +451,7 @@ implements Function0 {
                 Context context = ((ContextHolder)this.input).context;
                 int screenWidth = ScreenUtils.getScreenWidth(context, context.getResources().getConfiguration());
                 int baseDimen = Dimens.BASE;
-                // 1073741824 is MeasureSpec.EXACTLY, so the spec pins the size to the full screen
+                // The spec pins the size to the full screen
                 // width. For example, a 1080 px screen gives size 1080 in mode EXACTLY.
                 return View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
             }

@@ -89,7 +89,6 @@ public final class GridLayoutHelper implements CarouselLayoutHelper2 {
         } else {
             width = View.MeasureSpec.getSize(widthSpec) / layoutManager.mSpanCount * host.getIndex();
         }
-        // 1073741824 is MeasureSpec.EXACTLY.
         return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
     }
 

@@ -150,7 +150,7 @@ public final class LithoMediaCell extends AbstractTabBadge {
                 CollectionUtils.getMobileConfigContext(cellState.userSession, 0);
         Preconditions2.checkNotNullParam(mobileConfigContext2, 0);
         // With the sizing flag on, the root and size are set synchronously using EXACTLY specs
-        // (1073741824 is MeasureSpec.EXACTLY, 1 << 30) taken from the cell's width and height.
+        // taken from the cell's width and height.
         // Otherwise only the root is set and size comes from normal measurement.
         if (CollectionUtils.getBoolean(mobileConfigContext2, 36323221323008393L)) {
             tree.setRootAndSizeSpecSync(

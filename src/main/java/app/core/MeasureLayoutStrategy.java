@@ -13,7 +13,7 @@ public final class MeasureLayoutStrategy implements ScreenInterceptor {
         if (wrapper == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the nested component may use up to the full
+        // The nested component may use up to the full
         // available height.
         int maxHeightSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(heightSpec), View.MeasureSpec.AT_MOST);
         BloksModel nestedComponent = wrapper.getChild(36);

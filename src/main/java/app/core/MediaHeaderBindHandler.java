@@ -1228,7 +1228,7 @@ public final class MediaHeaderBindHandler extends Handler {
                         headerView = peekAnimator.lithoHeaderView;
                         if (headerView != null) {
                             // A LithoView not yet laid out is measured at exactly the media width
-                            // with unspecified height (1073741824 is EXACTLY, 0 is UNSPECIFIED) to
+                            // with unspecified height to
                             // find its height. A view-holder header uses its current height as is,
                             // which is 0 if it has not been laid out.
                             if (headerView.getHeight() == 0) {

@@ -74,7 +74,7 @@ public final class MetaAiThreadLayout extends RenderHolder {
         this.analyticsModule = analyticsModule;
         this.threadKey = threadKey;
         this.eventBus = eventBus;
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so width is an upper bound, not an exact size.
+        // Width is an upper bound, not an exact size.
         this.measureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST);
         this.maxHeight = Dimens.DEFAULT_SIZE;
         this.renderKey = "200";
