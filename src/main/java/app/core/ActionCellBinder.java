@@ -109,7 +109,6 @@ public final class ActionCellBinder {
             }
             CaptureAnimationHelper.animateIn(view2, new AnimationCallback(animation, view2, shareStateListener));
         } else {
-            // 8 is View.GONE.
             secondaryHolder.setVisibility(View.GONE);
         }
         actionCellHolder.hiddenView.setVisibility(View.GONE);

@@ -186,7 +186,7 @@ public final class ActionDispatcher34 extends LambdaBase implements Function0 {
                 // not feed back through it, and it is reattached at the end.
                 pollMessageOptionView.formField.removeTextWatcher(pollMessageOptionView.textWatcher);
                 pollMessageOptionView.formField.setText("");
-                // 8 is View.GONE, so the add-on button is hidden once the option is empty.
+                // The add-on button is hidden once the option is empty.
                 pollMessageOptionView.formField.getRightAddOnButton().setVisibility(View.GONE);
                 PollEditOptionsViewModel pollEditOptionsViewModel = pollMessageOptionView.delegate;
                 // The delegate is optional. When it is absent, only the field itself is reset.

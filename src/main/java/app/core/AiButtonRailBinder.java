@@ -50,7 +50,7 @@ public final class AiButtonRailBinder implements ItemBinder2 {
     }
 
     /**
-     * Recycling only hides the rail (8 is View.GONE); unlike the edit-with-AI binder, no click
+     * Recycling only hides the rail; unlike the edit-with-AI binder, no click
      * listener is cleared.
      */
     @Override

@@ -91,7 +91,7 @@ public final class AudioBarLifecycleListener implements LifecycleListener {
         // This runs after any logging. Clearing the config means a repeated dismiss skips logging
         // but releases the player again.
         owner.player.release();
-        // 8 is View.GONE, so the bar also gives up its layout space.
+        // The bar also gives up its layout space.
         owner.audioBar.getView().setVisibility(View.GONE);
         owner.attributionConfig = null;
     }

@@ -468,8 +468,8 @@ public abstract class AvatarStickerUpsellBottomSheetFragment extends SessionFrag
 
     /**
      * This may be called only after onViewCreated has bound the holder and contextResources;
-     * otherwise it throws with the missing field's name. It makes the holder visible (0 is
-     * View.VISIBLE) and routes clicks with code 17.
+     * otherwise it throws with the missing field's name. It makes the holder visible and
+     * routes clicks with code 17.
      */
     public final void setSecondaryButtonLabel(int i) {
         AvatarView avatarView = secondaryButtonHolder;

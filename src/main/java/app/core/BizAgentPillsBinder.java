@@ -133,13 +133,11 @@ public abstract class BizAgentPillsBinder {
                             containerView.setLayoutParams(marginLayoutParams);
                         }
                     }
-                    // 0 is VISIBLE.
                     pillsContainer.setVisibility(View.VISIBLE);
                     return;
                 }
             }
         }
-        // 8 is GONE.
         bizAgentsLayoutController.pillsContainer.setVisibility(View.GONE);
     }
 

@@ -24,7 +24,7 @@ public final class BizAgentsLayoutController {
 
     /**
      * The layout listener is removed before hiding so it cannot fire on a hidden container.
-     * lastHeight returns to 0, and 8 is View.GONE.
+     * lastHeight returns to 0.
      */
     public final void hideContainer() {
         final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this.layoutListener;

@@ -568,7 +568,7 @@ public final class ClickActionHandler3 implements View.OnClickListener {
                 // called on them.
                 ChangeTracker.checkNotNullQuad(resolve, str, resolve2, resolve3);
                 vr.dependencies.showSummary(resolve.toString(), str, resolve2.toString(), resolve3.toString(), seeMoreAccessibilityDescription);
-                // The overlay is hidden only after the summary is shown. 8 is View.GONE, so the
+                // The overlay is hidden only after the summary is shown. The
                 // overlay also stops taking layout space.
                 holder.overlayView.setVisibility(View.GONE);
                 endMarker = 983210681;

@@ -108,8 +108,8 @@ public final class ClipsOverlayDelegate implements ViewerSheetCallbacks {
             this.viewerController.resumePlayback("resume");
             this.resumePending = false;
         }
-        // The bottom bar becomes VISIBLE (0) only when the feature is enabled and onPauseViewer
-        // has not set isShowing. In every other case it is set to GONE (8).
+        // The bottom bar becomes VISIBLE only when the feature is enabled and onPauseViewer
+        // has not set isShowing. In every other case it is set to GONE.
         if (this.flags.bottomBarEnabled && !this.isShowing) {
             ClipsAudioController clipsAudioController = this.bottomBar;
             if (clipsAudioController != null) {

@@ -32,7 +32,6 @@ public final class DismissCallback implements DismissListener {
             } else {
                 AvatarView qpView = ((DialogHost) this.target).avatarView;
                 if (qpView != null) {
-                    // 8 is View.GONE.
                     qpView.setVisibility(View.GONE);
                     return;
                 }

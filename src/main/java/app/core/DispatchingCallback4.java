@@ -446,7 +446,7 @@ public final class DispatchingCallback4 extends LambdaBase implements Function0 
                 BackPressHandler3 backPressHandler3 = (BackPressHandler3) ((EventSource2) this.primary).handlerRef.get();
                 List list = (List) this.secondary;
                 // The index check on position 0 runs before any view is touched, so a failing list
-                // leaves the avatar visibility unchanged. Visibility 0 is View.VISIBLE.
+                // leaves the avatar visibility unchanged.
                 Preconditions.checkIndex(list, 0);
                 ((AvatarView) backPressHandler3.avatarLazy.getValue()).setVisibility(View.VISIBLE);
                 ((MediaPreviewController2) backPressHandler3.mediaLazy.getValue()).startBatchLoad(null, list, backPressHandler3.startIndex, backPressHandler3.endIndex);

@@ -28,7 +28,7 @@ public final class EditWithAiShortcutBinder implements ItemBinder2 {
     @Override
     public final void recycleViewHolder(ScrollableContent viewHolder) {
         AvatarView lazyView = ((EditWithAiShortcutViewHolder) viewHolder).lazyView;
-        // 8 is View.GONE, so a recycled holder starts out hidden.
+        // A recycled holder starts out hidden.
         lazyView.setVisibility(View.GONE);
         // Only clear the listener once the stub has actually been inflated
         if (lazyView.isInflated()) {

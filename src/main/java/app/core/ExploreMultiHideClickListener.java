@@ -138,7 +138,7 @@ public final class ExploreMultiHideClickListener implements View.OnClickListener
                 multiHideController.clearSelection();
             }
             View view2 = exploreActionBar.rootView;
-            // 8 is View.GONE and 0 is View.VISIBLE. requireViewById throws if either container is
+            // requireViewById throws if either container is
             // missing.
             view2.requireViewById(R.id.explore_multi_hide_action_bar_container).setVisibility(View.GONE);
             view2.requireViewById(R.id.explore_action_bar_container).setVisibility(View.VISIBLE);

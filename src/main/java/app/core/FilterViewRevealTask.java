@@ -20,7 +20,7 @@ public final class FilterViewRevealTask implements Runnable {
         if (findViewById instanceof FilterViewContainer) {
             View innerView = ((FilterViewContainer) findViewById).innerView;
             if (innerView != null) {
-                // 4 is View.INVISIBLE, so the inner view is hidden but keeps its layout space.
+                // The inner view is hidden but keeps its layout space.
                 innerView.setVisibility(View.INVISIBLE);
             }
         }

@@ -102,7 +102,7 @@ public abstract class FindPeopleCardBinder {
                         secondaryButton.setAlpha(card.getAlpha(session));
                         Context tintContext;
                         int tintAttr;
-                        // A complete card hides the primary button (8 is GONE) and shows the
+                        // A complete card hides the primary button and shows the
                         // secondary button and check image. An incomplete card does the reverse,
                         // with a different tint.
                         if (card.isComplete(session)) {

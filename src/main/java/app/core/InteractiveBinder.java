@@ -36,7 +36,7 @@ public abstract class InteractiveBinder {
             quizController.attachLayoutListener(userSession, interactive, primaryOption, secondaryOption);
             return;
         }
-        // 8 is View.GONE, so the sticker also takes no layout space.
+        // The sticker also takes no layout space.
         quizController.host.setVisibility(View.GONE);
     }
 }

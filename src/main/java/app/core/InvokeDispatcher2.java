@@ -240,7 +240,7 @@ public final class InvokeDispatcher2 extends LambdaBase implements Function0 {
             case 27:
                 GalleryTapThroughController galleryTapThroughController = (GalleryTapThroughController) this.captured;
                 ((ImagePreviewController) galleryTapThroughController.viewModelState.getValue()).resetState();
-                // 8 is View.GONE. The peek view and the three tap-through fields go back to their
+                // The peek view and the three tap-through fields go back to their
                 // idle values after the preview state is reset.
                 galleryTapThroughController.peekView.setVisibility(View.GONE);
                 galleryTapThroughController.peeking = false;

@@ -290,7 +290,7 @@ public final class LazyViewProvider4 extends LambdaBase implements Function0 {
                 Preconditions2.checkNotNullValue(headerView);
                 CallControlsState.prepareView(headerView);
                 // Only a LabelButton has an accessory view to hide. Other view types are returned
-                // unchanged. 8 is View.GONE.
+                // unchanged.
                 if (headerView instanceof LabelButton) {
                     LabelButton labelButton5 = (LabelButton) headerView;
                     if (labelButton5 != null) {

@@ -79,7 +79,6 @@ public final class ModelClickLambda extends LambdaBase implements Function0 {
                     }
                     View view = titleDescriptionEditor.titleView;
                     NullChecks.checkNotNullView(view);
-                    // 0 is View.VISIBLE.
                     view.setVisibility(View.VISIBLE);
                     View view2 = titleDescriptionEditor.descriptionView;
                     NullChecks.checkNotNullView(view2);

@@ -184,7 +184,7 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 CrosspostUploader crosspostUploader = (CrosspostUploader) this.target;
                 SheetState7 sheetState7 = crosspostUploader.errorViewStubHolder;
                 if (sheetState7 != null) {
-                    // 8 matches View.GONE. The error view is hidden before the reload runs. A null
+                    // The error view is hidden before the reload runs. A null
                     // holder throws instead.
                     sheetState7.setVisibility(View.GONE);
                     CrosspostUploader.reload(crosspostUploader);
