@@ -633,7 +633,7 @@ public final class NewsfeedYouComposeLambda extends LambdaBase implements Suspen
                 TextView textView = new TextView(context);
                 textView.setText(actionInfo.text);
                 textView.setTextSize(12.0F);
-                // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the text wraps within
+                // The text wraps within
                 // availableWidth; the height spec 0 is UNSPECIFIED. The text is measured at 12sp
                 // only to count its lines.
                 textView.measure(View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST), 0);

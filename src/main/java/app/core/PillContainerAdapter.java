@@ -123,7 +123,7 @@ public final class PillContainerAdapter extends RecyclerAdapter {
                             }
                         }
                     } else {
-                        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, capping width at maxRowWidth;
+                        // AT_MOST caps width at maxRowWidth;
                         // a height spec of 0 is UNSPECIFIED.
                         pillView.measure(View.MeasureSpec.makeMeasureSpec(this.maxRowWidth, View.MeasureSpec.AT_MOST), 0);
                         viewGroup.measure(View.MeasureSpec.makeMeasureSpec(this.maxRowWidth, View.MeasureSpec.AT_MOST), 0);

@@ -157,7 +157,7 @@ public final class PlaceholderContentUpdaterB extends LambdaBase implements Susp
 				// text.
 				final MeasurableComponent tagComponent = new MarkdownPeopleTagComponent(null, null, measureAnimation, null, measureAction, style, null, null, null, null, stableText, null, null, null, null, null, null);
 				final MeasureResult2 measureResult = new MeasureResult2(0);
-				// Both specs use mode 0, UNSPECIFIED, so the text reports its natural size with no
+				// Both specs use UNSPECIFIED, so the text reports its natural size with no
 				// width or height limit.
 				tagComponent.measure(renderContext.context, measureResult, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 				final int measuredTextWidth = measureResult.width;

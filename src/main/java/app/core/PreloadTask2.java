@@ -366,7 +366,7 @@ public final class PreloadTask2 extends LambdaBase implements Function0 {
                 Context ctx = (Context)target;
                 int width = ScreenSize.getWidth(ctx, ctx.getResources().getConfiguration());
                 int spec = Dimens.BASE;
-                // 1073741824 is View.MeasureSpec.EXACTLY. For a 1080 px wide screen the result is
+                // For a 1080 px wide screen the result is
                 // 1073742904, meaning exactly 1080 px.
                 return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             }

@@ -599,7 +599,7 @@ public final class ProfileRingDrawable extends RingBaseDrawable implements Bindi
         this.clipPath.addCircle(this.innerRect.centerX(), this.innerRect.centerY(), this.innerRect.width() / 2.0f, Path.Direction.CW);
         GradientSpinner view = this.spinner;
         if (view != null) {
-            // The spinner is measured at an exact size, 1073741824 being MeasureSpec.EXACTLY, and
+            // The spinner is measured at an exact size and
             // inset by one stroke on every side.
             view.measure(View.MeasureSpec.makeMeasureSpec(Math.round(this.innerRect.width() - (this.strokeWidth * 2.0f)), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.round(this.innerRect.height() - (this.strokeWidth * 2.0f)), View.MeasureSpec.EXACTLY));
             view.layout(Math.round(this.strokeWidth), Math.round(this.strokeWidth), Math.round(this.innerRect.width() - this.strokeWidth), Math.round(this.innerRect.height() - this.strokeWidth));

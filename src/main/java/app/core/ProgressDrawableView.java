@@ -25,7 +25,7 @@ public final class ProgressDrawableView extends DrawableProgressView {
    @Override
    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
       Drawable progressDrawable = this.drawable;
-      // 1073741824 is MeasureSpec.EXACTLY, the platform constant. The parent's specs are ignored,
+      // The parent's specs are ignored,
       // so the drawable's bounds must be set before measuring, or the view measures 0 by 0.
       this.setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(progressDrawable.getBounds().width(), View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(progressDrawable.getBounds().height(), View.MeasureSpec.EXACTLY));

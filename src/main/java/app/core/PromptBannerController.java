@@ -120,7 +120,7 @@ public final class PromptBannerController implements CardItem {
     }
 
     /**
-     * 0 is an UNSPECIFIED width and 1073741824 an EXACTLY height, so measuredWidth is the title's
+     * The width is UNSPECIFIED and the height EXACTLY, so measuredWidth is the title's
      * natural width. transitionTo slides the container by this amount when the title expands or
      * collapses.
      */

@@ -234,7 +234,7 @@ public final class SwitchingSupplier extends LambdaBase implements Function0 {
                 Context context = (Context) input;
                 int width = ScreenUtils.getWidth(context, context.getResources().getConfiguration());
                 int layoutDefault = LayoutConstants.DEFAULT;
-                // 1073741824 is View.MeasureSpec.EXACTLY. For example, a width of 1080 gives the
+                // For example, a width of 1080 gives the
                 // spec 1073741824 + 1080 = 1073742904.
                 return View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             }

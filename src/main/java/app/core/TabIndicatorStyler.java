@@ -81,7 +81,7 @@ public final class TabIndicatorStyler {
                         View anchorView = firstTab.customView != null ? firstTab.customView.findViewById(anchorId) : null;
                         firstWidth = anchorView != null ? anchorView.getMeasuredWidth() : 0;
                     } else if (contentView != null) {
-                        // Mode 0 is UNSPECIFIED, so the view reports its natural width, not a
+                        // The view reports its natural width, not a
                         // width limited by the tab.
                         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                         contentView.measure(unspecified, unspecified);

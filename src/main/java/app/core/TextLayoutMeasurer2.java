@@ -83,7 +83,6 @@ public abstract class TextLayoutMeasurer2 {
                 height = UiHelpers2.getDisplayMetrics2(context).heightPixels;
             }
 
-            // Integer.MIN_VALUE is MeasureSpec.AT_MOST
             int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST);
             int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST);
             int typ = ((BloksModel) composableSpans.get(0)).componentType;

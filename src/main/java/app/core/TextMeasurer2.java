@@ -87,7 +87,7 @@ public final class TextMeasurer2 {
         int adjustedAvailableHeightFinal = Math.max(0, adjustedAvailableHeight);
         int defaultValue = LayoutConstants.DEFAULT_VALUE;
 
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so these specs act only as upper bounds.
+        // These specs act only as upper bounds.
         int availableWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(adjustedAvailableWidthFinal, View.MeasureSpec.AT_MOST);
         int availableHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(adjustedAvailableHeightFinal, View.MeasureSpec.AT_MOST);
 

@@ -495,7 +495,6 @@ public final class TifuUnitComponent extends ComponentBase {
                 ComponentEnv measureEnv = new ComponentEnv(measureContext = context, null, null);
                 int rowWidth = (int) (TifuSizing.getRowScale(measureContext, session1) * 90.0F);
                 int layoutFlag = LayoutFlags.DEFAULT;
-                // 1073741824 is MeasureSpec.EXACTLY.
                 row.measure(measureEnv, size, View.MeasureSpec.makeMeasureSpec(rowWidth, View.MeasureSpec.EXACTLY), 0, false);
                 maxRowHeight = Math.max(maxRowHeight, size.height);
                 index++;

@@ -24,7 +24,7 @@ public abstract class TooltipFactory {
                 }
                 int boundsWidth = ComposeUiUtils.ceilToInt(tooltipListenerRef.bounds.width());
                 int unit = Dimens.UNIT;
-                // 1073741824 is MeasureSpec.EXACTLY, so the child is forced to the anchor's size.
+                // The child is forced to the anchor's size.
                 // Sizes round up, so 120.3 becomes 121.
                 int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(boundsWidth, View.MeasureSpec.EXACTLY);
                 RectF bounds = tooltipListenerRef.bounds;

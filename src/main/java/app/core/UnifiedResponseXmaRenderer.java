@@ -186,7 +186,7 @@ public final class UnifiedResponseXmaRenderer implements ItemBinder2 {
                 QuadHolder holder = new QuadHolder(this, viewmodel, observer, new CachedWidthHolder(0));
                 observer.status = Constants.DEFAULT;
                 // The measure spec is set only before the lazy view is first created, so later
-                // binds keep the first width. Integer.MIN_VALUE is the AT_MOST mode, which makes
+                // binds keep the first width. The AT_MOST mode makes
                 // the width an upper bound.
                 boolean previousState = observer.lazyView.isInitialized();
                 if (!previousState) {

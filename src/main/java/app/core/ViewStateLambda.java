@@ -97,7 +97,7 @@ public final class ViewStateLambda extends LambdaBase implements TwoArgFunction 
                 ThemedContext themedContext = BitMaskUtils.wrapContext(buildContext);
                 SizeHolder sizeHolder = new SizeHolder(0);
                 BuildContext innerContext = themedContext.context;
-                // Integer.MIN_VALUE is the AT_MOST measure mode. The target may use up to the
+                // The target may use up to the
                 // given width and height but is not forced to fill them.
                 measureTarget.measure(innerContext, sizeHolder, View.MeasureSpec.makeMeasureSpec(SizeConstraints.getWidth(j), View.MeasureSpec.AT_MOST),
                         View.MeasureSpec.makeMeasureSpec(SizeConstraints.getHeight(j), View.MeasureSpec.AT_MOST));
