@@ -68,7 +68,6 @@ public final class MusicStickerAdapter extends PickerAdapter {
                         // limit of 3 shows it at counts 1, 2 and 3, then hides it once a later
                         // hourly bind raises the count to 4.
                         if (BitMaskUtils.readIntProperty(userSettings, impressionCountKey, properties, 0) <= maxImpressions) {
-                            // 0 is View.VISIBLE.
                             bubbleSpinnerViewHolder.labelTwo.setVisibility(View.VISIBLE);
                         } else {
                             StickerLocator hiddenLocator = bubbleSpinnerViewHolder.labelTwo;

@@ -201,7 +201,7 @@ class NoteReactionViewHolder(view: View, val viewerContext: NoteTrayItemDefiniti
         val view = avatarView
         view.noteBubbleView.setVisibility(View.VISIBLE)
         val activationStub = view.noteCustomActivationViewStubber
-        // 8 is GONE; the custom activation view must not cover the spinner.
+        // The custom activation view must not cover the spinner.
         activationStub.setVisibility(View.GONE)
         view.overlayView.setVisibility(View.GONE)
         BubbleAnimationHelper.reset(view.noteBubbleView)

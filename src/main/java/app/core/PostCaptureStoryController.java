@@ -1966,7 +1966,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
                             if (groupProfile != null) {
                                 groupProfile.setVisibility(NullChecks.areEqual(getActiveAudienceItem(), groupProfile) ? 0 : 8);
                             }
-                            // JOIN_CHAT makes the active item INVISIBLE (4) rather than GONE, so
+                            // JOIN_CHAT makes the active item INVISIBLE rather than GONE, so
                             // it keeps its space in the bar, and it is disabled as well.
                             if (getActiveAudienceItem() != null) {
                                 List participants = ((SessionState5) holder.captureController.interactiveState.current())

@@ -310,7 +310,7 @@ class ProfileBannerNoticeViewBinder {
 
                 val iconRes = bannerType.iconRes
                 val avatarViewStubHolder = viewHolder.iconHolder
-                // 0 is View.VISIBLE and 8 is View.GONE. GONE frees the icon's space.
+                // GONE frees the icon's space.
                 if (iconRes != 0) {
                     avatarViewStubHolder.setVisibility(View.VISIBLE)
                     val avatarView = avatarViewStubHolder.view as ImageView

@@ -55,7 +55,7 @@ public final class QuizStickerController {
 
     /**
      * Views are looked up once, guarded by rootView, and the question view is required. Visibility
-     * is set on every call; 0 is View.VISIBLE.
+     * is set on every call.
      */
     public final void ensureViews() {
         if (this.rootView == null) {

@@ -410,7 +410,6 @@ public final class SponsoredReelController implements ReelViewerCallbacks, Lifec
                 EndSceneParams endSceneParams = new EndSceneParams(currentItem, action, loggerCallbacks);
                 EndSceneRequest request = new EndSceneRequest(sponsoredModule, session, currentItem, playbackStateCopy, loggerCallbacks, endSceneInput, endSceneParams);
 
-                // 0 is View.VISIBLE.
                 endSceneView.endSceneView.setVisibility(View.VISIBLE);
                 EndSceneRenderer renderer = EndSceneRenderer.INSTANCE;
                 AccessibilityBuilder accessibility = AccessibilityBuilder.create(session);

@@ -37,7 +37,7 @@ public final class StickerContainerController {
         StickerContainerController stickerContainerController = this;
         ViewFinder2.setShown(stickerContainerController.getStickerView(), 950574864);
         DensityUtils.whenLaidOut(stickerContainerController.getStickerView(), new StickerLayoutListener(userSession, reelItem, interactive, stickerContainerController));
-        // The sheet is made VISIBLE (0) last, after sizing and listeners are in place.
+        // The sheet is made VISIBLE last, after sizing and listeners are in place.
         stickerContainerController.sheetView.setVisibility(View.VISIBLE);
     }
 

@@ -220,7 +220,7 @@ public abstract class StoryLegacyViewComponent {
 
             CountdownStickerComponent countdownStickerComponent = (CountdownStickerComponent)this;
             StickerModel5 countdownModel = (StickerModel5)obj;
-            // 8 is View.GONE; an empty model only hides the container.
+            // An empty model only hides the container.
             if (countdownModel instanceof EmptyCountdownModel) {
                 countdownStickerComponent.controller.container.setVisibility(View.GONE);
             } else if(countdownModel instanceof CountdownModel) {

@@ -35,7 +35,7 @@ public final class SubscribeShortcutViewBinder implements ItemViewBinder {
         SubscribeShortcutViewHolder subscribeHolder = (SubscribeShortcutViewHolder) holder;
         Preconditions.checkNotNull(subscribeHolder);
         SheetState7 view = subscribeHolder.stub;
-        // 8 is View.GONE, so a reused holder starts with the stub hidden.
+        // A reused holder starts with the stub hidden.
         view.setVisibility(View.GONE);
         // getView is reached only for an inflated stub.
         if (view.isInflated()) {

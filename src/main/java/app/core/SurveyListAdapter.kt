@@ -169,7 +169,7 @@ class SurveyListAdapter(context: Context, list: ArrayList<Any>) : ArrayAdapter<A
                     itemView.questionNumberTextView.setVisibility(View.VISIBLE)
                     itemView.questionNumberTextView.setText(number)
                 } else {
-                    // 8 is View.GONE, so a question with a null or empty number takes up no space
+                    // A question with a null or empty number takes up no space
                     // for its number.
                     itemView.questionNumberTextView.setVisibility(View.GONE)
                 }

@@ -226,7 +226,7 @@ public final class SwitchLambda5 extends LambdaBase implements Function0 {
                 return UnitValue.DEFAULT;
             case 21:
                 QuizStickerController quizStickerController = (QuizStickerController) this.target;
-                // 8 is View.GONE. The sticker is hidden before its listener and state are torn
+                // The sticker is hidden before its listener and state are torn
                 // down.
                 quizStickerController.host.setVisibility(View.GONE);
                 View.OnLayoutChangeListener onLayoutChangeListener = quizStickerController.layoutChangeListener;

@@ -131,7 +131,6 @@ public final class SwitchTask3 extends LambdaBase implements Function0 {
                 reelsLayoutHelper.setSession(userSession);
                 StickerConfig stickerConfig = (StickerConfig) this.fifth;
                 Preconditions2.checkNotNull(stickerConfig);
-                // 8 is View.GONE.
                 stickerConfig.view.setVisibility(View.GONE);
                 return VoidResult.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class TextAnimationPreviewController implements InsetListener {
 
     /**
      * Restores the EditText: reveals it, shows the cursor, re-highlights sparkle spans, makes
-     * background spans opaque and restores their outline. It then hides the host (8 is GONE) and
+     * background spans opaque and restores their outline. It then hides the host and
      * relays out and clears the active layer.
      */
     public static final void hidePreview(final TextAnimationPreviewController textController) {

@@ -81,7 +81,6 @@ class TextAnimationPreviewUpdater(val host: TextAnimationPreviewController) :
             layer.setOffset(offsetX, offsetY)
             controller.activeLayer = layer
             val hostView = controller.hostView
-            // 0 is View.VISIBLE.
             hostView.setVisibility(View.VISIBLE)
             val activeLayer = controller.activeLayer
             if (activeLayer != null) {

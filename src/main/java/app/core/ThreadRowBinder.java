@@ -10,8 +10,8 @@ public abstract class ThreadRowBinder {
     public static final void bind(Context context, UserSession userSession, ThreadSessionState threadSessionState, ThreadRowState threadState, ThreadRowHolder threadViewHolder) {
         Preconditions.checkNotNull(threadState);
         AvatarView avatarView = threadViewHolder.avatarView;
-        // The avatar starts hidden (8 is View.GONE), so a reused holder never keeps an earlier
-        // avatar. Only showAvatar makes it visible (0 is View.VISIBLE).
+        // The avatar starts hidden, so a reused holder never keeps an earlier
+        // avatar. Only showAvatar makes it visible.
         avatarView.setVisibility(View.GONE);
         threadViewHolder.context = context;
         threadViewHolder.sessionState = threadSessionState;

@@ -79,7 +79,7 @@ public final class UserSearchRowAdapter extends MultiViewTypeAdapter {
             blockButton.blueMode = z;
             blockButton.setIsBlueButton(!z);
             blockButton.refreshDrawableState();
-            // 0 is View.VISIBLE and the else branch uses 8, View.GONE, so a recycled row never
+            // The else branch uses View.GONE, so a recycled row never
             // keeps a button from its previous user.
             blockButton.setVisibility(View.VISIBLE);
             ViewFinder.resetState();

@@ -340,7 +340,6 @@ public abstract class ViewUtils3 {
   public static void showStatusIndicator(StatusIndicator indicator) {
     ImageView imageView = indicator.A0J;
     imageView.setColorFilter(indicator.A01, PorterDuff.Mode.SRC_IN);
-    // 0 is View.VISIBLE.
     imageView.setVisibility(View.VISIBLE);
   }
 

@@ -116,7 +116,7 @@ public class IDxACallbackShape69S0100000_4_I3 extends AbstractCallback {
                     AccountLinkingLogger.log(AccountLinkingEvent.DIALOG_HIDDEN, userSession, id);
                 }
                 LazyView lazyView = ((LazyViewHolder) actionHolder4).view;
-                // The view is hidden (8 is View.GONE) only when it is already inflated; an
+                // The view is hidden only when it is already inflated; an
                 // uninflated view is left untouched.
                 if (lazyView.isInflated()) {
                     lazyView.getView().setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class IDxACallbackShape69S0100000_4_I3 extends AbstractCallback {
                 if (actionHolder4 instanceof ActionSubHolder) {
                     AccountLinkingLogger.log(AccountLinkingEvent.DIALOG_SHOWN, userSession, id);
                 }
-                // The cached value is updated before the view is made visible (0 is View.VISIBLE).
+                // The cached value is updated before the view is made visible.
                 ProfileCacheUpdater.builder.updateLazyValue(((LazyViewHolder) actionHolder4).data);
                 ((LazyViewHolder) actionHolder4).view.getView().setVisibility(View.VISIBLE);
                 return;

@@ -175,7 +175,7 @@ public class AnonACallbackShape0S0100000_I3 extends ApiCallback {
                 TraceLogger.end(traceMarker, traceToken);
                 return;
             case 10:
-                // On failure the loading view is just hidden (8 is View.GONE).
+                // On failure the loading view is just hidden.
                 traceToken = TraceLogger.start(-1478210834);
                 ((LoginLandingFragment) this.target).loadingView.setVisibility(View.GONE);
                 traceMarker = -274415903;

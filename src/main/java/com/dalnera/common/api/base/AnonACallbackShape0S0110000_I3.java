@@ -307,7 +307,7 @@ public class AnonACallbackShape0S0110000_I3 extends ApiCallback {
                 // The resource string is the fallback text handed to the extractor.
                 String errorMessage = ErrorExtractor.getErrorMessage(apiFailure, productTagsController.getString(R.string.APKTOOL_DUMMY_1816));
                 // On failure with the flag false the list is emptied, the selection cleared and
-                // the empty view shown (0 is View.VISIBLE). With the flag true the existing items
+                // the empty view shown. With the flag true the existing items
                 // stay. The spinner shows failure either way.
                 if (!isInitialLoad) {
                     productTagsController.emptyView.setVisibility(View.VISIBLE);

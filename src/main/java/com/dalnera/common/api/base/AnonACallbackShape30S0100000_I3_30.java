@@ -140,7 +140,6 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                     Preconditions2.throwUninitialized("retryRequestButton");
                     throw null;
                 }
-                // A visibility of 0 is View.VISIBLE.
                 view.setVisibility(View.VISIBLE);
                 PerfMarker perfMarker = contactInfoListener.qpl;
                 if (perfMarker == null) {
@@ -203,7 +202,7 @@ public class AnonACallbackShape30S0100000_I3_30 extends ApiCallback {
                     Preconditions2.throwUninitialized("loadingSpinner");
                     throw null;
                 }
-                // A visibility of 8 is View.GONE. The spinner is hidden once the request is over,
+                // The spinner is hidden once the request is over,
                 // whichever callback ran before.
                 view.setVisibility(View.GONE);
                 TraceLogger.endMarker(790562132, marker);

@@ -476,7 +476,7 @@ public class AnonACallbackShape33S0100000_I3_33 extends ApiCallback {
                 SurveyConfig surveyConfig = (SurveyConfig) obj;
                 innerToken = TraceLogger.start(1841624772);
                 GenericSurveyFragment genericSurveyFragment = (GenericSurveyFragment) this.target;
-                // 8 is View.GONE. The spinner is hidden whether or not the survey has options.
+                // The spinner is hidden whether or not the survey has options.
                 genericSurveyFragment.mLoadingSpinner.setVisibility(View.GONE);
                 genericSurveyFragment.config = surveyConfig;
                 genericSurveyFragment.hasLoaded = true;

@@ -524,7 +524,7 @@ public class AnonApiCallback extends ApiCallback {
                         EventSetter.setSource(moderationEvent, "impression_no_action");
                         ModerationLogger.setMediaId(moderationEvent, moderationLogger, BundleFactory2.normalizeId(moderationLogger.mediaId));
                         ModerationLogger.setRole(moderationEvent, moderationLogger, "host");
-                        // 8 and 0 are View.GONE and View.VISIBLE. The empty case hides the list
+                        // The empty case hides the list
                         // and shows the empty view, the reverse of the branch above.
                         moderationController2.getRecyclerView().setVisibility(View.GONE);
                         moderationController2.updateUi(LoadState4.LOADED, NoItems.INSTANCE);

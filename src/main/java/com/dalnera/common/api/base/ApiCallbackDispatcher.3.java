@@ -202,7 +202,7 @@ public class ApiCallbackDispatcher extends ApiCallback {
                 if (loadingHost.mView != null) {
                     View view = loadingHost.loadingViewStub;
                     if (view != null) {
-                        // 8 is View.GONE, so the stub stops taking layout space.
+                        // The stub stops taking layout space.
                         view.setVisibility(View.GONE);
                     } else {
                         Preconditions2.fail("loadingViewStub");

@@ -253,7 +253,7 @@ public class ApiCallbackDispatcher extends ApiCallback {
                 // This point and the one in onStart fall under marker 129908197. onFail ends that
                 // marker instead.
                 searchListController.performanceLogger.markerPoint(129908197, StringTable.get(952));
-                // 8 is View.GONE and 0 is View.VISIBLE. The loading view is hidden before the
+                // The loading view is hidden before the
                 // content is shown.
                 searchListController.loadingView.setVisibility(View.GONE);
                 searchListController.contentView.setVisibility(View.VISIBLE);
