@@ -36,7 +36,7 @@ public final class ReactSwitchManager extends SimpleViewManager {
             // Flagged like the views from createViewInstance, so the size measured here matches
             // theirs.
             reactSwitch.managedByReact = true;
-            // Mode 0 is MeasureSpec.UNSPECIFIED, so the switch reports its natural size
+            // The switch reports its natural size
             // unconstrained.
             int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(-2, View.MeasureSpec.UNSPECIFIED);
             reactSwitch.measure(makeMeasureSpec, makeMeasureSpec);
