@@ -109,8 +109,7 @@ public class ActionBarConfigurerDelegate implements ActionBarConfigurer {
 					ThreadState threadState = foo.threadState;
 					boolean z;
 					// The E2EE label is shown only when E2EE is available, the current picker is a
-					// GroupNameFragment, the thread is not locked and the gate is on. 8 is
-					// View.GONE and 0 is View.VISIBLE.
+					// GroupNameFragment, the thread is not locked and the gate is on.
 					if (threadState.e2eeAvailable && (threadState.currentPicker instanceof GroupNameFragment)) {
 						z = !threadState.e2eeLocked;
 					} else {

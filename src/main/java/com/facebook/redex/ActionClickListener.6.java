@@ -301,8 +301,8 @@ public class ActionClickListener implements View.OnClickListener {
                 } else {
                     tintController2.savedHighlightsIntensity = tintController2.highlightsIntensity;
                 }
-                // Moves the editor view to the front and makes the overlay and the editor visible
-                // (0 is View.VISIBLE). Case 20 repeats the same steps after restoring.
+                // Moves the editor view to the front and makes the overlay and the editor visible.
+                // Case 20 repeats the same steps after restoring.
                 tintController2.spring.animateTo(1.0d);
                 tintController2.editorView.bringToFront();
                 tintController2.overlayView.setVisibility(View.VISIBLE);

@@ -132,7 +132,7 @@ int traceId;
             UserSession userSession2 = (UserSession) this.listener;
             CardViewsHolder cardViewsHolder = (CardViewsHolder) this.logger;
             CardsEmptyListener emptyListener = (CardsEmptyListener) this.session;
-            // 8 is View.GONE. The card is hidden first so the isShown scan below counts it as not
+            // The card is hidden first so the isShown scan below counts it as not
             // shown.
             view2.setVisibility(View.GONE);
             String cardType = card.getCardType();

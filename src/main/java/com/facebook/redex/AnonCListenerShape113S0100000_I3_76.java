@@ -104,7 +104,7 @@ public class AnonCListenerShape113S0100000_I3_76 implements View.OnClickListener
                 break;
             case 3:
                 GenericSurveyFragment genericSurveyFragment = (GenericSurveyFragment) this.target;
-                // 0 is View.VISIBLE and 8 is View.GONE. The spinner is shown and the retry view
+                // The spinner is shown and the retry view
                 // hidden before the request is scheduled.
                 genericSurveyFragment.mContentContainer.setVisibility(View.VISIBLE);
                 genericSurveyFragment.mLoadingSpinner.setVisibility(View.VISIBLE);

@@ -132,7 +132,7 @@ public class AnonCListenerShape128S0100000_I3_93 implements View.OnClickListener
                         channelSettingsHolder.selectedOptionId = igRadioButton.getId();
                         View view3 = channelSettingsHolder.customInputHeaderText;
                         // Only radioButton6 reveals the custom input, focuses it and shows the
-                        // keyboard. Every other option hides the header and input with GONE (8)
+                        // keyboard. Every other option hides the header and input with GONE
                         // and dismisses the keyboard.
                         if (igRadioButton.getId() == R.id.radioButton6) {
                             if (view3 == null) {

@@ -162,7 +162,7 @@ public class AnonCListenerShape135S0100000_I1_100 implements View.OnClickListene
                 IgtvRetryViewHolder retryViewHolder = (IgtvRetryViewHolder) this.target;
                 IGTVHomeFragment iGTVHomeFragment = retryViewHolder.homeFragment;
                 // Retry starts a new fetch with the home fragment as callback, refreshes the
-                // loading state, then hides the retry view (8 is View.GONE).
+                // loading state, then hides the retry view.
                 iGTVHomeFragment.channelLoader.fetch(iGTVHomeFragment.getContext(), iGTVHomeFragment.channelConfig, iGTVHomeFragment);
                 iGTVHomeFragment.loadingState.update();
                 retryViewHolder.retryView.setVisibility(View.GONE);

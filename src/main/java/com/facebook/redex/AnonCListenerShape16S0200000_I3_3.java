@@ -473,7 +473,7 @@ public class AnonCListenerShape16S0200000_I3_3 implements View.OnClickListener {
                 if (itemState.item != null) {
                     ItemViewHolder holder = (ItemViewHolder) this.extra;
                     View expandedView = holder.expandedView;
-                    // 8 is View.GONE and 0 is View.VISIBLE. Each click swaps which of the two
+                    // 8 is View.GONE. Each click swaps which of the two
                     // views shows, so exactly one stays visible. With a null item, nothing
                     // changes.
                     if (expandedView.getVisibility() == 8) {

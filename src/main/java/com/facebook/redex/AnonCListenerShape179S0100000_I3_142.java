@@ -87,9 +87,9 @@ public class AnonCListenerShape179S0100000_I3_142 implements View.OnClickListene
 
                 BackHandler backHandler = (BackHandler) target;
                 LazyValue formField = backHandler.formField;
-                // The form field is made visible (0) before focus is requested, because an Android
+                // The form field is made visible before focus is requested, because an Android
                 // view that is gone cannot take focus or bring up the keyboard. The container and
-                // join button are then hidden with 8 (gone).
+                // join button are then hidden.
                 ViewUtils2.asView(formField).setVisibility(View.VISIBLE);
                 View view2 = backHandler.creationContainer;
                 if (view2 == null) {

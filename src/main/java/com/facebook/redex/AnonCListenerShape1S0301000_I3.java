@@ -234,7 +234,7 @@ public class AnonCListenerShape1S0301000_I3 implements View.OnClickListener {
                 FollowStatusUpdater starter = followButton.starter;
                 UserSession adapterSession = adapter.session;
                 starter.update(adapter.context, adapterSession, user);
-                // 8 is GONE and 0 is VISIBLE, so the divider is swapped for the follow button.
+                // The divider is swapped for the follow button.
                 holder.divider.setVisibility(View.GONE);
                 followButton.setVisibility(View.VISIBLE);
                 FollowRequestsUnit info = adapter.info;

@@ -348,7 +348,7 @@ public class AnonCListenerShape211S0100000_I1_2 implements DialogInterface.OnCli
                 ShareRowHolder shareRowHolder = (ShareRowHolder) anonCListenerShape1S0400000_I1.third;
                 ImageView imageView = shareRowHolder.actionIcon;
                 // Switches the row to its done state: a check icon with its tint cleared, the
-                // pending view GONE (8) and the done view VISIBLE (0).
+                // pending view GONE and the done view VISIBLE.
                 DialogFactory.setDrawable(context3, imageView, R.drawable.share_check);
                 imageView.clearColorFilter();
                 shareRowHolder.pendingView.setVisibility(View.GONE);

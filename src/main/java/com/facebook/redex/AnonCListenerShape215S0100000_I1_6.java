@@ -291,7 +291,6 @@ public class AnonCListenerShape215S0100000_I1_6 implements DialogInterface.OnCli
                 if (businessOptionsFragment.showsMessageSection) {
                     View view = businessOptionsFragment.messageSection;
                     if (view != null) {
-                        // Visibility 8 is View.GONE.
                         view.setVisibility(View.GONE);
                         return;
                     }
@@ -437,7 +436,7 @@ public class AnonCListenerShape215S0100000_I1_6 implements DialogInterface.OnCli
                     datePickerHolder.submitted = true;
                     View view3 = datePickerHolder.doneButton;
                     if (view3 != null) {
-                        // Visibility 4 is View.INVISIBLE. The done button keeps its layout space
+                        // The done button keeps its layout space
                         // while the progress view shows.
                         view3.setVisibility(View.INVISIBLE);
                     }

@@ -540,7 +540,7 @@ public class AnonCListenerShape22S0200000_I3_10 implements View.OnClickListener 
                 {
                     LoadingHolder loadingHolder = (LoadingHolder) this.A00;
                     LoadStateController loadStateController = (LoadStateController) this.A01;
-                    // 8 is View.GONE. The loading view is hidden before the load state is set.
+                    // The loading view is hidden before the load state is set.
                     loadingHolder.loadingView.setVisibility(View.GONE);
                     loadStateController.setLoadState(IntegerConstants.ORDINAL_1, null, true);
                     return;

@@ -338,7 +338,7 @@ public class AnonCListenerShape242S0100000_I3 implements DialogInterface.OnClick
                 ImageView imageView = shareCheckViewHolder.checkIcon;
                 ExceptionFactory.setImage(context, imageView, R.drawable.share_check);
                 imageView.clearColorFilter();
-                // 8 is View.GONE and 0 is View.VISIBLE, so the send button is swapped for the sent
+                // The send button is swapped for the sent
                 // label.
                 shareCheckViewHolder.sendButton.setVisibility(View.GONE);
                 shareCheckViewHolder.sentLabel.setVisibility(View.VISIBLE);

@@ -282,7 +282,7 @@ public class AnonCListenerShape251S0100000_I3_1 implements DialogInterface.OnCli
                 // its own colours.
                 CommonUtil.setImageResource(context, imageView, R.drawable.share_check);
                 imageView.clearColorFilter();
-                // 8 is View.GONE and 0 is View.VISIBLE, so the "sent" label takes the send
+                // The "sent" label takes the send
                 // button's place.
                 viewHolder.sendButton.setVisibility(View.GONE);
                 viewHolder.sentLabel.setVisibility(View.VISIBLE);

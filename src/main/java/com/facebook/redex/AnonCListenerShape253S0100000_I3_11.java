@@ -188,7 +188,7 @@ public class AnonCListenerShape253S0100000_I3_11 implements DialogInterface.OnCl
                 WelcomeMessageController.refreshMessageSection((WelcomeMessageController) this.target);
                 return;
             case 10:
-                // The switch is always unchecked. The section is hidden (GONE, 8) only when the
+                // The switch is always unchecked. The section is hidden (GONE) only when the
                 // message was enabled.
                 WelcomeMessageController welcomeMessageController = (WelcomeMessageController) this.target;
                 welcomeMessageController.getSwitch().setChecked(false);
@@ -354,8 +354,8 @@ public class AnonCListenerShape253S0100000_I3_11 implements DialogInterface.OnCl
                     Bitmap createBitmap = Bitmap.createBitmap(findView.getWidth(), findView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(createBitmap);
                     canvas.translate((float) (-findView.getLeft()), (float) (-findView.getTop()));
-                    // The child is INVISIBLE (4) only while drawing, so the capture leaves it out.
-                    // It must be made VISIBLE (0) again after draw().
+                    // The child is INVISIBLE only while drawing, so the capture leaves it out.
+                    // It must be made VISIBLE again after draw().
                     findView.setVisibility(View.INVISIBLE);
                     hashtagPermissions.view.draw(canvas);
                     findView.setVisibility(View.VISIBLE);

@@ -127,8 +127,8 @@ public class AnonCListenerShape26S0200000_I3_13 implements View.OnClickListener 
                     InsightsEducationView insightsEducationView = (InsightsEducationView) this.target;
                     TextView arrowView;
                     int caretRes;
-                    // Each tap flips expanded. Expanding shows the content (VISIBLE, 0) with the
-                    // flipped caret; collapsing hides it (GONE, 8) with the plain caret.
+                    // Each tap flips expanded. Expanding shows the content (VISIBLE) with the
+                    // flipped caret; collapsing hides it (GONE) with the plain caret.
                     if (insightsEducationView.expanded) {
                         insightsEducationView.expanded = false;
                         insightsEducationView.content.setVisibility(View.GONE);

@@ -262,7 +262,7 @@ public class AnonCListenerShape31S0200000_I1_19 implements View.OnClickListener 
                 // Without media the click is ignored and both views keep their visibility.
                 if (((MediaHolder) this.first).media != null) {
                     ViewPair viewPair = (ViewPair) this.second;
-                    // Visibility 8 is GONE and 0 is VISIBLE. Exactly one of the pair is shown
+                    // Visibility 8 is GONE. Exactly one of the pair is shown
                     // after each click.
                     if (viewPair.firstView.getVisibility() == 8) {
                         viewPair.firstView.setVisibility(View.VISIBLE);

@@ -520,7 +520,7 @@ public class AnonCListenerShape37S0100000_I1_2 implements View.OnClickListener {
                 {
                     localToken = EventTracer.begin(-1875597413);
                     final BirthdayEditFragment birthdayEditFragment = (BirthdayEditFragment) target;
-                    // Loading is turned off and the retry button hidden (8 is View.GONE) before
+                    // Loading is turned off and the retry button hidden before
                     // the user info request is scheduled again.
                     BirthdayEditFragment.setLoading(birthdayEditFragment, false);
                     final View retryRequestButton = birthdayEditFragment.retryRequestButton;

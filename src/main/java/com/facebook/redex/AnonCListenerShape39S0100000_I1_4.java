@@ -134,7 +134,7 @@ public class AnonCListenerShape39S0100000_I1_4 implements View.OnClickListener {
                 int start = TraceTimer.start(578343926);
                 TagsController tagsController = (TagsController) this.target;
                 ProfileRefreshHelper.refresh(tagsController.refreshState);
-                // 8 is View.GONE. The retry view hides itself once a refresh is requested, and
+                // The retry view hides itself once a refresh is requested, and
                 // loading is cleared.
                 view.setVisibility(View.GONE);
                 TagsController.setLoading(tagsController, false);
@@ -233,7 +233,7 @@ public class AnonCListenerShape39S0100000_I1_4 implements View.OnClickListener {
                 RetryableView retryableView = (RetryableView) this.target;
                 View errorView = retryableView.errorView;
                 if (errorView != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE. The error view is shown and the retry
+                    // The error view is shown and the retry
                     // view hidden and reloaded, and each step is skipped when its view is null.
                     errorView.setVisibility(View.VISIBLE);
                 }

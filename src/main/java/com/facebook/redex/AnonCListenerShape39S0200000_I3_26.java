@@ -100,7 +100,6 @@ public class AnonCListenerShape39S0200000_I3_26 implements View.OnClickListener 
                 if (StringTable.get(817).equals(mode)) {
                     ((ActionBarHost) source).setActionEnabled(0, false);
                     highlightsPickerFragment.doneButton.setAlpha(0.5f);
-                    // 0 is View.VISIBLE.
                     highlightsPickerFragment.progressBar.setVisibility(View.VISIBLE);
                     HighlightsPickerFragment.submit(highlightsPickerFragment);
                 } else {

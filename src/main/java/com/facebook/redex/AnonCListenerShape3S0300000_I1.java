@@ -392,7 +392,7 @@ public class AnonCListenerShape3S0300000_I1 implements View.OnClickListener {
                 InteropSettings interopSettings = (InteropSettings) this.A02;
                 View view3 = (View) this.A00;
                 DismissCallback dismissCallback = (DismissCallback) this.A01;
-                // 8 is View.GONE. The dismissal flag is stored before the callback runs, so the
+                // The dismissal flag is stored before the callback runs, so the
                 // notice stays dismissed even if the callback fails.
                 view3.setVisibility(View.GONE);
                 AnalyticsContext.putBooleanAndApply(BundleUtils.preferencesFor(interopSettings), "has_user_dismissed_first_interop_send_nux", true);

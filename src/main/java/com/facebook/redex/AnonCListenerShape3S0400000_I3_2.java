@@ -300,7 +300,7 @@ public class AnonCListenerShape3S0400000_I3_2 implements View.OnClickListener {
                 ContentController.openVenue((ImageUrl) this.A02, ((VenueHolder) this.A00).owner, (Venue) this.A03, true);
                 markerId = 1957335421;
                 break;
-            // The row indicator is set to GONE (8) before the selection listener runs, so the
+            // The row indicator is set to GONE before the selection listener runs, so the
             // listener sees it already hidden.
             case 11:
                 markerToken = TraceLogger.beginMarker(1956572040);

@@ -322,8 +322,8 @@ public class AnonCListenerShape41S0100000_I3_4 implements View.OnClickListener {
                 {
                     token = ClickTracer.start(1591739479);
                     AdBakeOffFragment adBakeOffFragment = (AdBakeOffFragment) this.target;
-                    // Shows the container and spinner (VISIBLE is 0) and hides the retry view
-                    // (GONE is 8) before loading, so the retry control is not shown during the
+                    // Shows the container and spinner and hides the retry view
+                    // before loading, so the retry control is not shown during the
                     // reload.
                     adBakeOffFragment.mContentContainer.setVisibility(View.VISIBLE);
                     adBakeOffFragment.mLoadingSpinner.setVisibility(View.VISIBLE);
@@ -587,7 +587,7 @@ public class AnonCListenerShape41S0100000_I3_4 implements View.OnClickListener {
                     FragmentUtils.hideKeyboard(webController.inputView);
                     View webView = webController.webView;
                     if (webView != null) {
-                        // The web view is hidden (GONE is 8) before the reload is requested.
+                        // The web view is hidden before the reload is requested.
                         webView.setVisibility(View.GONE);
                         webController.webView.reload();
                     }

@@ -343,7 +343,7 @@ public class AnonCListenerShape43S0100000_I3_6 implements View.OnClickListener {
 
                     }
 
-                    // 8 is View.GONE. The target is cleared so the next send is no longer a reply
+                    // The target is cleared so the next send is no longer a reply
                     // to it.
                     composerViews.replyingToView.setVisibility(View.GONE);
                     composerViews.target = null;

@@ -200,7 +200,7 @@ public class AnonCListenerShape44S0100000_I1_9 implements View.OnClickListener {
                 earlyToken = TraceTimer.begin(1821332402);
                 ContactListController contactListController = (ContactListController) this.owner;
                 ContactListController.reset(contactListController);
-                // The results view is shown (0 is VISIBLE) and the empty view hidden (8 is GONE)
+                // The results view is shown and the empty view hidden
                 // after the list is redrawn from the current items.
                 contactListController.resultsView.setVisibility(View.VISIBLE);
                 contactListController.showItems(contactListController.items);
@@ -413,7 +413,7 @@ public class AnonCListenerShape44S0100000_I1_9 implements View.OnClickListener {
                 otherToken = TraceTimer.begin(-534696541);
                 TextCountable textCountable = (TextCountable) this.owner;
                 // A pending edit is committed. Otherwise the title and description views are made
-                // visible (0 is VISIBLE) only when the current text is empty. A missing editor
+                // visible only when the current text is empty. A missing editor
                 // throws in that case.
                 if (textCountable.pending) {
                     textCountable.commit();
@@ -511,7 +511,7 @@ public class AnonCListenerShape44S0100000_I1_9 implements View.OnClickListener {
                 filterPanel.sortController.reset();
                 filterPanel.pickerController.clearSelection();
                 filterPanel.tagController.clear();
-                // Both footer views are hidden (8 is GONE) after sort, picker and tags are reset.
+                // Both footer views are hidden after sort, picker and tags are reset.
                 filterPanel.footer.rootView.setVisibility(View.GONE);
                 filterPanel.footerView.setVisibility(View.GONE);
                 otherEndCode = -2099386466;

@@ -445,7 +445,7 @@ public class AnonCListenerShape45S0100000_I3_8 implements View.OnClickListener {
             case 37: {
                 traceToken = TraceLogger.markStart(1428057537);
                 ManageDataViewHolder manageDataViewHolder = (ManageDataViewHolder) this.target;
-                // 8 and 0 are View.GONE and View.VISIBLE, so the intro is swapped for the
+                // The intro is swapped for the
                 // settings.
                 manageDataViewHolder.introView.setVisibility(View.GONE);
                 manageDataViewHolder.settingsView.setVisibility(View.VISIBLE);

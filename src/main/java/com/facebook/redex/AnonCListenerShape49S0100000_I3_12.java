@@ -255,7 +255,7 @@ public class AnonCListenerShape49S0100000_I3_12 implements View.OnClickListener 
                             ErrorReporter.fail("progressIcon");
                             throw null;
                         }
-                        // Shows the progress icon (0 is View.VISIBLE), then disables the primary
+                        // Shows the progress icon, then disables the primary
                         // button and clears its text, so the button stops taking clicks once
                         // submission starts.
                         progressIcon.setVisibility(View.VISIBLE);

@@ -121,7 +121,7 @@ public class AnonCListenerShape51S0200000_I3_39 implements View.OnClickListener 
                 ofInt2.addListener(new IDxLAdapterShape1S0100000_5_I3(this, 0));
                 ofInt.start();
                 ofInt2.start();
-                // When opening from collapsed, the container is made visible (0 is View.VISIBLE)
+                // When opening from collapsed, the container is made visible
                 // right away so the growing height is seen. This path never hides it.
                 if (!clipsShareSheetController.optionsExpanded) {
                     clipsShareSheetController.mOptionsContainerView.setVisibility(View.VISIBLE);

@@ -84,8 +84,8 @@ public class AnonCListenerShape74S0100000_I3_37 implements View.OnClickListener 
                 {
                     token = ClickTracer.start(578343926);
                     BannerController controller = (BannerController) A00;
-                    // The dismissal is recorded under the banner key before the view is hidden. 8
-                    // is View.GONE, so the banner also gives up its layout space.
+                    // The dismissal is recorded under the banner key before the view is hidden.
+                    // The banner also gives up its layout space.
                     BannerStateStore.markDismissed(controller.bannerKey);
                     view.setVisibility(View.GONE);
                     // The controller's own visibility flag is cleared too, so it agrees with the

@@ -81,7 +81,7 @@ public class AnonCListenerShape79S0100000_I1_44 implements View.OnClickListener 
             case 2:
                 token = EventTracer.start(1599565898);
                 DraftSaver draftSaver = (DraftSaver) this.target;
-                // 8 is View.GONE and 0 is View.VISIBLE. The expanded view is made visible before
+                // The expanded view is made visible before
                 // requestFocus, because a view that is not visible cannot take focus.
                 PhoneNumberHelper.assertNotNull(draftSaver.collapsedView);
                 draftSaver.collapsedView.setVisibility(View.GONE);

@@ -170,7 +170,6 @@ open class AnonCListenerShape91S0100000_I3_56 : View.OnClickListener {
                 if (callback != null) {
                     val trayView = callback.trayView
                     trayView.isCustomizing = true
-                    // 0 is View.VISIBLE.
                     trayView.overlay.setVisibility(View.VISIBLE)
                     trayView.panel.setVisibility(View.VISIBLE)
                     val headerStub = trayView.headerStub

@@ -417,7 +417,7 @@ public class AnonCListenerShape93S0100000_I1_58 implements View.OnClickListener 
                 PayoutReviewFragment reviewFragment = (PayoutReviewFragment) this.target;
                 View toastView = reviewFragment.updateInfoToastView;
                 if (toastView != null) {
-                    // 8 is View.GONE, so the toast stops taking layout space.
+                    // The toast stops taking layout space.
                     toastView.setVisibility(View.GONE);
                     PayoutOnboardingViewModel viewModel = reviewFragment.viewModel;
                     if (viewModel != null) {

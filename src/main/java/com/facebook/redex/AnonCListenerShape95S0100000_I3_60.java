@@ -115,7 +115,7 @@ public class AnonCListenerShape95S0100000_I3_60 implements View.OnClickListener 
             }
             case 2: {
                 GenericSurveyFragment genericSurveyFragment = (GenericSurveyFragment) this.target;
-                // 0 is View.VISIBLE and 8 is View.GONE. The retry view is hidden and the spinner
+                // The retry view is hidden and the spinner
                 // shown before the survey request is sent again.
                 genericSurveyFragment.mContentContainer.setVisibility(View.VISIBLE);
                 genericSurveyFragment.mLoadingSpinner.setVisibility(View.VISIBLE);

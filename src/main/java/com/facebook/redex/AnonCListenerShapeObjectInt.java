@@ -378,8 +378,8 @@ public class AnonCListenerShapeObjectInt implements View.OnClickListener {
                     String emojiId = ((EmojiItem) controller.emojis.get(position1)).emoji;
                     ReactionController actionController = trayHolder.reactions;
                     // In selection mode, tapping an emoji switches the tab instead of sending.
-                    // Only position 0 shows the tray view (0 is VISIBLE); every other position
-                    // hides it (8 is GONE).
+                    // Only position 0 shows the tray view; every other position
+                    // hides it.
                     if (actionController.selectionMode) {
                         actionController.tabs.select(position1);
                         View trayView = actionController.trayView;

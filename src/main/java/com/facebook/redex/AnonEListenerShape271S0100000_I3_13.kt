@@ -233,7 +233,7 @@ open class AnonEListenerShape271S0100000_I3_13(@JvmField var target: Any?, @JvmF
                     fragment.shareToFbViewModel.setRecommend(shareSheetEvent.enabled, false)
                     controller = fragment.controller
                 }
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the two
+                // Exactly one of the two
                 // containers is shown, and refreshState runs only when the recommend container
                 // exists and is shown.
                 if (RecommendOnFbChecker.isShareToFbShown(controller.userSession)) {

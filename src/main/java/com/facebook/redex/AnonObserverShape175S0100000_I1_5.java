@@ -227,8 +227,7 @@ public class AnonObserverShape175S0100000_I1_5 implements Observer {
                     Object obj3 = contentPair.second;
                     List list = content.noticeFormats;
                     // The notice is shown only when the pair's second element is non-null and at
-                    // least one format exists, and only the first format is used. 8 is View.GONE
-                    // and 0 is View.VISIBLE.
+                    // least one format exists, and only the first format is used.
                     if (obj3 == null || list == null || list.isEmpty()) {
                         ha03.binding.noticeView.setVisibility(View.GONE);
                     } else {

@@ -207,7 +207,6 @@ public class AnonObserverShape192S0100000_I1_22 implements Observer {
                 switch (((PlaybackStatus) obj).ordinal()) {
                     case 0:
                         timelineEditorView.spinnerStub.show();
-                        // 8 is View.GONE and 0 is View.VISIBLE.
                         timelineEditorView.playbackControls.setVisibility(View.GONE);
                         timelineEditorView.errorContainer.setVisibility(View.GONE);
                         return;

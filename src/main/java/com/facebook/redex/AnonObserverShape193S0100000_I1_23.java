@@ -100,7 +100,7 @@ public class AnonObserverShape193S0100000_I1_23 implements Observer {
             }
             if (timelineController.state != null) {
                 // Only an update with no items on the "SAVED" tab shows the empty view; every
-                // other case hides it (8 is GONE, 0 is VISIBLE).
+                // other case hides it.
                 if (timelineUpdate.items.isEmpty() && Preconditions.equal(timelineController.state.tabKey, "SAVED")) {
                     timelineController.emptyView.setVisibility(View.VISIBLE);
                 } else {

@@ -263,7 +263,7 @@ public class AnonObserverShape205S0100000_I3_3 implements ChangeObserver {
                 final boolean noSelection = timelineState instanceof NoClipSelectedState;
                 // Message used if the filmstrip bar was never set.
                 s = "filmstripCreationActionBar";
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two bars
+                // Exactly one of the two bars
                 // is shown. A state that is neither selected nor unselected leaves both bars as
                 // they are.
                 if (noSelection) {

@@ -352,7 +352,7 @@ public class AnonObserverShape207S0100000_I3_5 implements Observer {
                         if (source instanceof ReactionSticker && StringMatchers.contains(((ReactionSticker)source).data.content.text, "\ud83c\udf89", false)) {
                             final ConfettiAnimationController confettiAnimationController = (ConfettiAnimationController)confettiState.confettiLiveData.getValue();
                             // A confetti run already in progress is never restarted. Otherwise the
-                            // view is shown (0 is View.VISIBLE), the animation reset, and the
+                            // view is shown, the animation reset, and the
                             // controller posted as a frame callback 500 ms later.
                             if (!confettiAnimationController.animator.isPlaying()) {
                                 confettiAnimationController.view.setVisibility(View.VISIBLE);

@@ -249,7 +249,6 @@ public class CallbackAdapter extends ApiCallback {
                             flowEvent.errorMessage = errorMessage;
                             BusinessFlowEvent.logSubmitFailed(flowLogger, flowEvent);
                         }
-                        // 0 is View.VISIBLE.
                         controller.contactForm.errorView.setVisibility(View.VISIBLE);
                     } else {
                         // With an empty phone field a failure is not shown as an error: it posts

@@ -118,7 +118,6 @@ public class DialogCallback extends ApiCallback {
         Dialog dialog = (Dialog) this.dialog;
 
         View findViewById = dialog.findViewById(R.id.disconnect_button_spinner);
-        // 8 is View.GONE.
         findViewById.setVisibility(View.GONE);
 
         dialog.dismiss();
@@ -133,7 +132,7 @@ public class DialogCallback extends ApiCallback {
                 Dialog dialog = (Dialog) this.dialog;
                 // show spinner, hide disconnect button
                 View findViewById = dialog.findViewById(R.id.disconnect_button_spinner);
-                // 0 is View.VISIBLE and 8 is View.GONE, so the spinner takes the button's place
+                // The spinner takes the button's place
                 // while the request runs.
                 findViewById.setVisibility(View.VISIBLE);
 

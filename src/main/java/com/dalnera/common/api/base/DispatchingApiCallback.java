@@ -352,8 +352,8 @@ public class DispatchingApiCallback extends ApiCallback {
                 super.onStart();
                 PromoteAudienceController promoteAudienceController = (PromoteAudienceController) this.capturedFirst;
                 PromoteAudienceController.updateRating(promoteAudienceController, null);
-                // Only the loading view stays visible while the reach is fetched (8 is View.GONE,
-                // 0 is View.VISIBLE), and the previous rating is cleared.
+                // Only the loading view stays visible while the reach is fetched, and the previous
+                // rating is cleared.
                 promoteAudienceController.contentView.setVisibility(View.GONE);
                 promoteAudienceController.errorView.setVisibility(View.GONE);
                 promoteAudienceController.loadingView.setVisibility(View.VISIBLE);

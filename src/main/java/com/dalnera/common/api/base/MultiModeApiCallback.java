@@ -141,7 +141,7 @@ public class MultiModeApiCallback extends ApiCallback {
         int traceId;
         switch (this.branch) {
             case 0:
-                // While audiences load, the list and the create row are hidden (8 is View.GONE)
+                // While audiences load, the list and the create row are hidden
                 // and the spinner is shown; onFinish reverses all three. Nothing changes if the
                 // list views are not bound yet.
                 traceId = TraceLogger.begin(-1610353891);

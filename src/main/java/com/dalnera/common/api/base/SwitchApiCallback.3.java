@@ -133,8 +133,8 @@ public class SwitchApiCallback extends ApiCallback {
                 // field1, so field1 must be a Context for type 2.
                 String errorMessage = ErrorExtractor.getErrorMessage(apiFailure, DialogHelper2.getResources((Context) this.field1));
                 CategorySearchFragment categorySearchFragment = ((CategorySearchController) this.field2).fragment;
-                // Even on failure the suggestions count as loaded and the spinner is hidden (8 is
-                // View.GONE), so updateList can show the list without them. The toast appears only
+                // Even on failure the suggestions count as loaded and the spinner is hidden,
+                // so updateList can show the list without them. The toast appears only
                 // while the fragment is visible.
                 categorySearchFragment.suggestionsLoaded = true;
                 categorySearchFragment.loadingSpinner.setVisibility(View.GONE);

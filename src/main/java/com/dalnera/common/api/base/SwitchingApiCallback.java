@@ -493,7 +493,7 @@ public class SwitchingApiCallback extends ApiCallback {
                 AnalyticsSource source;
                 String eventName;
                 // The action is compared by identity with the shared ADD instance, and any other
-                // value is handled as a remove. A value of 8 is View.GONE, which hides the
+                // value is handled as a remove. View.GONE hides the
                 // progress shown when the add started.
                 if (action == add) {
                     view.progress.setVisibility(View.GONE);
@@ -629,8 +629,7 @@ public class SwitchingApiCallback extends ApiCallback {
                 Integer add = IntegerConstants.ADD;
                 ProductHolder holder = ((HighlightedProductRequest) this.first).holder;
                 // The selection change is applied before the request completes. onFail reverses
-                // it: a failed add deselects and a failed remove reselects. A value of 0 is
-                // View.VISIBLE.
+                // it: a failed add deselects and a failed remove reselects.
                 if (action == add) {
                     HighlightedProductsView view = holder.view;
                     view.list.select(view.product);

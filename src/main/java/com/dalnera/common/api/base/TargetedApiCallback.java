@@ -187,8 +187,6 @@ public class TargetedApiCallback extends ApiCallback {
                 String message = error == null ? null : error.getMessage();
                 ClearItemsFragment clearItemsFragment = (ClearItemsFragment) this.target;
                 clearItemsFragment.logger.logFailure(message, RequestState.STATE_FAILED);
-                // 0 shows the empty view (View.VISIBLE) and 8 hides the loading button
-                // (View.GONE).
                 clearItemsFragment.emptyView.setVisibility(View.VISIBLE);
                 clearItemsFragment.loadingButton.setVisibility(View.GONE);
                 Toasts.showToast(clearItemsFragment.requireContext(), R.string.APKTOOL_DUMMY_366d);
@@ -408,7 +406,7 @@ public class TargetedApiCallback extends ApiCallback {
                 super.onStart();
                 ShoppingPartnersPager shoppingPartnersPager = (ShoppingPartnersPager) this.target;
                 shoppingPartnersPager.state = RequestState.STATE_LOADING;
-                // 0 is View.VISIBLE. The spinner is shown at the start and hidden again by both
+                // The spinner is shown at the start and hidden again by both
                 // the success and failure handlers.
                 shoppingPartnersPager.listener.fragment.loadingSpinner.setVisibility(View.VISIBLE);
                 endMarker = 1265028199;
@@ -501,7 +499,7 @@ public class TargetedApiCallback extends ApiCallback {
                     recommendClipsAdapter.notifyDataSetChanged();
                     View recyclerView = clipsViewerRecommendClipsFragment.recyclerView;
                     if (recyclerView != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE. The list is shown before the
+                        // The list is shown before the
                         // spinner is hidden.
                         recyclerView.setVisibility(View.VISIBLE);
                         View spinnerImageView = clipsViewerRecommendClipsFragment.spinnerImageView;

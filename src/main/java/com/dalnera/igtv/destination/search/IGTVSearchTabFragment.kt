@@ -122,7 +122,7 @@ class IGTVSearchTabFragment() : EventSource(), DataHolder2, ModuleHost {
 
         val tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)
         if (!this.tabsEnabled) {
-            // 8 is View.GONE, so the hidden strip takes no layout space.
+            // The hidden strip takes no layout space.
             tabLayout.setVisibility(View.GONE)
         }
 

@@ -260,7 +260,7 @@ public class IDxCListenerShape127S0100000_5_I3 extends BaseListener {
                 }
                 actionController.applyOffset(actionController.collapsedOffset);
                 View view2 = actionController.overlay;
-                // Visibility 8 is GONE, and alpha is reset so the next slide starts from a hidden
+                // Alpha is reset so the next slide starts from a hidden
                 // overlay.
                 view2.setVisibility(View.GONE);
                 view2.setAlpha(0.0f);

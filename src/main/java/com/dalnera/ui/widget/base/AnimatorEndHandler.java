@@ -86,7 +86,7 @@ public class AnimatorEndHandler extends AnimatorListenerBase {
                 break;
             default:
                 VolumeIndicator volumeIndicator = ((IndicatorHolder) captured).indicator;
-                // 8 is View.GONE. The animator reference is dropped so the indicator holds no
+                // The animator reference is dropped so the indicator holds no
                 // finished animator.
                 volumeIndicator.setVisibility(View.GONE);
                 volumeIndicator.animator = null;

@@ -137,7 +137,7 @@ public final class ClipsTimelineEditorController implements ViewController {
         CoroutineUtils.checkNotNullParameter(userSession);
         // The split button is only shown when the timeline split experiment is enabled.
         if (CoroutineUtils.isEnabled(CoroutineUtils.getBooleanValue(userSession, CoroutineUtils.getExperimentSource(), "ig_camera_android_timeline_split", "is_enabled", true), "L.ig_camera_android_time…getAndExpose(userSession)")) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so when the split button is hidden it takes no
+            // When the split button is hidden it takes no
             // layout space.
             igTextView.setVisibility(View.VISIBLE);
         } else {
