@@ -53,7 +53,6 @@ public class IDxOPropertyShape256S0200000_7_I3 extends ObservableDelegate {
                         // The corner radius is a dimension resource, in pixels.
                         request.cornerRadius = ((Context) this.context).getResources().getDimension(R.dimen.abc_button_padding_horizontal_material);
                         request.into(imageView);
-                        // 0 is View.VISIBLE. The 8 in mode 0 is View.GONE.
                         imageView.setVisibility(View.VISIBLE);
                         return;
                     }

@@ -363,7 +363,7 @@ public class AnonObserverShape239S0100000_I3_44 implements Observer2 {
                         Preconditions.throwUninitialized("contentContainer");
                         throw null;
                     }
-                    // 0 is View.VISIBLE and 8 is View.GONE. Content appears and the shimmer
+                    // Content appears and the shimmer
                     // placeholder is removed only on success.
                     contentContainer.setVisibility(View.VISIBLE);
                     View shimmerContainer = holder.shimmerContainer;

@@ -201,7 +201,6 @@ open class AnonObserverShape240S0100000_I3_38(@JvmField var A00: Any?, @JvmField
                 }
                 val ghostContentView = fragment.ghostContentView
                 if (ghostContentView != null) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
                     ghostContentView.setVisibility(View.GONE)
                 }
                 val contentView = fragment.contentView

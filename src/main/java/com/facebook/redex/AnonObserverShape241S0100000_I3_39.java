@@ -108,7 +108,7 @@ public class AnonObserverShape241S0100000_I3_39 implements Observer {
                     }
                     return;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. The recommend row is always hidden while
+                // The recommend row is always hidden while
                 // the share row is shown.
                 shareToFbContainer.setVisibility(View.VISIBLE);
                 View recommendOnFbContainer = controller.mRecommendOnFbContainer;

@@ -205,7 +205,6 @@ open class AnonObserverShape76S0200000_I3 : Observer2 {
                 // again.
                 if (true != visible) {
                     val view = form.binding.container
-                    // 8 is View.GONE.
                     view.setVisibility(View.GONE)
                     return
                 }
@@ -693,7 +692,6 @@ open class AnonObserverShape76S0200000_I3 : Observer2 {
                 val root = A00 as View
                 val show = BooleanUtils2.isTrue(loading)
                 val indicator = ViewUtils.requireViewById(root, R.id.loading_indicator)
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 if (!show) {
                     indicator.setVisibility(View.GONE)
                     return

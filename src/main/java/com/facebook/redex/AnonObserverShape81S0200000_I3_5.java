@@ -278,8 +278,8 @@ public class AnonObserverShape81S0200000_I3_5 implements Observer2 {
                     } else {
                         businessAddressFormHelper.setFieldText(igFormField, bankInfoModel.businessName);
                     }
-                    // The legal-name helper is visible (0) only when the feature is on, and gone
-                    // (8) otherwise.
+                    // The legal-name helper is visible only when the feature is on, and gone
+                    // otherwise.
                     view2.findViewById(R.id.legal_business_name_helper).setVisibility(!businessAddressFormHelper.getFeature().isEnabled() ? 8 : 0);
                     businessAddressFormHelper.bindAddressFields(AnalyticsLogger2.findView(view2, R.id.address_fields), ProductAnalyticsUtils.getStringFrom(businessAddressFormHelper, R.string.APKTOOL_DUMMY_2fd3), bankInfoModel.addressLine1, bankInfoModel.addressLine2, bankInfoModel.city, bankInfoModel.postalCode, true);
                     businessAddressFormHelper.bindCommonFields(AnalyticsLogger2.findView(view2, R.id.business_common_fields), bankInfoModel);

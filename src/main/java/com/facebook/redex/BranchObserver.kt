@@ -299,7 +299,7 @@ class BranchObserver(
                 val holder = target as TooltipHolder
                 if (!enabled) {
                     val view = holder.tooltipView
-                    // 4 is INVISIBLE, so the tooltip keeps its space in the layout while hidden.
+                    // The tooltip keeps its space in the layout while hidden.
                     view.setVisibility(View.INVISIBLE)
                 } else {
                     val qualifierTitle = holder.titleView

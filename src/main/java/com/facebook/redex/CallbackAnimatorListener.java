@@ -73,7 +73,7 @@ public class CallbackAnimatorListener implements Animator.AnimatorListener {
         switch (variant) {
             case 0:
                 FBPayAnimationButton fBPayAnimationButton = (FBPayAnimationButton) target;
-                // The button turns INVISIBLE (4), so it keeps its layout space while the progress
+                // The button turns INVISIBLE, so it keeps its layout space while the progress
                 // bar is shown.
                 fBPayAnimationButton.getButtonView().setVisibility(View.INVISIBLE);
                 fBPayAnimationButton.getProgressBarView().setVisibility(View.VISIBLE);

@@ -411,7 +411,7 @@ class CapturedObserver : Observer2 {
                 var i = 0
                 val paymentStateData7 = o as PaymentStateData
                 // i records whether the state was success or loading. Any other state hides the
-                // item view (8 is View.GONE) and skips binding.
+                // item view and skips binding.
                 if (!PaymentStateData.isSuccess(paymentStateData7) && !PaymentStateData.isLoading(paymentStateData7)) {
                     i = 0
                     (this.secondCaptured as ProductViewHolder).itemView.setVisibility(View.GONE)

@@ -589,7 +589,7 @@ public class ClickHandler implements View.OnClickListener {
                 EditorSettingsFragment settingsFragment5 = (EditorSettingsFragment) this.target;
                 View toastView = settingsFragment5.updateInfoToastView;
                 if (toastView != null) {
-                    // 8 is View.GONE. The toast is hidden before the view model is checked, so it
+                    // The toast is hidden before the view model is checked, so it
                     // stays hidden even if that check throws.
                     toastView.setVisibility(View.GONE);
                     EditorSettingsViewModel settingsViewModel5 = settingsFragment5.viewModel;

@@ -136,7 +136,7 @@ public class ClickListener implements View.OnClickListener {
 				fragment.resetSearch();
 				fragment.search(fragment.query);
 				// The empty state follows whether the query is empty. The results view is then set
-				// to GONE (8).
+				// to GONE.
 				JsonArrays.setEmptyState(fragment, fragment.query.isEmpty());
 				fragment.resultsView.setVisibility(View.GONE);
 				TraceLogger.end(-331875021, traceId);
@@ -146,7 +146,7 @@ public class ClickListener implements View.OnClickListener {
 				traceId = TraceLogger.begin(1821332402);
 				ContactsFragment frag = (ContactsFragment)captured;
 				ContactsFragment.reset(frag);
-				// Unlike branch 2, the results view is shown (0, VISIBLE) before searching, and
+				// Unlike branch 2, the results view is shown before searching, and
 				// the hint is hidden after.
 				frag.resultsView.setVisibility(View.VISIBLE);
 				frag.search(frag.query);

@@ -164,7 +164,7 @@ public class CountdownAnimatorListener implements Animator.AnimatorListener {
                 ToolbarHost toolbarHost = (ToolbarHost) this.target;
                 View view = toolbarHost.rootView;
                 if (view != null) {
-                    // 4 is View.INVISIBLE, which keeps the toolbar's layout space. A null rootView
+                    // View.INVISIBLE keeps the toolbar's layout space. A null rootView
                     // goes to Preconditions2.fail, and pendingAnimator is then left set.
                     view.setVisibility(View.INVISIBLE);
                     toolbarHost.pendingAnimator = null;

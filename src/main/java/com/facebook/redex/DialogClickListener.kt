@@ -123,7 +123,7 @@ class DialogClickListener(var target: Any?, val kind: Int) : DialogInterface.OnC
                 val t = target as SettingsFragment2
                 val view = t.toggleView()
                 view.setChecked(false)
-                // The message section is hidden only when it is currently visible. 8 is View.GONE.
+                // The message section is hidden only when it is currently visible.
                 if (t.messageVisible) {
                     val view2 = t.messageSection ?: uninitialized("messageSection")
                     view2.setVisibility(View.GONE)

@@ -62,7 +62,7 @@ public class FinishListenerDispatcher implements FinishListener {
             case 1:
                 View view2 = ((InstructionAnimator) this.target).instructionImageView;
                 if (view2 != null) {
-                    // 4 is View.INVISIBLE, which keeps the view's layout space.
+                    // View.INVISIBLE keeps the view's layout space.
                     view2.setVisibility(View.INVISIBLE);
                     return;
                 }

@@ -44,7 +44,7 @@ public class HidingAnimatorListener implements Animator.AnimatorListener {
             videoHolder.player.setProgress(0.0f);
             view = videoHolder.videoView;
         }
-        // 8 is View.GONE, so the hidden view also gives up its layout space.
+        // The hidden view also gives up its layout space.
         view.setVisibility(View.GONE);
     }
 

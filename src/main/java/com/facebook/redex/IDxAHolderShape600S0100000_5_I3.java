@@ -51,7 +51,7 @@ public class IDxAHolderShape600S0100000_5_I3 implements SpinnerTarget {
 
     @Override
     public final void hide() {
-        // 8 is View.GONE, so the hidden view also gives up its layout space.
+        // The hidden view also gives up its layout space.
         int kindValue = this.kind;
         Object host = ((AnonCListenerShape2S0400000_I3_1) this.source).holder;
         (kindValue != 0 ? ((SpinnerHostA) host).view : ((SpinnerHostB) host).view).setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class IDxAHolderShape600S0100000_5_I3 implements SpinnerTarget {
 
     @Override
     public final void show(AnalyticsModule analyticsModule) {
-        // 0 is View.VISIBLE. The analyticsModule argument is not read here.
+        // The analyticsModule argument is not read here.
         int kindValue = this.kind;
         Object host = ((AnonCListenerShape2S0400000_I3_1) this.source).holder;
         (kindValue != 0 ? ((SpinnerHostA) host).view : ((SpinnerHostB) host).view).setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class IDxAListenerShape73S0300000_6_I3 implements Animator.AnimatorListen
         // the next run starts from the origin.
         FragmentHelper.finish(obj2);
         LazyValue lazyValue = ((OverlayAnimationHolder) obj).overlay;
-        // 4 is View.INVISIBLE; the view keeps its layout space.
+        // The view keeps its layout space.
         ViewUtils.getView(lazyValue).setVisibility(View.INVISIBLE);
         ViewUtils.getView(lazyValue).setTranslationX(0.0f);
         ViewUtils.getView(lazyValue).setTranslationY(0.0f);
@@ -72,7 +72,7 @@ public class IDxAListenerShape73S0300000_6_I3 implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // 0 is View.VISIBLE; the overlay is shown only while the type 0 animation runs, and the
+        // The overlay is shown only while the type 0 animation runs, and the
         // end callback hides it again.
         if (this.type == 0) {
             ViewUtils.getView(((OverlayAnimationHolder) this.owner).overlay).setVisibility(View.VISIBLE);

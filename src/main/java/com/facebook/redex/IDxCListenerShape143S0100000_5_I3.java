@@ -1701,7 +1701,7 @@ public class IDxCListenerShape143S0100000_5_I3 implements View.OnClickListener {
 				int contentDescriptionResId;
 				boolean showPicker = true;
 				// The first tap inflates the picker stub and attaches its adapter. Later taps only
-				// switch visibility: 0 is VISIBLE and 8 is GONE.
+				// switch visibility.
 				if (pickerView == null) {
 					AnalyticsEventUtils.setupPicker(fragment.mAvatarReactionPickerView = SessionUtils.findRecyclerView(
 							ActivityLauncher2.inflateStub(fragment.mMainView,

@@ -896,7 +896,7 @@ open class IDxCListenerShape146S0100000_6_I3(@JvmField var target: Any?, @JvmFie
                             // depends only on the answer being non-empty.
                             valid = FragmentHelpers.isNotEmpty(question.answer)
                         } else if (holder is RequiredNoticeHolder) {
-                            // Visibility 8 is View.GONE and 0 is View.VISIBLE. A filled answer
+                            // A filled answer
                             // hides the notice and counts as valid.
                             val answerEmpty = TextChecks.isNullOrEmpty(question.answer)
                             val noticeView = holder.noticeView

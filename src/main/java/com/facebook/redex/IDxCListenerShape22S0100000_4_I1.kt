@@ -1003,7 +1003,7 @@ open class IDxCListenerShape22S0100000_4_I1(
                 picker.arguments = bundle
                 val labelContainer = editor.labelContainer
                 Assertions.checkNotNull(labelContainer)
-                // 8 is View.GONE. The labels and actions are hidden again before the sheet
+                // The labels and actions are hidden again before the sheet
                 // appears.
                 labelContainer.visibility = 8
                 actionsStub.setVisibility(View.GONE)

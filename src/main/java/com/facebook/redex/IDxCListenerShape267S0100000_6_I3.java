@@ -214,8 +214,8 @@ public class IDxCListenerShape267S0100000_6_I3 implements View.OnFocusChangeList
             }
 
             formFieldValidator = igFormField.focusListener;
-            // Empty and invalid: the error is hidden while editing (8 is View.GONE), and on blur
-            // it is shown (0 is View.VISIBLE) with the label reset to inline at translation 0 and
+            // Empty and invalid: the error is hidden while editing, and on blur
+            // it is shown with the label reset to inline at translation 0 and
             // scale 1.
             if(!formFieldValidator.validationResult.status.equals("valid")) {
                TextView errorView = igFormField.errorView;

@@ -735,7 +735,7 @@ public class IDxConsumerShape161S0100000_5_I3 implements ObjectConsumer {
             boolean empty = items.isEmpty();
             View contentView = fragment.contentView;
             if(!empty) {
-               // 0 is View.VISIBLE and 8 is View.GONE, so the list and the empty state are never
+               // The list and the empty state are never
                // both shown.
                contentView.setVisibility(View.VISIBLE);
                fragment.emptyStateStub.setVisibility(View.GONE);

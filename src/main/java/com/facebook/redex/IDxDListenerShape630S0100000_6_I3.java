@@ -54,7 +54,7 @@ public class IDxDListenerShape630S0100000_6_I3 implements View.OnDragListener {
                         if (action == 4) {
                             IgImageView igImageView = ((ClipsTimelineEditorCreationOsViewController) this.target).dragView;
                             if (igImageView != null) {
-                                // 8 is View.GONE. Clearing the bitmap drops the snapshot when the
+                                // Clearing the bitmap drops the snapshot when the
                                 // drag ends.
                                 igImageView.setVisibility(View.GONE);
                                 igImageView.setImageBitmap(null);
@@ -91,7 +91,7 @@ public class IDxDListenerShape630S0100000_6_I3 implements View.OnDragListener {
                     }
                 } else {
                     // The dragged view is snapshotted at its own size and shown at 1.2 scale
-                    // around its centre. 0 is View.VISIBLE.
+                    // around its centre.
                     Bitmap createBitmap = ClipsUtils.createBitmap(view2.getWidth(), view2.getHeight());
                     view2.draw(CallbackFactory.createCanvas(createBitmap));
                     IgImageView igImageView3 = ((ClipsTimelineEditorCreationOsViewController) this.target).dragView;

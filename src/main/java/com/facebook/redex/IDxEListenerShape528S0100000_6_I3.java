@@ -57,7 +57,7 @@ public class IDxEListenerShape528S0100000_6_I3 implements AnimationEndListener {
                 throw null;
             case 2:
                 OverlayController overlayController = (OverlayController) this.target;
-                // 4 is View.INVISIBLE: the overlay is hidden but keeps its layout space.
+                // The overlay is hidden but keeps its layout space.
                 overlayController.overlayView.setVisibility(View.INVISIBLE);
                 // The listener removes itself, so it fires only once per registration.
                 overlayController.animation.removeEndListener(this);

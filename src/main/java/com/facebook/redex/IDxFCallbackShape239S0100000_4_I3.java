@@ -514,7 +514,6 @@ public class IDxFCallbackShape239S0100000_4_I3 implements ResultCallback {
                                 Preconditions2.throwUninitialized(propertyName);
                                 throw null;
                             }
-                            // 0 is View.VISIBLE.
                             bannerView.setVisibility(View.VISIBLE);
                             TextView contentView = listener.acTransitionBannerContent;
                             if (contentView == null) {
@@ -650,7 +649,7 @@ public class IDxFCallbackShape239S0100000_4_I3 implements ResultCallback {
                                             str = "splashScreen";
                                             break;
                                         }
-                                        // 8 is View.GONE. The splash is hidden only after the list
+                                        // The splash is hidden only after the list
                                         // has been submitted.
                                         splashView.setVisibility(View.GONE);
                                         return;

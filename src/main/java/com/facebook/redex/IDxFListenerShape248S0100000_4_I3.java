@@ -28,7 +28,7 @@ public class IDxFListenerShape248S0100000_4_I3 implements FinishListener {
                 view = (View) this.target;
                 break;
         }
-        // 8 is View.GONE, so the view also gives up its layout space.
+        // The view also gives up its layout space.
         view.setVisibility(View.GONE);
     }
 }

@@ -63,7 +63,7 @@ public class IDxFListenerShape249S0100000_5_I3 implements FinishListener {
             case 3:
                 ViewFinder.requireView(((DirectPrivateStoryRecipientController) this.target).rootView, R.id.send_button).setClickable(true);
                 return;
-            // 4 is View.INVISIBLE: the view is hidden but keeps its layout space.
+            // The view is hidden but keeps its layout space.
             case 4:
                 ((OverlayHolder) this.target).overlayView.setVisibility(View.INVISIBLE);
                 return;

@@ -216,7 +216,6 @@ public class IDxFListenerShape250S0100000_6_I3 implements FinishListener {
                 }
                 taggingActivity.tabController.update(z, taggingActivity.selectedTag != null);
                 return;
-            // 0 is View.VISIBLE.
             case 15:
                 ((ArHolder) this.target).panel.view.setVisibility(View.VISIBLE);
                 return;

@@ -112,7 +112,7 @@ public class IDxIInterfaceShape343S0100000_5_I3 implements TouchClickListener {
                         ExploreState.isExploreDismissed = true;
                         exploreControls.dialog.dismiss();
                         // Each view may be null. Header, overlay, bottom and footer become
-                        // View.GONE (8), and the navbar becomes View.VISIBLE (0).
+                        // View.GONE, and the navbar becomes View.VISIBLE.
                         View view = exploreControls.headerView;
                         if (view != null) {
                             view.setVisibility(View.GONE);

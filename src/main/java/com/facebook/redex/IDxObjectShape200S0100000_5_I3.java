@@ -759,7 +759,7 @@ public class IDxObjectShape200S0100000_5_I3 implements NoCopySpan, TextWatcher {
                 }
                 clearButton.setVisibility(View.VISIBLE);
                 // Same debounce as the business info case: message 1 fires only 1000 ms after the
-                // last non-empty edit. An empty field hides the clear button (8 is GONE), queues
+                // last non-empty edit. An empty field hides the clear button, queues
                 // nothing, and leaves Next disabled.
                 Handler handler = searchFragment.handler;
                 handler.removeMessages(1);

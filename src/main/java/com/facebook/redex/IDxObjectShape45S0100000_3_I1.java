@@ -159,7 +159,7 @@ public class IDxObjectShape45S0100000_3_I1 implements TextWatcher, NoCopySpan {
                 if (composerAutoCompleteTextView != null) {
                     String composerText = StringHelpers.trim(TextHelpers.getTextString(composerAutoCompleteTextView));
                     // A null result from trim is treated as no message. Only whitespace therefore
-                    // hides the button (8 is GONE), and any other text shows it (0 is VISIBLE).
+                    // hides the button, and any other text shows it.
                     boolean hasMessage = composerText != null && composerText.length() != 0;
                     if (!hasMessage) {
                         View sendButton = composerController.sendButton;

@@ -52,7 +52,7 @@ public class IDxPCleanerShape362S0100000_5_I3 implements Cleaner {
                 }
             case 1:
                 CloseFriendsPickerFragment picker = (CloseFriendsPickerFragment) this.target;
-                // 0 is View.VISIBLE: the empty view is shown, then the container's children are
+                // The empty view is shown, then the container's children are
                 // removed.
                 picker.emptyView.setVisibility(View.VISIBLE);
                 picker.container.removeAllViews();

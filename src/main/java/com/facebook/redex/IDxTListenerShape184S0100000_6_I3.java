@@ -285,7 +285,7 @@ public class IDxTListenerShape184S0100000_6_I3 implements View.OnTouchListener {
                 int upAction = ApiRequestFactory.handlePointerEvent(0, view, motionEvent) ? 1 : 0;
                 View view2 = (View) viewMap.views.get(view);
                 if (view2 != null) {
-                    // view2 is shown (0, VISIBLE) while a finger is down and hidden (4, INVISIBLE)
+                    // view2 is shown while a finger is down and hidden
                     // when the gesture ends.
                     int actionMasked = motionEvent.getActionMasked();
                     if (actionMasked != 0) {

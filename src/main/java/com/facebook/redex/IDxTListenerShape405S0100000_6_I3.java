@@ -44,7 +44,7 @@ public class IDxTListenerShape405S0100000_6_I3 implements StateChangeListener {
                     ClipsUtils.addAnimatorListener((Animator) shutterAnimation.animator.getValue(), shutterAnimation, 1);
                     ((Animator) shutterAnimation.animator.getValue()).cancel();
                     // A null token removes every pending callback and message on the countdown
-                    // handler. Visibility 8 is View.GONE.
+                    // handler.
                     CountdownController countdown = captureController.countdown;
                     ((HandlerHolder) countdown.handlerHolder.getValue()).handler.removeCallbacksAndMessages(null);
                     BooleanSortUtils.getView(countdown.view).setVisibility(View.GONE);

@@ -172,7 +172,7 @@ public class KindedActionListener implements EventPredicate, EventListener2 {
                 int innerTrace2 = TraceLogger.start(1883330627);
                 NametagController nametagController = (NametagController) this.target;
                 // Nothing happens unless the controller is active. Both views are set to View.GONE
-                // (8) before the result card is bound to the updated user.
+                // before the result card is bound to the updated user.
                 if (nametagController.isActive()) {
                     View view = nametagController.primaryView;
                     if (view != null) {

@@ -514,7 +514,7 @@ public class KindedObserver implements Observer {
                            loadingButton.setEnabled(false);
                            View loadingContents = host.viewContents;
                            if (loadingContents != null) {
-                              // INVISIBLE (4) rather than GONE keeps the contents' layout space
+                              // INVISIBLE rather than GONE keeps the contents' layout space
                               // while the spinner shows.
                               loadingContents.setVisibility(View.INVISIBLE);
                               View loadingSpinner = host.viewSpinner;

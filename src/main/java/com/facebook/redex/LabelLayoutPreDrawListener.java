@@ -82,7 +82,6 @@ public class LabelLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLis
                         // A highlight color of 0 is fully transparent.
                         textView4.setHighlightColor(0);
                         textView4.setLayoutParams(layoutParams);
-                        // 0 is View.VISIBLE.
                         textView4.setVisibility(View.VISIBLE);
                         TextViewUtils.bindText(textView4, EditMediaInfoFragment.buildExtraLocationText(editMediaInfoFragment));
                     }

@@ -120,7 +120,6 @@ public class ListenerDispatcher implements FinishListener {
                 return;
             case 10:
                 TagHintController hintOwner = (TagHintController) this.target;
-                // 8 is View.GONE.
                 hintOwner.hintView.setVisibility(View.GONE);
                 TaggingActivity taggingActivity = (TaggingActivity) hintOwner.activity;
                 boolean enabled = false;

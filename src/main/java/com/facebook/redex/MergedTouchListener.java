@@ -217,7 +217,7 @@ public class MergedTouchListener implements View.OnTouchListener {
             case 24:
                 CtaOverlayController ctaController = (CtaOverlayController) this.target;
                 _07C.A02(motionEvent);
-                // Up fires the CTA listener if set. Cancel hides the overlay (8 is View.GONE) and
+                // Up fires the CTA listener if set. Cancel hides the overlay and
                 // requires it to be set. Every event is consumed, even ones not matched here.
                 switch (motionEvent.getActionMasked()) {
                     case 1:

@@ -115,7 +115,7 @@ public class MultiCaseListener implements EventMatcher, EventCallback {
                 int caseTokenDefault = ClickTracer.enter(1883330627);
                 NametagEffectController nametagEffectController = (NametagEffectController) this.target;
                 // The views change only while a result is shown. Loading and error views may be
-                // null; 8 is View.GONE.
+                // null.
                 if (nametagEffectController.isShowingResult()) {
                     View view = nametagEffectController.loadingView;
                     if (view != null) {

@@ -614,7 +614,7 @@ public class ObserverRouter implements Observer2 {
                                             ProfileFragment.prepareCoinFlip(fragment);
                                             View pictureView = fragment.profilePictureView;
                                             if (pictureView != null) {
-                                                // 8 is View.GONE. The profile picture and the
+                                                // The profile picture and the
                                                 // placeholder are hidden so that only the coin flip
                                                 // view is shown.
                                                 pictureView.setVisibility(View.GONE);
@@ -625,7 +625,6 @@ public class ObserverRouter implements Observer2 {
                                             }
                                             ViewStubHolder2 flipStub = fragment.coinFlipViewStub;
                                             if (flipStub != null && flipStub.getView() != null) {
-                                                // 0 is View.VISIBLE.
                                                 fragment.coinFlipViewStub.getView().setVisibility(View.VISIBLE);
                                             }
                                             // CoinFlipRunnable runs 1000 ms after the view is

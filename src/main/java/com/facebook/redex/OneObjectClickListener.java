@@ -126,7 +126,7 @@ public class OneObjectClickListener implements View.OnClickListener {
             case 3: {
                 traceId = PerfTrace.start(578343926);
                 SelectionController selectionController2 = (SelectionController) this.target;
-                // The observer is unregistered before the view is hidden (8 is View.GONE) and
+                // The observer is unregistered before the view is hidden and
                 // selection is turned off.
                 ObserverHelper.unregister(selectionController2.observer);
                 view.setVisibility(View.GONE);

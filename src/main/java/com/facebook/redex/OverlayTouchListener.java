@@ -79,7 +79,7 @@ public class OverlayTouchListener implements View.OnTouchListener {
             if (actionMasked == 1) {
                 View ctaOverlay = ctaOverlayHolder.ctaOverlay;
                 if (ctaOverlay != null) {
-                    // Hides the overlay (8 is GONE) before reporting the tap, with the release
+                    // Hides the overlay before reporting the tap, with the release
                     // coordinates.
                     ctaOverlay.setVisibility(View.GONE);
                     clipsViewerActions.onCtaTapped(clipsOwner, effectLinkState, null, motionEvent.getX(), motionEvent.getY());

@@ -469,7 +469,7 @@ public class PairedClickListener implements View.OnClickListener {
                 if (((ToggleState) this.first).content != null) {
                     ExpandableViewHolder holder = (ExpandableViewHolder) this.second;
                     View primaryView = holder.primaryView;
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the two views swap and exactly one
+                    // 8 is View.GONE, so the two views swap and exactly one
                     // shows. A primary view that is INVISIBLE counts as shown and is hidden.
                     if (primaryView.getVisibility() == 8) {
                         primaryView.setVisibility(View.VISIBLE);

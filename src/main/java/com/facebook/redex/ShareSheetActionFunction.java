@@ -78,7 +78,7 @@ public class ShareSheetActionFunction implements Function, Callback2 {
             case 1:
                 DirectShareSheetFragment directShareSheetFragment = (DirectShareSheetFragment) this.target;
                 AvatarStickerState avatarStickerState = (AvatarStickerState) obj;
-                // 8 is View.GONE and 0 is View.VISIBLE. The picker and its entry button hide while
+                // The picker and its entry button hide while
                 // the chosen reaction's container shows.
                 directShareSheetFragment.mAvatarReactionPickerView.setVisibility(View.GONE);
                 View view = directShareSheetFragment.mAvatarReactionEntrypointButton;

@@ -21,8 +21,8 @@ public class ShareSheetAnimatorListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 2:
                 InlineFormStyle inlineFormStyle = (InlineFormStyle) this.target;
-                // The form becomes INVISIBLE (4), so it keeps its layout space while the
-                // placeholder is shown (0 is VISIBLE).
+                // The form becomes INVISIBLE, so it keeps its layout space while the
+                // placeholder is shown.
                 inlineFormStyle.formView.setVisibility(View.INVISIBLE);
                 inlineFormStyle.placeholderView.setVisibility(View.VISIBLE);
                 return;

@@ -154,7 +154,7 @@ public class ShoppingEventListener implements EventBusListener {
                             SavedStateBinder.bind(productSaveViewHolder);
                         }
                     } else if (productSaveViewHolder != null) {
-                        // 8 is View.GONE and 0 below is View.VISIBLE: an unsaved product swaps the
+                        // An unsaved product swaps the
                         // primary view for the fallback.
                         productSaveViewHolder.primaryHolder.view.setVisibility(View.GONE);
                         View view = productSaveViewHolder.fallbackHolder.view;

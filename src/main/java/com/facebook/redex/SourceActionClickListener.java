@@ -195,7 +195,7 @@ public class SourceActionClickListener implements View.OnClickListener {
                 UserPreferences nuxPreferences = (UserPreferences) this.target;
                 View view2 = (View) this.source;
                 ImageConfig imageConfig = (ImageConfig) this.payload;
-                // 8 is View.GONE, so the nux view stops taking layout space.
+                // The nux view stops taking layout space.
                 view2.setVisibility(View.GONE);
                 // Persists the dismissal under a key from StringTable2 before notifying
                 // imageConfig.

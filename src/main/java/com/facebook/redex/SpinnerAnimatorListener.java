@@ -40,8 +40,8 @@ public class SpinnerAnimatorListener implements Animator.AnimatorListener {
                 if (animatedSpinnerState.view != null) {
                     ProgressAnimator progressAnimator = animatedSpinnerState.progressAnimator;
                     if (progressAnimator != null) {
-                        // Progress is paused and rewound to 0 before the view is hidden (8 is
-                        // View.GONE), so the next show starts from the beginning. A null view or
+                        // Progress is paused and rewound to 0 before the view is hidden,
+                        // so the next show starts from the beginning. A null view or
                         // animator makes this a no-op.
                         progressAnimator.pause();
                         animatedSpinnerState.progressAnimator.setProgress(0.0f);
@@ -54,7 +54,7 @@ public class SpinnerAnimatorListener implements Animator.AnimatorListener {
             case 1:
                 GradientSpinner gradientSpinner = ((SpinnerHolder) this.target).spinner;
                 if (gradientSpinner != null) {
-                    // The spinner is made visible (0 is View.VISIBLE) before start() so it does
+                    // The spinner is made visible before start() so it does
                     // not animate while hidden.
                     gradientSpinner.setVisibility(View.VISIBLE);
                     gradientSpinner.start();

@@ -47,7 +47,7 @@ public class SpinnerViewHolder implements SpinnerTarget {
     }
 
     /**
-     * Uses GONE (8), so the hidden view also gives up its layout space.
+     * Uses GONE, so the hidden view also gives up its layout space.
      */
     @Override // X.SpinnerTarget
     public final void hideView() {
@@ -60,7 +60,7 @@ public class SpinnerViewHolder implements SpinnerTarget {
     }
 
     /**
-     * Sets VISIBLE (0); the analytics session is not used.
+     * Sets VISIBLE; the analytics session is not used.
      */
     @Override // X.SpinnerTarget
     public final void showView(AnalyticsSession analyticsSession) {

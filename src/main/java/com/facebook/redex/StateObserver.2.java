@@ -360,8 +360,8 @@ public class StateObserver implements ChangeObserver {
                 Object users = payload.users;
                 boolean empty = ((List) users).isEmpty();
                 UserListFragment fragment = (UserListFragment) this.target;
-                // An empty payload hides the recycler view (8 is View.GONE) and shows the empty
-                // view (0 is View.VISIBLE). A non-empty payload reverses both.
+                // An empty payload hides the recycler view and shows the empty
+                // view. A non-empty payload reverses both.
                 if (empty) {
                     fragment.getRecyclerView().setVisibility(View.GONE);
                     fragment.updateUi(LoadState.LOADED, EmptyListHolder.EMPTY);

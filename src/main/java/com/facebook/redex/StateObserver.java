@@ -148,8 +148,8 @@ public class StateObserver implements _1Sk {
 
           startable = controller.startable;
           if (startable != null) {
-            // The empty view is shown (0) only for an empty result on the "SAVED" tab; otherwise
-            // it is gone (8).
+            // The empty view is shown only for an empty result on the "SAVED" tab; otherwise
+            // it is gone.
             if (((List) result.A00).isEmpty() && Preconditions2.areEqual(startable.tabKey, "SAVED")) {
               controller.emptyView.setVisibility(View.VISIBLE);
             } else {

@@ -227,7 +227,7 @@ public class StatelessClickListener implements View.OnClickListener {
                 break;
             case 48:
                 traceId = ClickTrace.markStart(-686826096);
-                // 8 is View.GONE: the view is hidden and gives up its layout space.
+                // The view is hidden and gives up its layout space.
                 view.setVisibility(View.GONE);
                 i = -979212226;
                 break;

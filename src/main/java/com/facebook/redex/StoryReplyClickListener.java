@@ -168,7 +168,7 @@ public class StoryReplyClickListener implements View.OnClickListener {
                                     EphemeralMediaToggleView ephemeralMediaToggleView = (EphemeralMediaToggleView) ViewUtils2.getView(page.toggleViewStub);
                                     Preconditions2.checkNotNull(ephemeralMediaToggleView, 0);
                                     toggleController.toggleView = ephemeralMediaToggleView;
-                                    // 8 is View.GONE, so the toggle view is hidden before the
+                                    // The toggle view is hidden before the
                                     // toggle controller updates.
                                     ephemeralMediaToggleView.setVisibility(View.GONE);
                                     DirectViewToggleController.update(toggleController);

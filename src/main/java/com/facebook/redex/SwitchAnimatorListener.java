@@ -103,7 +103,7 @@ public class SwitchAnimatorListener extends AnimatorListenerAdapter {
                         view.setLayoutParams(layoutParams2);
                         resizeCallback.onResizeEnd();
                         return;
-            // Both target and holder must be Views. Each is set to GONE (8).
+            // Both target and holder must be Views. Each is set to GONE.
             default:
                 ((View) this.target).setVisibility(View.GONE);
                 ((View) this.holder).setVisibility(View.GONE);

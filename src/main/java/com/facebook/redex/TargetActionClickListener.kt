@@ -201,7 +201,7 @@ class TargetActionClickListener(@JvmField var target: Any?, @JvmField val id: In
                 val traceToken = ClickTracer.begin(119981812)
                 val captionController = target as CaptionController
                 // While editing, a click only stops editing. When not editing and the text is
-                // empty, title and description are made visible (0 is View.VISIBLE). With text
+                // empty, title and description are made visible. With text
                 // present, nothing happens.
                 if (captionController.isEditing) {
                     captionController.stopEditing()

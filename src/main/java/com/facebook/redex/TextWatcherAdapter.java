@@ -523,8 +523,7 @@ public class TextWatcherAdapter implements NoCopySpan, TextWatcher {
                 return;
             case 6:
                 ArStickerTextController stickerController = (ArStickerTextController) this.target;
-                // Null or blank text sends an empty text event and hides the clear button (8 is
-                // View.GONE, 0 is View.VISIBLE).
+                // Null or blank text sends an empty text event and hides the clear button.
                 if (charSequence == null || TextChecks.isBlank(charSequence)) {
                     ArStickerEventDispatcher.dispatch(new ArStickerEvents.TextEvent(("").toString()), stickerController.stickerHost.eventDispatcher);
                     stickerController.clearButton.setVisibility(View.GONE);

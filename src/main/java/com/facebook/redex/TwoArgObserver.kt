@@ -586,8 +586,7 @@ class TwoArgObserver(
                         renderTypes.add(draft.renderType)
                     }
                     val sortedTypes = Outlined.copyToList(renderTypes)
-                    // The picker is shown only when the drafts span more than one render type. 0
-                    // and 8 are View.VISIBLE and View.GONE.
+                    // The picker is shown only when the drafts span more than one render type.
                     if (sortedTypes.size > 1) {
                         fragment.draftsFilterPicker.setVisibility(View.VISIBLE)
                         fragment.draftsFilterPicker.setAdapter(fragment.draftsFilterPickerAdapter)

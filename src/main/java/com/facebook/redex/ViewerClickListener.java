@@ -264,7 +264,7 @@ public class ViewerClickListener implements View.OnClickListener {
                                 ThreadKey threadKey = controller.threadState.getThreadKey();
                                 String sourceId = controller.mediaState.sourceId;
                                 MediaViewerLauncher.launchSingle(context, view, controller.mediaViewer, timedItem, threadKey, userSession, sourceId);
-                                // The tapped view is made INVISIBLE (4), keeping its layout space,
+                                // The tapped view is made INVISIBLE, keeping its layout space,
                                 // after the single viewer launches. The aggregated path above
                                 // leaves it visible.
                                 view.setVisibility(View.INVISIBLE);

@@ -42,7 +42,7 @@ public class VisibilityAnimationListener implements Animation.AnimationListener 
             case 2:
                 FragmentHelper.completeTransition(target);
                 return;
-            // INVISIBLE (4) keeps the label's layout space.
+            // INVISIBLE keeps the label's layout space.
             case 4:
                 ((LabelHolder) target).labelView.setVisibility(View.INVISIBLE);
                 return;

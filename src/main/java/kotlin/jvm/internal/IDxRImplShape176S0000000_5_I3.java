@@ -553,8 +553,7 @@ public class IDxRImplShape176S0000000_5_I3 extends FunctionReferenceBase impleme
                             AnalyticsEventUtils.setPositiveButton(dialogBuilder, accountHolder, 8, R.string.APKTOOL_DUMMY_331a);
                             dialogBuilder.setNegativeButton(new AnonCListenerShape242S0100000_I3(accountHolder, 9), R.string.APKTOOL_DUMMY_7cb);
                             // The picture view is attached only when a URI exists; without one,
-                            // the dialog shows title and message only. Visibility 0 is
-                            // View.VISIBLE.
+                            // the dialog shows title and message only.
                             if (uri != null) {
                                 ImageUrl imageUrl = ImageUrlFactory.fromUri(uri);
                                 IgImageView igImageView = (IgImageView) ViewUtils.requireViewById(view, R.id.profile_link_facebook_image);

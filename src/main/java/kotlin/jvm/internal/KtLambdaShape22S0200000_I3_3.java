@@ -256,7 +256,7 @@ public class KtLambdaShape22S0200000_I3_3 extends LambdaBase implements Action {
             case 18:
                 View view2 = ((View) first).findViewById(R.id.iglive_new_comments_pill);
                 CommentsPillController pillController = (CommentsPillController) second;
-                // 8 is View.GONE, so the profile picture takes no layout space and the text can
+                // The profile picture takes no layout space and the text can
                 // use the width capped on the next lines.
                 ViewUtils.findViewById(view2, R.id.iglive_comment_pill_profile_picture).setVisibility(View.GONE);
                 TextView textView = ViewUtils.findTextView(view2, R.id.iglive_comment_pill_text);

@@ -651,8 +651,7 @@ public class KtLambdaShape27S0200000_I3_1 extends LambdaBase implements SingleAr
                 GradientSpinnerAvatarView view = new GradientSpinnerAvatarView(ctx);
                 ImageUrl url = (ImageUrl) this.second;
                 AnalyticsModule module = (AnalyticsModule) this.first;
-                // The avatar is shown with the gradient spinner hidden and inactive; 0 is
-                // View.VISIBLE.
+                // The avatar is shown with the gradient spinner hidden and inactive.
                 view.setGradientSpinnerVisible(false);
                 view.setGradientSpinnerActivated(false);
                 view.setVisibility(View.VISIBLE);

@@ -385,7 +385,7 @@ public class KtLambdaShape30S0100000_I3_7 extends BaseLambda implements NoArgFun
                 FrameLayout.LayoutParams params = LayoutUtils.createParams();
                 ViewGroup container = miniGallery.container;
                 container.addView(galleryView, params);
-                // The container is made visible (0) only after the gallery view is attached to it.
+                // The container is made visible only after the gallery view is attached to it.
                 container.setVisibility(View.VISIBLE);
                 return galleryView;
             case 43:
@@ -466,7 +466,7 @@ public class KtLambdaShape30S0100000_I3_7 extends BaseLambda implements NoArgFun
                 }
                 storyDraftsCreationViewModel.setSelected(createList);
                 draftsController2.setSelectionMode(false);
-                // Once no drafts remain selected, the empty view is hidden (8) and the empty
+                // Once no drafts remain selected, the empty view is hidden and the empty
                 // container is updated.
                 if (((List) draftsController2.stateHolder.selectedDrafts.getValue()).isEmpty()) {
                     draftsController2.emptyView.setVisibility(View.GONE);

@@ -700,7 +700,7 @@ open class LambdaShape(@JvmField var receiver: Any?, @JvmField val selector: Int
                     val primaryButton = ViewUtils2.requireViewById(view, R.id.peek_promo_sheet_button_primary) as IgTextView
                     controller.primaryButtonView = primaryButton
                     BoolUtils.setClickListener(primaryButton, 36, controller)
-                    // Visibility 0 is View.VISIBLE. Both buttons are forced visible before
+                    // Both buttons are forced visible before
                     // updateButtons runs.
                     primaryButton.setVisibility(View.VISIBLE)
                     val textStyle = Constants.ORDINAL_1
