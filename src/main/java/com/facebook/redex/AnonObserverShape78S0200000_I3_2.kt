@@ -650,7 +650,7 @@ open class AnonObserverShape78S0200000_I3_2(
                     // measured cancel view of 80 give a target width of 400 - 16 - 80 = 304.
                     val available = containerWidth - (if (isRtl) container.width - field.right else field.left)
                     val cancelView = expander.cancelView
-                    // A measure spec built from (0, 0) is UNSPECIFIED, so the cancel view reports
+                    // The cancel view reports
                     // its natural width even while it is not laid out.
                     MeasureHelpers.measure(cancelView, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                     // The collapsed field leaves room for the cancel view.

@@ -134,7 +134,7 @@ open class ConfigurableMeasurePolicy(
         }
         1 -> {
             val view = target as AndroidViewWrapper
-            // Mode 0 is MeasureSpec.UNSPECIFIED, so the width is unbounded while the height is
+            // The width is unbounded while the height is
             // limited by the given height.
             val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             val layoutParams: ViewGroup.LayoutParams = view.layoutParams

@@ -1139,7 +1139,7 @@ public class IDxObjectShape200S0100000_5_I3 implements NoCopySpan, TextWatcher {
                 LazyView nameLabel = newCollectionFragment.nameLabel;
                 View nameView = CoreUtil.viewOf(nameLabel);
                 LazyView measuringLabel = newCollectionFragment.measuringLabel;
-                // Both MeasureSpecs are UNSPECIFIED (mode 0), so this measures the label's natural
+                // Both MeasureSpecs are UNSPECIFIED, so this measures the label's natural
                 // width. The width is then capped at maxLabelWidth while the height is kept.
                 // Example: natural width 300 and cap 240 give 240.
                 CoreUtil.viewOf(measuringLabel).measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

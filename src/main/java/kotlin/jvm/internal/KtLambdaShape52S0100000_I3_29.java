@@ -458,7 +458,7 @@ public class KtLambdaShape52S0100000_I3_29 extends LambdaBase implements ZeroArg
                 ProductCtaHandler shoppingBottomSheetController2 = (ProductCtaHandler) this.A00;
                 View view2 = shoppingBottomSheetController2.ctaSnackBar;
                 if (view2 != null) {
-                    // The height spec is UNSPECIFIED (mode 0, size 0), so the measured height is
+                    // The height spec is UNSPECIFIED (size 0), so the measured height is
                     // the snack bar's natural height.
                     view2.measure(ClipsUtils.exactly(DisplayUtils.getScreenHeight(view2.getContext())), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 }

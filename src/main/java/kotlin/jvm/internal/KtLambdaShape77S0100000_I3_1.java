@@ -549,7 +549,7 @@ public class KtLambdaShape77S0100000_I3_1 extends LambdaBase implements Function
                 // Views added to a ViewGroup overlay are not measured or laid out by the parent.
                 // That is why measure and layout are called by hand right after adding.
                 viewGroup.getOverlay().add(toolView);
-                // 1073741824 is View.MeasureSpec.EXACTLY (1 << 30), so the tool view is forced to
+                // The tool view is forced to
                 // the anchor view's width.
                 int widthSpec = View.MeasureSpec.makeMeasureSpec(view2.getWidth(), View.MeasureSpec.EXACTLY);
                 ViewMeasureHelper.measure(toolView, view2.getHeight(), 1073741824, widthSpec);
