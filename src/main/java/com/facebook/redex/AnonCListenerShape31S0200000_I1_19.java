@@ -139,7 +139,7 @@ public class AnonCListenerShape31S0200000_I1_19 implements View.OnClickListener 
                 // details, e.g. 900 >> 1 = 450.
                 int measuredHeight = ((View) this.first).getMeasuredHeight() >> 1;
                 // Details are measured only when expanding and never measured before. The width is
-                // capped at the screen width and the height is unbounded.
+                // capped at the screen width and the height at 0 (AT_MOST 0).
                 if (insightsEducationView.expanded && insightsEducationView.details.getMeasuredHeight() == 0) {
                     insightsEducationView.container.measure(View.MeasureSpec.makeMeasureSpec(AnalyticsLogHelper.getResources(insightsEducationView).getDisplayMetrics().widthPixels, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.AT_MOST));
                 }
