@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -200,17 +201,17 @@ public final class AlertDialogController {
         if (typedValue.data != 0) {
             if (i == 1) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.positiveButton.getLayoutParams();
-                layoutParams.gravity = 1;
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 layoutParams.weight = 0.5f;
                 this.positiveButton.setLayoutParams(layoutParams);
             } else if (i == 2) {
                 LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.negativeButton.getLayoutParams();
-                layoutParams2.gravity = 1;
+                layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
                 layoutParams2.weight = 0.5f;
                 this.negativeButton.setLayoutParams(layoutParams2);
             } else if (i == 4) {
                 LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) this.neutralButton.getLayoutParams();
-                layoutParams3.gravity = 1;
+                layoutParams3.gravity = Gravity.CENTER_HORIZONTAL;
                 layoutParams3.weight = 0.5f;
                 this.neutralButton.setLayoutParams(layoutParams3);
             }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
@@ -60,10 +61,10 @@ public final class AlignmentGuideController implements ValueObserver, LayoutList
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 48 is TOP, 80 is BOTTOM and
             // 8388693 is BOTTOM|END.
             final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-            layoutParams.gravity = 48;
+            layoutParams.gravity = Gravity.TOP;
             viewStub.setLayoutParams(layoutParams);
             final FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2);
-            layoutParams2.gravity = 80;
+            layoutParams2.gravity = Gravity.BOTTOM;
             viewStub2.setLayoutParams(layoutParams2);
             final FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
             layoutParams3.gravity = 8388693;

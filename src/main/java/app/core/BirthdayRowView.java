@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public final class BirthdayRowView extends LinearLayout implements Checkable3 {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.birthday_row, this, true);
         // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.asset_picker_static_sticker_last_row_padding));
         setOnClickListener(new Wrapper4(this, 56));
     }

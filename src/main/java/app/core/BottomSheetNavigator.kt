@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -841,7 +842,7 @@ class BottomSheetNavigator(
                 if (session is UserSession && FeatureGates.instance.isEnabled(session)) {
                     val layoutParams = layout.layoutParams as FrameLayout.LayoutParams
                     layoutParams.width = -1
-                    layoutParams.gravity = 80
+                    layoutParams.gravity = Gravity.BOTTOM
                     layoutParams.marginEnd = 0
                     layoutParams.marginStart = 0
                     layout.layoutParams = layoutParams

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public class BottomSheetPresenter {
                             // MATCH_PARENT width, inset height, Gravity.BOTTOM (80): a strip
                             // exactly covering the bottom inset.
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, height);
-                            layoutParams.gravity = 80;
+                            layoutParams.gravity = Gravity.BOTTOM;
                             view.setLayoutParams(layoutParams);
                             viewGroup.addView(view);
                             navigationBarView = view;

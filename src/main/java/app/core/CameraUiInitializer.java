@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.LevelListDrawable;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -705,7 +706,7 @@ public final class CameraUiInitializer implements InitCallback {
                 qualityBinding.textListener = new QualityTextListener(qualityBinding);
                 qualityBinding.view = qualityButton;
                 // 17 is Gravity.CENTER, which centers the label both horizontally and vertically.
-                qualityButton.setGravity(17);
+                qualityButton.setGravity(Gravity.CENTER);
                 // A line spacing multiplier of 0.85 tightens a label that wraps onto two lines.
                 qualityButton.setLineSpacing(0.0f, 0.85f);
                 qualityBinding.state = qualityState;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -596,7 +597,7 @@ public final class CarouselItemBinder {
                 zoomContainer.getLayoutParams().width = fixedWidth;
                 ViewGroup.LayoutParams params2 = zoomContainer.getLayoutParams();
                 Preconditions.checkNotNullWithMessage(params2, StringTable.getString(3));
-                ((FrameLayout.LayoutParams) params2).gravity = 17;
+                ((FrameLayout.LayoutParams) params2).gravity = Gravity.CENTER;
             }
             MediaFrameLayout mediaFrameLayout = holder.mediaLayout;
             // An integer pixel size, widened to float.
@@ -626,7 +627,7 @@ public final class CarouselItemBinder {
                     params.width = -1;
                 }
                 if (params instanceof FrameLayout.LayoutParams) {
-                    ((FrameLayout.LayoutParams) params).gravity = 16;
+                    ((FrameLayout.LayoutParams) params).gravity = Gravity.CENTER_VERTICAL;
                 }
             }
         }

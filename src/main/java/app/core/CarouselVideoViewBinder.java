@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -338,7 +339,7 @@ public abstract class CarouselVideoViewBinder {
                                 // This branch casts the container's params to
                                 // FrameLayout.LayoutParams without a check; gravity 17 is CENTER.
                                 Preconditions2.checkNotNullWithMessage(layoutParams, StringTable.getString(3));
-                                ((FrameLayout.LayoutParams) layoutParams).gravity = 17;
+                                ((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER;
                             }
                             float dimensionPixelSize = (float) context.getResources().getDimensionPixelSize(R.dimen.abc_dialog_padding_material);
                             carouselVideoViewHolder.mediaLayout.A05 = true;
@@ -363,7 +364,7 @@ public abstract class CarouselVideoViewBinder {
                                 }
                                 layoutParams2.width = i;
                                 if (layoutParams2 instanceof FrameLayout.LayoutParams) {
-                                    ((FrameLayout.LayoutParams) layoutParams2).gravity = 16;
+                                    ((FrameLayout.LayoutParams) layoutParams2).gravity = Gravity.CENTER_VERTICAL;
                                 }
                             }
                         }

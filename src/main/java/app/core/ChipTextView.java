@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import com.dalnera.common.ui.base.IgTextView;
 
@@ -25,7 +26,7 @@ public final class ChipTextView extends IgTextView {
         setBackground(context.getDrawable(R.drawable.igds_chip_background));
         setPadding(this.horizontalPadding, getPaddingTop(), this.horizontalPadding, getPaddingBottom());
         // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         setSingleLine();
     }
 

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
@@ -820,7 +821,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                                 if (subtitleView != null) {
                                     float density = MapFactory.getDensity(sheetView.getResources());
                                     // A gravity of 1 centers the subtitle text horizontally.
-                                    subtitleView.setGravity(1);
+                                    subtitleView.setGravity(Gravity.CENTER_HORIZONTAL);
                                     // Converts dp to pixels. At density 2.0 this gives 32 px on
                                     // the sides and bottom and 16 px on top.
                                     int padding = (int) (16.0F * density);

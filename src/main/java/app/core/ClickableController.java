@@ -10,6 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -388,7 +389,7 @@ public final class ClickableController implements MediaKey3 {
                     linearLayout.setTag("fitness_font_row");
                     linearLayout.setOrientation(0);
                     linearLayout.setPadding(i, 0, i, 0);
-                    linearLayout.setGravity(16);
+                    linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                     for (FontType fontType2 : FontType.values()) {
                         int i5 = 1;
                         int i6 = 0;
@@ -449,7 +450,7 @@ public final class ClickableController implements MediaKey3 {
                 LinearLayout linearLayout2 = new LinearLayout(context);
                 linearLayout2.setOrientation(0);
                 linearLayout2.setPadding(i, 0, i, 0);
-                linearLayout2.setGravity(16);
+                linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
                 int i7 = 0;
                 // Every entry of statOptions must be a Pair2 whose first value is a StatItem, or
                 // the casts throw. An empty list gives an empty row.
@@ -505,7 +506,7 @@ public final class ClickableController implements MediaKey3 {
                 int i10 = (int) (12.0f * f2);
                 LinearLayout linearLayout3 = new LinearLayout(context);
                 linearLayout3.setOrientation(0);
-                linearLayout3.setGravity(17);
+                linearLayout3.setGravity(Gravity.CENTER);
                 int i11 = controller.colorIndex;
                 ClipsCaptureCallback colorClickAction = new ClipsCaptureCallback(controller, 65);
                 float f3 = context.getResources().getDisplayMetrics().density;
@@ -522,7 +523,7 @@ public final class ClickableController implements MediaKey3 {
                 colorButton.borderPaint = paint5;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 FrameLayout.LayoutParams layoutParams5 = new FrameLayout.LayoutParams(i12, i12);
-                layoutParams5.gravity = 1;
+                layoutParams5.gravity = Gravity.CENTER_HORIZONTAL;
                 colorButton.setLayoutParams(layoutParams5);
                 ClickBinder.bind(new MarkerClickListener(colorClickAction, i11, 9), colorButton);
                 colorButton.setLayoutParams(new LinearLayout.LayoutParams(i9, i9));
@@ -561,7 +562,7 @@ public final class ClickableController implements MediaKey3 {
                 styleButton.bounds = new RectF();
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 FrameLayout.LayoutParams layoutParams6 = new FrameLayout.LayoutParams(i13, i13);
-                layoutParams6.gravity = 1;
+                layoutParams6.gravity = Gravity.CENTER_HORIZONTAL;
                 styleButton.setLayoutParams(layoutParams6);
                 ClickBinder.bind(new MultiActionClickListener7(21, style, styleClickAction), styleButton);
                 LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(i9, i9);

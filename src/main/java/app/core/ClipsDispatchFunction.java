@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.text.SpannableStringBuilder;
 import android.transition.Scene;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -831,7 +832,7 @@ public final class ClipsDispatchFunction extends LambdaBase implements Function1
                         LazyViews.requireView(overlay.textContainer).setLayoutDirection(0);
                         // 8388611 is Gravity.START. With layout direction 0 (LTR), START is the
                         // left edge.
-                        TextViews.find(overlay.secondaryCount).setGravity(8388611);
+                        TextViews.find(overlay.secondaryCount).setGravity(Gravity.START);
                         gradient = new GradientDrawable();
                         gradient.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT);
                         colors = overlay.horizontalColors;
@@ -849,7 +850,7 @@ public final class ClipsDispatchFunction extends LambdaBase implements Function1
                         // The text starts two margins below the arrow's bottom edge.
                         LazyViews.requireView(overlay.textContainer).setY(arrowY + margin * 2 + arrowHeight);
                         LazyViews.requireView(overlay.textContainer).setLayoutDirection(0);
-                        TextViews.find(overlay.secondaryCount).setGravity(8388611);
+                        TextViews.find(overlay.secondaryCount).setGravity(Gravity.START);
                         gradient = new GradientDrawable();
                         gradient.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
                         colors = overlay.verticalColors;
@@ -874,7 +875,7 @@ public final class ClipsDispatchFunction extends LambdaBase implements Function1
                             - LazyViews.requireView(overlay.secondaryCount).getHeight()
                             - LazyViews.requireView(overlay.titleText).getHeight());
                     LazyViews.requireView(overlay.textContainer).setLayoutDirection(0);
-                    TextViews.find(overlay.secondaryCount).setGravity(8388611);
+                    TextViews.find(overlay.secondaryCount).setGravity(Gravity.START);
                     gradient = new GradientDrawable();
                     gradient.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
                     colors = overlay.verticalColors;

@@ -3,6 +3,7 @@ package app.core
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -523,7 +524,7 @@ class ClipsPreloadButtonController(
             pill.setLayoutParams(fl)
             pill.setPadding(padH, 0, padH, 0)
             if (pill is LinearLayout) {
-                pill.setGravity(17)
+                pill.setGravity(Gravity.CENTER)
             }
 
             val tv = view
@@ -549,7 +550,7 @@ class ClipsPreloadButtonController(
             tv.setTypeface(Typeface.create(null as Typeface?, 600, false))
 
             tv.setLines(1)
-            tv.setGravity(17)
+            tv.setGravity(Gravity.CENTER)
             val ellipsize = TextUtils.TruncateAt.END
             tv.setEllipsize(ellipsize)
             tv.setIncludeFontPadding(false)

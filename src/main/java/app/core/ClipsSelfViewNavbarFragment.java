@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,7 +167,7 @@ public final class ClipsSelfViewNavbarFragment extends ClipsFragmentBase impleme
             }
             IgLinearLayout igLinearLayout2 = this.navbarLayout;
             if (igLinearLayout2 != null) {
-                igLinearLayout2.setGravity(17);
+                igLinearLayout2.setGravity(Gravity.CENTER);
             }
             setNavbarStartMargin(context, 0.0f);
             return;
@@ -180,7 +181,7 @@ public final class ClipsSelfViewNavbarFragment extends ClipsFragmentBase impleme
         }
         IgLinearLayout igLinearLayout3 = this.navbarLayout;
         if (igLinearLayout3 != null) {
-            igLinearLayout3.setGravity(16);
+            igLinearLayout3.setGravity(Gravity.CENTER_VERTICAL);
         }
         setNavbarStartMargin(context, 16.0f);
         View view;

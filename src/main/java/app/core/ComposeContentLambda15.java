@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -492,7 +493,7 @@ public final class ComposeContentLambda15 extends LambdaBase implements SuspendF
                             }
                             secondaryText.setText(label);
                             ComposeSkipper.applyViewState(secondaryText, 0, -1821387232);
-                            secondaryText.setGravity(17);
+                            secondaryText.setGravity(Gravity.CENTER);
                             // Both branches set the movement method. The clickable state depends on
                             // the label, and click binding happens only in the non-empty branch.
                             if (TextEmptinessChecker.isEmptyText(label)) {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -94,7 +95,7 @@ public abstract class ComposeDialogs {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 WindowSetup.apply(window, true);
                 // 17 is Gravity.CENTER.
-                window.setGravity(17);
+                window.setGravity(Gravity.CENTER);
                 Context context2 = guard2.getContext();
                 DialogLayoutView dialogLayoutView = new DialogLayoutView(context2, null, 0);
                 dialogLayoutView.window = window;

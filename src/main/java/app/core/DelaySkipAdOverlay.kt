@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.ViewStub
@@ -349,7 +350,7 @@ public class DelaySkipAdOverlay(
                 if (lp is LinearLayout.LayoutParams) {
                     // 16 is Gravity.CENTER_VERTICAL. The top padding is removed so the ring
                     // centres against the text.
-                    lp.gravity = 16
+                    lp.gravity = Gravity.CENTER_VERTICAL
                     container.layoutParams = lp
                 }
                 container.setPadding(container.paddingLeft, 0, container.paddingRight, container.paddingBottom)

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseFragment {
         View.OnClickListener dispatchingOnClickListener;
         LinearLayout linearLayout = (LinearLayout) CollectionUtils.getView(view, R.id.direct_share_facebook_bottom_sheet_share_to_fb_row);
         if (directShareFacebookBottomSheetFragment.isRowIconResizeEnabled()) {
-            linearLayout.setGravity(16);
+            linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         }
         // A pending or finished share greys the row to half opacity and makes it unclickable. No
         // click listener is bound in this branch, and it logs UNAVAILABLE instead of VIEW.
@@ -178,7 +179,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseFragment {
                     logSuppressedShare(declineAction, directShareFacebookBottomSheetFragment, str, "empty_name", z2);
                     logSuppressedShare(declineAction, directShareFacebookBottomSheetFragment, str, "empty_audience", z2);
                     ViewSetters.setVisibility(findTextView, 8, 589242802);
-                    ViewFinder.findTextView(view, R.id.share_to_facebook_row_title).setGravity(16);
+                    ViewFinder.findTextView(view, R.id.share_to_facebook_row_title).setGravity(Gravity.CENTER_VERTICAL);
                 }
                 dispatchingOnClickListener = new FacebookRowClickListener(str, directShareFacebookBottomSheetFragment, 5);
             } else {
@@ -194,7 +195,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseFragment {
         LinearLayout linearLayout2 = (LinearLayout) CollectionUtils.getView(view, R.id.direct_share_facebook_bottom_sheet_share_as_link_row);
         // The link row is always clickable, whatever the share state.
         if (directShareFacebookBottomSheetFragment.isRowIconResizeEnabled()) {
-            linearLayout2.setGravity(16);
+            linearLayout2.setGravity(Gravity.CENTER_VERTICAL);
             View linkIcon = view.findViewById(R.id.direct_share_facebook_bottom_sheet_link_icon);
             if (linkIcon != null) {
                 Context context5 = ViewUtils.getViewContext(linkIcon);

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public final class FamilyBridgesViewFactory {
             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(-2, -2);
             containerParams.setMargins(0, topMargin, 0, 0);
             // Gravity 1 is Gravity.CENTER_HORIZONTAL.
-            containerParams.gravity = 1;
+            containerParams.gravity = Gravity.CENTER_HORIZONTAL;
 
             viewGroup.setLayoutParams(containerParams);
 

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 
 import com.facebook.distribgw.client.DGWClient;
@@ -574,7 +575,7 @@ public final class FeatureProvider extends LambdaBase implements Function0 {
                 NullChecks.checkNotNull(context6);
                 IgTextView igTextView = new IgTextView(context6);
                 igTextView.setText(2131980923);
-                igTextView.setGravity(17);
+                igTextView.setGravity(Gravity.CENTER);
                 ViewClickBinder.bind(new ViewTapListener(view2, 0), igTextView);
                 return igTextView;
             case 59:

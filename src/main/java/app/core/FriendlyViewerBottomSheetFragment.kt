@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -149,7 +150,7 @@ class FriendlyViewerBottomSheetFragment() : UserSessionFragment(), AnalyticsModu
 
             val params = emojiView.layoutParams as LinearLayout.LayoutParams
             // 16 is Gravity.CENTER_VERTICAL.
-            params.gravity = 16
+            params.gravity = Gravity.CENTER_VERTICAL
             params.marginEnd = horizontalPadding
 
             // Inserting before the current last child keeps that child at the end and keeps the

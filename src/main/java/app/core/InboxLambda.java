@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -562,7 +563,7 @@ public final class InboxLambda extends LambdaBase implements Function0 {
                                                 * density), -1);
                                         // 8388613 is Gravity.END, which puts the bump image on the
                                         // end side of the bubble.
-                                        imageParams.gravity = 8388613;
+                                        imageParams.gravity = Gravity.END;
                                         image.setLayoutParams(imageParams);
                                         layout.addView(image);
                                         IgTextView text = new IgTextView(activity);

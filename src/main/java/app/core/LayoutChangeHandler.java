@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -196,7 +197,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                 if (layoutParams instanceof FrameLayout.LayoutParams) {
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
                     params.width = picker.context.getResources().getDisplayMetrics().widthPixels;
-                    params.gravity = 1;
+                    params.gravity = Gravity.CENTER_HORIZONTAL;
                     pager.setLayoutParams(layoutParams);
                     return;
                 }

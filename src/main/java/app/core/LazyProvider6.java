@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,7 +246,7 @@ public final class LazyProvider6 extends LambdaBase implements Function0 {
                 OverlayView overlayView = new OverlayView(context, holder, true);
                 // -2 is WRAP_CONTENT for both width and height, and gravity 17 is Gravity.CENTER.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-                params.gravity = 17;
+                params.gravity = Gravity.CENTER;
 
                 ViewGroup container = holder.container;
                 // The view is attached first and the container's flag is set after that.

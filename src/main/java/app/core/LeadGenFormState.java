@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -492,8 +493,8 @@ public abstract class LeadGenFormState extends BaseViewHolder2 {
                 int height = (width - MediaHelpers.dpToPixels(text2, 24)) / 4;
                 DensityUtils.setEditTextSize(otpVerificationScreen.codeEditText, width, height);
                 // Gravity 1 is CENTER_HORIZONTAL.
-                otpVerificationScreen.codeMessageView.setGravity(1);
-                otpVerificationScreen.resendTextView.setGravity(1);
+                otpVerificationScreen.codeMessageView.setGravity(Gravity.CENTER_HORIZONTAL);
+                otpVerificationScreen.resendTextView.setGravity(Gravity.CENTER_HORIZONTAL);
                 if (OtpVerificationScreen.isOtpExperimentEnabled(otpVerificationScreen)) {
                     // The previous watcher is removed before a new one is added, so binding again
                     // does not stack watchers on the same edit text.
@@ -569,7 +570,7 @@ public abstract class LeadGenFormState extends BaseViewHolder2 {
                 ViewUtils2.setVisibilityTagged(subtitleView, str4 != null ? 0 : 8, -243885276);
                 subtitleView.setText(str4);
                 if (formItem.hasImage) {
-                    leadGenQuestionHolder.subtitleTextView.setGravity(17);
+                    leadGenQuestionHolder.subtitleTextView.setGravity(Gravity.CENTER);
                     leadGenQuestionHolder.titleTextView.setTextAppearance(R.style.igds_title);
                 } else {
                     IgTextView v4 = leadGenQuestionHolder.titleTextView;
@@ -577,7 +578,7 @@ public abstract class LeadGenFormState extends BaseViewHolder2 {
                     constraintParams.endToStart = -1;
                     constraintParams.setMarginStart(resources2.getDimensionPixelSize(R.dimen.ab_test_media_thumbnail_preview_item_internal_padding));
                     v4.setLayoutParams(constraintParams);
-                    leadGenQuestionHolder.subtitleTextView.setGravity(8388611);
+                    leadGenQuestionHolder.subtitleTextView.setGravity(Gravity.START);
                     ViewUtils3.applyEmphasizedLabelStyle(v4);
                 }
                 View rootView = leadGenQuestionHolder.rootView;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -114,7 +115,7 @@ public final class LoadingOverlayRunnable implements Runnable {
         // The -2 values are WRAP_CONTENT and gravity 17 is Gravity.CENTER, so the spinner sits
         // centered at its own size.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         // The button is added before the spinner. FrameLayout draws later children on top, so the
         // spinner stays above the button.
         if (!controller.compact) {

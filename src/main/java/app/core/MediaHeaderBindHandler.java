@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,7 +164,7 @@ public final class MediaHeaderBindHandler extends Handler {
                 // Gravity 1 is CENTER_HORIZONTAL, so the narrowed tablet content sits in the
                 // middle.
                 if (isTablet) {
-                    params.gravity = 1;
+                    params.gravity = Gravity.CENTER_HORIZONTAL;
                 }
                 contentView.setLayoutParams(params);
                 // The peek header has no search context. It uses a default feed media state with

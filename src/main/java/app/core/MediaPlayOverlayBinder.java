@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.dalnera.common.ui.widget.imageview.IgImageView;
@@ -18,7 +19,7 @@ public abstract class MediaPlayOverlayBinder {
         int playIconSizePx = res.getDimensionPixelSize(R.dimen.abc_list_item_height_material);
         FrameLayout.LayoutParams playIconLayoutParams = new FrameLayout.LayoutParams(playIconSizePx, playIconSizePx);
         // 17 is Gravity.CENTER, so the icon sits in the middle of its FrameLayout parent.
-        playIconLayoutParams.gravity = 17;
+        playIconLayoutParams.gravity = Gravity.CENTER;
         // The flag only selects which dimension is used as the padding on all four sides.
         int padding = res.getDimensionPixelSize(useBottomMargin ? R.dimen.audio_bar_margin_bottom : R.dimen.abc_select_dialog_padding_start_material);
         playIconView.setLayoutParams(playIconLayoutParams);

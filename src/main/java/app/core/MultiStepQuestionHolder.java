@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -305,9 +306,9 @@ public final class MultiStepQuestionHolder extends LeadGenFormState {
         LinearLayout headerLayout = this.optionsLayout;
         // 17 is Gravity.CENTER.
         if (largeTitle) {
-            headerLayout.setGravity(17);
+            headerLayout.setGravity(Gravity.CENTER);
             TextView captionTextView = this.captionView;
-            captionTextView.setGravity(17);
+            captionTextView.setGravity(Gravity.CENTER);
             TextView titleTextView = this.titleView;
             // The text size is set after setTextAppearance because the style would otherwise
             // overwrite it. The 2 is the sp unit.
@@ -315,13 +316,13 @@ public final class MultiStepQuestionHolder extends LeadGenFormState {
             AnalyticsLogger3.setFakeBoldOrText(ExceptionFactory2.getViewContext(itemView), captionTextView);
             titleTextView.setTextSize(2, 20.0f);
         } else if (showHeaderAvatar) {
-            headerLayout.setGravity(17);
-            this.captionView.setGravity(17);
+            headerLayout.setGravity(Gravity.CENTER);
+            this.captionView.setGravity(Gravity.CENTER);
             this.titleView.setTextAppearance(R.style.igds_title);
         } else {
             // 8388611 is Gravity.START.
-            headerLayout.setGravity(8388611);
-            this.captionView.setGravity(8388611);
+            headerLayout.setGravity(Gravity.START);
+            this.captionView.setGravity(Gravity.START);
             IntArgs3.resetTitleStyle(this.titleView);
         }
         // Slots are reassigned on every bind. The CTA slot is set only when a footer exists.

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public abstract class NewBadgeAnimator {
                 ViewUtils2.setTranslationY(textView, f * -1.8f * position, -246117757);
                 ViewUtils2.setRotation(textView, position * -1.3f, 15255403);
                 // 17 is Gravity.CENTER.
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 onShown.invoke();
             }
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -186,13 +187,13 @@ public final class OfflineBannerController implements NavigationListener {
                 providerHandle.addView(view);
                 LinearLayout linearLayout = new LinearLayout(activity);
                 linearLayout.setOrientation(0);
-                linearLayout.setGravity(16);
+                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 // Padding is 16dp start, 10dp top, 12dp end and 10dp bottom.
                 linearLayout.setPadding(ProviderHandle.dpToPx(providerHandle, 16.0f), ProviderHandle.dpToPx(providerHandle, 10.0f), ProviderHandle.dpToPx(providerHandle, 12.0f), ProviderHandle.dpToPx(providerHandle, 10.0f));
                 MapFactory.setLayoutSize(linearLayout, -1, -2);
                 LinearLayout linearLayout2 = new LinearLayout(activity);
                 linearLayout2.setOrientation(0);
-                linearLayout2.setGravity(17);
+                linearLayout2.setGravity(Gravity.CENTER);
                 // Zero width with weight 1 lets the centred group fill the leftover space, while
                 // the close button keeps its fixed 24dp.
                 linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
@@ -245,7 +246,7 @@ public final class OfflineBannerController implements NavigationListener {
                 FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2);
                 // Gravity 80 is BOTTOM. The bottom margin equals the theme's tab bar height so the
                 // banner sits just above the tab bar.
-                layoutParams4.gravity = 80;
+                layoutParams4.gravity = Gravity.BOTTOM;
                 TypedValue typedValue = new TypedValue();
                 activity.getTheme().resolveAttribute(R.attr.tabBarHeight, typedValue, true);
                 layoutParams4.bottomMargin = TypedValue.complexToDimensionPixelSize(typedValue.data, AnalyticsLongSetter.getDisplayMetrics2(activity));

@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
@@ -96,7 +97,7 @@ class PillsLayout(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : 
             AnalyticsFieldsHelper.setPillView(contentContext, contentLayout, leftRightPadding, px6Value)
             val labelParams = IgLinearLayout(context, 0)
             // 16 is Gravity.CENTER_VERTICAL, so the icon and label line up.
-            labelParams.setGravity(16)
+            labelParams.setGravity(Gravity.CENTER_VERTICAL)
             labelParams.addView(iconView)
             labelParams.addView(labelView)
             contentLayout.addView(labelParams)

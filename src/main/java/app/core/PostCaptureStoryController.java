@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -669,7 +670,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
         scrollView.setOnTouchListener(ViewTouchNoop.INSTANCE);
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(0);
-        linearLayout.setGravity(16);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         List items = ListUtils2.toMutableList(views);
         if (reversed) {

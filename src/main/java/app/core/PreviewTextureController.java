@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -52,7 +53,7 @@ public final class PreviewTextureController implements ThreeStateListener {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and gravity 17 is
         // Gravity.CENTER, which centers the view in the FrameLayout.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         SurfaceTextureRenderer renderer = this.textureListener;
         Context context = this.context;
         RuntimeChecks.checkParameterIsNotNull(context, 0);

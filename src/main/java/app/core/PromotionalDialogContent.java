@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -67,7 +68,7 @@ public final class PromotionalDialogContent extends LambdaBase implements Suspen
                     Window window = ((DialogWindowLayout) owner).window;
                     if (window != null) {
                         // Gravity.BOTTOM
-                        window.setGravity(80);
+                        window.setGravity(Gravity.BOTTOM);
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -64,7 +65,7 @@ public final class QuickSnapViewFactory extends LambdaBase implements Function0 
                 // -2 is WRAP_CONTENT for both width and height; gravity 17 centers the label in
                 // its FrameLayout parent.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
                 label.setLayoutParams(layoutParams);
                 return label;
             }
@@ -241,7 +242,7 @@ public final class QuickSnapViewFactory extends LambdaBase implements Function0 
                 Context context = XplatCepIdsPigeon.getViewContext(ViewFinder.getView(postCaptureViewState.hostView));
                 OverlayView overlayView = new OverlayView(context, postCaptureViewState, true);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
                 ViewGroup parentGroup = postCaptureViewState.parentGroup;
                 ViewUtils.addView(overlayView, layoutParams, parentGroup);
                 // The parent is tagged after the overlay is added, so the tag is set only once the

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -175,11 +176,11 @@ public final class ReelPreviewRowBinder extends RowViewBinder {
               ViewMutations.setVisibility(textView3, 0, -335064443);
               TextHelpers.setText(context.getResources(), textView3, 2131959843);
               ViewGroup.LayoutParams layoutParams2 = textView2.getLayoutParams();
-              ((FrameLayout.LayoutParams) layoutParams2).gravity = 48;
+              ((FrameLayout.LayoutParams) layoutParams2).gravity = Gravity.TOP;
             } else {
               ViewMutations.hide(textView3, -1273009778);
               ViewGroup.LayoutParams layoutParams3 = textView2.getLayoutParams();
-              ((FrameLayout.LayoutParams) layoutParams3).gravity = 16;
+              ((FrameLayout.LayoutParams) layoutParams3).gravity = Gravity.CENTER_VERTICAL;
             }
             ClickHelpers.setOnClickListener(ReelPreviewListeners.create(tapDelegate, reelItemModel, items, holder, 13), frameView);
             float mediaAspectRatio = ActivityTagHelper.getMediaAspectRatio(requireMedia, false);

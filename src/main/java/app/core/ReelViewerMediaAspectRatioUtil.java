@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -271,7 +272,7 @@ public final class ReelViewerMediaAspectRatioUtil {
         if (footerView != null) {
             footerView.setMinimumHeight(getButtonWidth(context));
             if (footerView instanceof LinearLayout) {
-                ((LinearLayout) footerView).setGravity(80);
+                ((LinearLayout) footerView).setGravity(Gravity.BOTTOM);
             }
             DisplayUtils.setBottomPadding(footerView, i2);
         }

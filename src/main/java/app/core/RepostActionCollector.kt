@@ -1,6 +1,7 @@
 package app.core
 
 import android.text.SpannableStringBuilder
+import android.view.Gravity
 import android.view.View
 import android.view.ViewStub
 import android.widget.LinearLayout
@@ -338,7 +339,7 @@ class RepostActionCollector(
                                     // -2 is LayoutParams.WRAP_CONTENT and 1 is
                                     // Gravity.CENTER_HORIZONTAL.
                                     params.width = -2
-                                    params.gravity = 1
+                                    params.gravity = Gravity.CENTER_HORIZONTAL
                                 }
                                 child.setLayoutParams(params)
                             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -78,7 +79,7 @@ public final class ScrubberBinder extends LambdaBase implements SuspendFunction2
                                     // 80 is Gravity.BOTTOM and -2 is WRAP_CONTENT, so the first
                                     // child sits at the bottom at its own height. Only FrameLayout
                                     // params are changed; any other params type is left alone.
-                                    layoutParams.gravity = 80;
+                                    layoutParams.gravity = Gravity.BOTTOM;
                                     layoutParams.height = -2;
                                     childAt.setLayoutParams(layoutParams);
                               }

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.PathShape;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public final class ShapeMediaAdapter extends DiffListAdapter {
             float f = DisplayDensity.getDisplayDensity(context);
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            linearLayout.setGravity(17);
+            linearLayout.setGravity(Gravity.CENTER);
             int i2 = (int) (f * 16.0f);
             linearLayout.setPadding(0, i2, 0, i2);
             ProgressBar progressBar = new ProgressBar(context);
@@ -53,7 +54,7 @@ public final class ShapeMediaAdapter extends DiffListAdapter {
         Context context2 = viewGroup.getContext();
         float f2 = DisplayDensity.getDisplayDensity(context2);
         LinearLayout createLinearLayout = AnalyticsFieldsHelper.createLinearLayout(context2, 0);
-        createLinearLayout.setGravity(16);
+        createLinearLayout.setGravity(Gravity.CENTER_VERTICAL);
         createLinearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int i4 = (int) (f2 * 8.0f);
         int i5 = (int) (f2 * 16.0f);
@@ -76,7 +77,7 @@ public final class ShapeMediaAdapter extends DiffListAdapter {
         ViewUtils.setClipToOutline(igImageView, -99467492, true);
         createLinearLayout.addView(igImageView);
         LinearLayout createLinearLayout2 = AnalyticsFieldsHelper.createLinearLayout(context2, 1);
-        createLinearLayout2.setGravity(16);
+        createLinearLayout2.setGravity(Gravity.CENTER_VERTICAL);
         // Zero width with weight 1 lets the text column take the space left after the thumbnail
         // and the icon.
         createLinearLayout2.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));

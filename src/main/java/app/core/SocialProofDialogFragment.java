@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -82,7 +83,7 @@ public final class SocialProofDialogFragment extends BaseBottomSheetFragment {
                 Window window1 = dialog.getWindow();
                 if (window1 != null) {
                     // 48 is Gravity.TOP.
-                    window1.setGravity(48);
+                    window1.setGravity(Gravity.TOP);
                 }
                 Window window2 = dialog.getWindow();
                 if (window2 != null) {

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -120,7 +121,7 @@ public final class StoriesTabView extends FrameLayout {
         this.titleView = new IgTextView(context);
         this.titleView.setTextSize(2, 14.0f); // sp
         this.titleView.setTextColor(ColorResolver.resolveColor(context));
-        this.titleView.setGravity(17); // center
+        this.titleView.setGravity(Gravity.CENTER); // center
         this.titleView.setMaxLines(2);
         this.titleView.setPadding(padding12dp, 0, padding12dp, padding12dp);
         FrameLayout.LayoutParams titleLp = new FrameLayout.LayoutParams(-1, -2);

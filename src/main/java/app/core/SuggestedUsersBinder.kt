@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Activity
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -206,23 +207,23 @@ class SuggestedUsersBinder() {
                     suggestedUserHolder.container.removeView(avatarStack)
                     suggestedUserHolder.container.addView(suggestedUserHolder.fullNameView)
                     suggestedUserHolder.container.addView(avatarStack)
-                    suggestedUserHolder.fullNameView.setGravity(1)
+                    suggestedUserHolder.fullNameView.setGravity(Gravity.CENTER_HORIZONTAL)
                     // The cast throws unless the avatar stack has LinearLayout params.
                     val avatarStackParams = avatarStack.getLayoutParams() as LinearLayout.LayoutParams
-                    avatarStackParams.gravity = 1
+                    avatarStackParams.gravity = Gravity.CENTER_HORIZONTAL
                     suggestedUserHolder.fullNameView.setMaxLines(1)
                     // 17 centres the description both ways; 1 centres the other views
                     // horizontally.
-                    suggestedUserHolder.descriptionView.setGravity(17)
+                    suggestedUserHolder.descriptionView.setGravity(Gravity.CENTER)
                     DensityUtils.setTopMargin(suggestedUserHolder.container, DensityUtils.dpToPx(overflowContext, 0).toInt())
                     DensityUtils.setStartMargin(avatarStack, 0)
                     DensityUtils.setTopMargin(avatarStack, DensityUtils.dpToPx(overflowContext, 2).toInt())
                 } else {
-                    suggestedUserHolder.fullNameView.setGravity(0)
+                    suggestedUserHolder.fullNameView.setGravity(Gravity.NO_GRAVITY)
                 }
                 ViewUtils2.setVisibility(avatarStack, 0, 929585172)
             } else {
-                suggestedUserHolder.fullNameView.setGravity(1)
+                suggestedUserHolder.fullNameView.setGravity(Gravity.CENTER_HORIZONTAL)
                 ViewUtils2.setGone(avatarStack, 2138550424)
             }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
@@ -225,7 +226,7 @@ public final class SwitchableFunction extends LambdaBase implements Function0 {
                         LinearLayout createLinearLayout2 = MediaViewHelpers.createLinearLayout(context, 0);
                         // Gravity 16 is Gravity.CENTER_VERTICAL, which lines the arrow and title
                         // up on one axis.
-                        createLinearLayout2.setGravity(16);
+                        createLinearLayout2.setGravity(Gravity.CENTER_VERTICAL);
                         IgSimpleImageView igSimpleImageView = new IgSimpleImageView(context);
                         igSimpleImageView.setImageResource(R.drawable.instagram_arrow_left_outline_24);
                         ViewHelpers.setTintFromColor(context, igSimpleImageView, ColorResolver.getPrimaryColor(context));
@@ -246,7 +247,7 @@ public final class SwitchableFunction extends LambdaBase implements Function0 {
                         igTextView.setText(str9);
                         igTextView.setTextAppearance(R.style.igds_emphasized_title);
                         ActivityTagHelper.applyTextStyle(context, igTextView);
-                        igTextView.setGravity(17);
+                        igTextView.setGravity(Gravity.CENTER);
                         // Zero width with weight 1 lets the title take whatever width the button
                         // and spacer leave.
                         createLinearLayout2.addView(igTextView, new LinearLayout.LayoutParams(0, -2, 1.0f));

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
             Context context = CommonUtils.getViewContext((View) source);
             TextView textView = new TextView(context);
             // 17 is Gravity.CENTER.
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setSingleLine(true);
             StateSetter.applyTextColor(context, textView, R.color.bds_white);
             return textView;
@@ -49,13 +50,13 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         // Wrap width, match height (-2, -1); gravity 1 centres it horizontally within the
         // FrameLayout.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
-        layoutParams.gravity = 1;
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         textView2.setLayoutParams(layoutParams);
         textView2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.instagram_facebook_circle_filled_16, 0, 0, 0);
         textView2.setCompoundDrawablePadding(UiHelpers.getFragmentResources(fragment).getDimensionPixelOffset(R.dimen.abc_action_bar_elevation_material));
         // The same gap pads left and right; there is no vertical padding.
         textView2.setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
-        textView2.setGravity(17);
+        textView2.setGravity(Gravity.CENTER);
         textView2.setSingleLine();
         textView2.setEllipsize(TextUtils.TruncateAt.END);
         StateSetter.applyTextColor(fragment.requireContext(), textView2, R.color.bds_white);

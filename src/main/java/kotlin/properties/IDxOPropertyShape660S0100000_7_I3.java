@@ -34,6 +34,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -297,7 +298,7 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
                 // ordinal changes nothing.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        alignedDisclaimer.getPrimaryTextView().setGravity(3);
+                        alignedDisclaimer.getPrimaryTextView().setGravity(Gravity.LEFT);
                         View view = alignedDisclaimer.containerView;
                         if (view != null) {
                             styleRes = R.style.FBPayUITerms_Nux;
@@ -309,7 +310,7 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
                     }
                     return;
                 }
-                alignedDisclaimer.getPrimaryTextView().setGravity(1);
+                alignedDisclaimer.getPrimaryTextView().setGravity(Gravity.CENTER_HORIZONTAL);
                 View containerView = alignedDisclaimer.containerView;
                 if (containerView != null) {
                     styleRes = R.style.FBPayUITerms_Pux;
@@ -863,7 +864,7 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
                         valueView.setSingleLine();
                         TableRow.LayoutParams valueParams = new TableRow.LayoutParams(-2, -2);
                         // Gravity 5 (RIGHT) aligns the value to the right end of its cell.
-                        valueParams.gravity = 5;
+                        valueParams.gravity = Gravity.RIGHT;
                         valueView.setLayoutParams(valueParams);
                         TextViewUtils.applyTextStyle(valueView, valueStyle);
                         tableRow.addView(valueView);

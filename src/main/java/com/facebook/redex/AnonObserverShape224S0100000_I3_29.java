@@ -56,6 +56,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -441,7 +442,7 @@ public class AnonObserverShape224S0100000_I3_29 implements ChangeObserver {
                             textContainer.setLayoutDirection(0);
                             // 8388611 is Gravity.START and 8388613 is Gravity.END. The body text
                             // is aligned toward the side away from the anchor.
-                            textView3.setGravity(8388611);
+                            textView3.setGravity(Gravity.START);
                             gradientDrawable = new GradientDrawable();
                             gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
                             colors = calloutHolder.verticalColors;
@@ -456,7 +457,7 @@ public class AnonObserverShape224S0100000_I3_29 implements ChangeObserver {
                             View textContainer = calloutHolder.textContainer;
                             textContainer.setY(Corners.offsetAbove(textView, arrowY - spacing) - height2 / 2);
                             textContainer.setLayoutDirection(1);
-                            textView3.setGravity(8388613);
+                            textView3.setGravity(Gravity.END);
                             gradientDrawable = new GradientDrawable();
                             gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
                             colors = calloutHolder.horizontalColors;
@@ -471,7 +472,7 @@ public class AnonObserverShape224S0100000_I3_29 implements ChangeObserver {
                             View textContainer = calloutHolder.textContainer;
                             textContainer.setY(Corners.offsetAbove(textView, arrowY - spacing) - height2 / 2);
                             textContainer.setLayoutDirection(0);
-                            textView3.setGravity(8388611);
+                            textView3.setGravity(Gravity.START);
                             gradientDrawable = new GradientDrawable();
                             gradientDrawable.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT);
                             colors = calloutHolder.horizontalColors;
@@ -490,7 +491,7 @@ public class AnonObserverShape224S0100000_I3_29 implements ChangeObserver {
                             // height 24 give 540.
                             textContainer.setY(arrowY + (spacing << 1) + height2);
                             textContainer.setLayoutDirection(0);
-                            textView3.setGravity(8388611);
+                            textView3.setGravity(Gravity.START);
                             gradientDrawable = new GradientDrawable();
                             gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
                             colors = calloutHolder.verticalColors;

@@ -29,6 +29,7 @@ import X.ValueHolder4
 import X.ViewHolderPresenter
 import X.ViewUtils2
 import X.FragmentLauncher
+import android.view.Gravity
 import com.facebook.common.stringformat.StringFormatUtil
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.TooltipContent
 import androidx.biometric.FingerprintDialogFragment
@@ -355,7 +356,7 @@ class BranchObserver(
                             arrowContainer.setLayoutDirection(0)
                             // 8388611 is Gravity.START and 8388613 is Gravity.END; only direction
                             // 1 right-aligns the second value, to match its RTL container.
-                            secondValue.setGravity(8388611)
+                            secondValue.setGravity(Gravity.START)
                             backgroundDrawable = GradientDrawable()
                             backgroundDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP)
                             colors = holder.colorsVertical
@@ -371,7 +372,7 @@ class BranchObserver(
                             val arrowContainer = holder.arrowContainer
                             arrowContainer.setY((ChangeTracker.computeOffset(qualifierTitle, y1 - translateY) - arrowHeight / 2).toFloat())
                             arrowContainer.setLayoutDirection(1)
-                            secondValue.setGravity(8388613)
+                            secondValue.setGravity(Gravity.END)
                             backgroundDrawable = GradientDrawable()
                             backgroundDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT)
                             colors = holder.colorsHorizontal
@@ -385,7 +386,7 @@ class BranchObserver(
                             val arrowContainer = holder.arrowContainer
                             arrowContainer.setY((ChangeTracker.computeOffset(qualifierTitle, y1 - translateY) - arrowHeight / 2).toFloat())
                             arrowContainer.setLayoutDirection(0)
-                            secondValue.setGravity(8388611)
+                            secondValue.setGravity(Gravity.START)
                             backgroundDrawable = GradientDrawable()
                             backgroundDrawable.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT)
                             colors = holder.colorsHorizontal
@@ -403,7 +404,7 @@ class BranchObserver(
                             val arrowContainer = holder.arrowContainer
                             arrowContainer.setY((y1 + (translateY * 2) + arrowHeight).toFloat())
                             arrowContainer.setLayoutDirection(0)
-                            secondValue.setGravity(8388611)
+                            secondValue.setGravity(Gravity.START)
                             backgroundDrawable = GradientDrawable()
                             backgroundDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM)
                             colors = holder.colorsVertical

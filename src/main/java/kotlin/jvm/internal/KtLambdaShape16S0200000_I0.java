@@ -1,5 +1,6 @@
 package kotlin.jvm.internal;
 
+import android.view.Gravity;
 import common.ActivityHolder;
 import common.ActivityView;
 import common.AnalyticsSession;
@@ -707,7 +708,7 @@ public class KtLambdaShape16S0200000_I0 extends LambdaBase implements ZeroArgFun
                 // -2 is WRAP_CONTENT for both width and height. Gravity 17 is CENTER, which
                 // combines horizontal 1 and vertical 16.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
                 textView.setLayoutParams(layoutParams);
                 return textView;
             }

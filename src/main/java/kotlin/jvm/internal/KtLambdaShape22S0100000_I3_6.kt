@@ -99,6 +99,7 @@ import X.ViewUtils2
 import X.ZeroArgFunction
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -246,7 +247,7 @@ open class KtLambdaShape22S0100000_I3_6(
                 // -2 is WRAP_CONTENT for both width and height, and gravity 17 is Gravity.CENTER,
                 // so the gallery sits centred in the container at its natural size.
                 val params = FrameLayout.LayoutParams(-2, -2)
-                params.gravity = 17
+                params.gravity = Gravity.CENTER
                 val container = header.container
                 container.addView(galleryView, params)
                 // The container is made visible only after the gallery has been added.

@@ -178,6 +178,7 @@ import android.content.Context
 import android.graphics.RectF
 import android.text.SpannableString
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -931,7 +932,7 @@ open class LambdaGroupingLambdaShape1S0200000_1 : LambdaBase, NoArgFunction {
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
                 val layoutParams = FrameLayout.LayoutParams(-2, -2)
                 // 17 is Gravity.CENTER, that is CENTER_HORIZONTAL (1) or CENTER_VERTICAL (16).
-                layoutParams.gravity = 17
+                layoutParams.gravity = Gravity.CENTER
                 badge.layoutParams = layoutParams
                 return badge
             }

@@ -10,6 +10,7 @@ import X.ViewUtils2;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class AffiliateIntroBrandsGridView extends IgLinearLayout {
             layoutParams.width = gridWidth;
             layoutParams.height = cellSize * rowCount;
             // 17 is Gravity.CENTER. Children may draw past this layout's bounds.
-            setGravity(17);
+            setGravity(Gravity.CENTER);
             setClipChildren(false);
         }
         // The grid rotates about its horizontal centre and 1.5 cells down, which is the middle of

@@ -3,6 +3,7 @@ package com.dalnera.profile.actionbar
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -315,7 +316,7 @@ class ProfileActionBar @JvmOverloads constructor(
                         iconView.setPaddingRelative(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
                         // -2 is WRAP_CONTENT for both sides, and 80 is Gravity.BOTTOM.
                         val layoutParams = FrameLayout.LayoutParams(-2, -2)
-                        layoutParams.gravity = 80
+                        layoutParams.gravity = Gravity.BOTTOM
                         ClickBinder.bind(ActionClickListener8(6, clickHandler, iconView, status), iconView)
                         iconView.layoutParams = layoutParams
                         // Unlike the other entries, this icon is built here rather than by

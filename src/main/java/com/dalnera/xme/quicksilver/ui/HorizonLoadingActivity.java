@@ -1,5 +1,6 @@
 package com.dalnera.xme.quicksilver.ui;
 
+import android.view.Gravity;
 import app.core.AnalyticsModule;
 import app.core.AndroidHelpers2;
 import app.core.AndroidHelpers3;
@@ -86,14 +87,14 @@ public final class HorizonLoadingActivity extends BaseFragmentActivity implement
         IgTextView igTextView = new IgTextView(this);
         StateSetter.setText(this, igTextView, 2131967194);
         igTextView.setTextSize(18.0f);
-        igTextView.setGravity(17);
+        igTextView.setGravity(Gravity.CENTER);
         this.messageView = igTextView;
 
         LinearLayout linearLayout = new LinearLayout(this);
         // Vertical (1) and centred (17), so the spinner sits above the message in the middle of
         // the screen.
         linearLayout.setOrientation(1);
-        linearLayout.setGravity(17);
+        linearLayout.setGravity(Gravity.CENTER);
         UiHelpers2.setSquareLayoutParams(linearLayout, -1);
         linearLayout.addView(this.spinnerView);
         linearLayout.addView(this.messageView);
@@ -106,7 +107,7 @@ public final class HorizonLoadingActivity extends BaseFragmentActivity implement
         Resources resources = viewStub.getResources();
         int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.ab_test_media_thumbnail_preview_item_internal_padding);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, dimensionPixelSize);
-        layoutParams.gravity = 80;
+        layoutParams.gravity = Gravity.BOTTOM;
         viewStub.setLayoutParams(layoutParams);
 
         ViewGroup viewGroup = AndroidHelpers2.createFrameLayout(this);

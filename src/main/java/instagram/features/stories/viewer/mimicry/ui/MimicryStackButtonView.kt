@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -109,14 +110,14 @@ class MimicryStackButtonView @JvmOverloads constructor(context: Context, attrs: 
         val imageView = createStackImageView(cornerRadius = 6f * density, strokeWidth)
         val imageLayoutParams = FrameLayout.LayoutParams(size, size)
         // 17 is Gravity.CENTER.
-        imageLayoutParams.gravity = 17
+        imageLayoutParams.gravity = Gravity.CENTER
         addView(imageView, imageLayoutParams)
 
         val drawableView = IgSimpleImageView(context)
         drawableView.scaleType = ImageView.ScaleType.FIT_CENTER
         drawableView.visibility = View.GONE
         val drawableLayoutParams = FrameLayout.LayoutParams(size, size)
-        drawableLayoutParams.gravity = 17
+        drawableLayoutParams.gravity = Gravity.CENTER
         addView(drawableView, drawableLayoutParams)
 
         // Binding happens after both addView calls, because the padding math reads the
