@@ -196,7 +196,7 @@ public final class AlertDialogController {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(R.attr.alertDialogCenterButtons, typedValue, true);
         // With alertDialogCenterButtons set and exactly one button visible, that button gets
-        // gravity 1 (CENTER_HORIZONTAL) and weight 0.5. For example, a negative button alone gives
+        // gravity CENTER_HORIZONTAL and weight 0.5. For example, a negative button alone gives
         // mask 2.
         if (typedValue.data != 0) {
             if (i == 1) {

@@ -58,8 +58,7 @@ public final class AlignmentGuideController implements ValueObserver, LayoutList
             final ViewStub viewStub = new ViewStub(context);
             final ViewStub viewStub2 = new ViewStub(context);
             final ViewStub viewStub3 = new ViewStub(context);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 48 is TOP, 80 is BOTTOM and
-            // 8388693 is BOTTOM|END.
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 8388693 is BOTTOM|END.
             final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
             layoutParams.gravity = Gravity.TOP;
             viewStub.setLayoutParams(layoutParams);

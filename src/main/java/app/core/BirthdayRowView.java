@@ -26,7 +26,6 @@ public final class BirthdayRowView extends LinearLayout implements Checkable3 {
     public BirthdayRowView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.birthday_row, this, true);
-        // 16 is Gravity.CENTER_VERTICAL.
         setGravity(Gravity.CENTER_VERTICAL);
         setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.asset_picker_static_sticker_last_row_padding));
         setOnClickListener(new Wrapper4(this, 56));

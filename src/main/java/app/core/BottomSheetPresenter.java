@@ -102,7 +102,7 @@ public class BottomSheetPresenter {
                             int color = context.getColor(ColorResolver.getSheetBackgroundColorRes(context));
                             View view = new View(context);
                             ViewBackgrounds.setBackgroundColor(view, color, 988750548);
-                            // MATCH_PARENT width, inset height, Gravity.BOTTOM (80): a strip
+                            // MATCH_PARENT width, inset height, Gravity.BOTTOM: a strip
                             // exactly covering the bottom inset.
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, height);
                             layoutParams.gravity = Gravity.BOTTOM;

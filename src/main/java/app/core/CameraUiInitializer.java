@@ -705,7 +705,6 @@ public final class CameraUiInitializer implements InitCallback {
                 qualityBinding.clickHandler = new QualityClickListener(qualityBinding);
                 qualityBinding.textListener = new QualityTextListener(qualityBinding);
                 qualityBinding.view = qualityButton;
-                // 17 is Gravity.CENTER, which centers the label both horizontally and vertically.
                 qualityButton.setGravity(Gravity.CENTER);
                 // A line spacing multiplier of 0.85 tightens a label that wraps onto two lines.
                 qualityButton.setLineSpacing(0.0f, 0.85f);

@@ -588,7 +588,7 @@ public final class CarouselItemBinder {
 
         int fixedWidth;
         // In fixed-width mode the container width is set only when fixedWidth is non-null, and it
-        // is centred (17 is Gravity.CENTER). Here the params must be FrameLayout.LayoutParams.
+        // is centred. Here the params must be FrameLayout.LayoutParams.
         if (cardHost.useFixedWidth) {
             Number fixedWidthNum = cardHost.fixedWidth;
             if (fixedWidthNum != null) {
@@ -615,8 +615,8 @@ public final class CarouselItemBinder {
                 ml.invalidate();
             }
             ViewGroup.LayoutParams params = holder.zoomContainer.getLayoutParams();
-            // Without fixedWidth the width is -1, MATCH_PARENT. Gravity 16, CENTER_VERTICAL, is
-            // applied only to FrameLayout params.
+            // Without fixedWidth the width is -1, MATCH_PARENT. Gravity is applied only to
+            // FrameLayout params.
             if (params != null) {
                 Number fw = cardHost.fixedWidth;
                 if (fw != null) {

@@ -337,7 +337,7 @@ public abstract class CarouselVideoViewBinder {
                                 simpleZoomableViewContainer.getLayoutParams().width = intValue;
                                 ViewGroup.LayoutParams layoutParams = simpleZoomableViewContainer.getLayoutParams();
                                 // This branch casts the container's params to
-                                // FrameLayout.LayoutParams without a check; gravity 17 is CENTER.
+                                // FrameLayout.LayoutParams without a check.
                                 Preconditions2.checkNotNullWithMessage(layoutParams, StringTable.getString(3));
                                 ((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER;
                             }
@@ -356,8 +356,7 @@ public abstract class CarouselVideoViewBinder {
                             ViewGroup.LayoutParams layoutParams2 = simpleZoomableViewContainer.getLayoutParams();
                             if (layoutParams2 != null) {
                                 // Width becomes fixedWidth when given, otherwise MATCH_PARENT
-                                // (-1). Gravity 16 is CENTER_VERTICAL and is applied only to
-                                // FrameLayout params.
+                                // (-1). Gravity is applied only to FrameLayout params.
                                 int i = -1;
                                 if (mediaViewConfig.fixedWidth != null) {
                                     i = mediaViewConfig.fixedWidth.intValue();

@@ -25,7 +25,6 @@ public final class ChipTextView extends IgTextView {
         this.horizontalPadding = context.getResources().getDimensionPixelSize(rightIconOrTrailingClear == Constants.ONE ? R.dimen.action_bar_item_spacing_right : R.dimen.ab_test_media_thumbnail_preview_item_internal_padding);
         setBackground(context.getDrawable(R.drawable.igds_chip_background));
         setPadding(this.horizontalPadding, getPaddingTop(), this.horizontalPadding, getPaddingBottom());
-        // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
         setGravity(Gravity.CENTER);
         setSingleLine();
     }

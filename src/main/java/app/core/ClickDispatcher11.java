@@ -820,7 +820,6 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                                 TextView subtitleView = InteropUtilsKt.findTextView(sheetView, R.id.subtitle_text_view);
                                 if (subtitleView != null) {
                                     float density = MapFactory.getDensity(sheetView.getResources());
-                                    // A gravity of 1 centers the subtitle text horizontally.
                                     subtitleView.setGravity(Gravity.CENTER_HORIZONTAL);
                                     // Converts dp to pixels. At density 2.0 this gives 32 px on
                                     // the sides and bottom and 16 px on top.

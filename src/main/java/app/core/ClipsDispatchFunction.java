@@ -830,8 +830,7 @@ public final class ClipsDispatchFunction extends LambdaBase implements Function1
                         LazyViews.requireView(overlay.textContainer).setY(arrowY - margin
                                 - LazyViews.requireView(overlay.titleText).getHeight() - arrowHeight / 2);
                         LazyViews.requireView(overlay.textContainer).setLayoutDirection(0);
-                        // 8388611 is Gravity.START. With layout direction 0 (LTR), START is the
-                        // left edge.
+                        // With layout direction 0 (LTR), START is the left edge.
                         TextViews.find(overlay.secondaryCount).setGravity(Gravity.START);
                         gradient = new GradientDrawable();
                         gradient.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT);

@@ -157,8 +157,8 @@ public final class ClipsSelfViewNavbarFragment extends ClipsFragmentBase impleme
         // "edits_insights_boost", and a trial reel gives "edits_trials".
         this.attributionType = ListUtils2.join("_", "", "",
                 ListConverter2.copyList(attributionParts));
-        // For a hidden bar the spacer is hidden as well, the layout is centred (Gravity.CENTER,
-        // 17) and the button's start margin is removed.
+        // For a hidden bar the spacer is hidden as well, the layout is centred and the button's
+        // start margin is removed.
         if (!showNavbar) {
             ViewUtils2.hideView(igLinearLayout, -1665228968);
             Space space = this.navbarSpacer;
@@ -172,8 +172,7 @@ public final class ClipsSelfViewNavbarFragment extends ClipsFragmentBase impleme
             setNavbarStartMargin(context, 0.0f);
             return;
         }
-        // For a visible bar the layout is centred vertically (Gravity.CENTER_VERTICAL, 16) with a
-        // 16 dp start margin.
+        // For a visible bar the layout is centred vertically with a 16 dp start margin.
         ViewUtils2.setViewVisibility(igLinearLayout, 0, -379375329);
         Space space2 = this.navbarSpacer;
         if (space2 != null) {

@@ -94,7 +94,6 @@ public abstract class ComposeDialogs {
                 window.requestFeature(1);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 WindowSetup.apply(window, true);
-                // 17 is Gravity.CENTER.
                 window.setGravity(Gravity.CENTER);
                 Context context2 = guard2.getContext();
                 DialogLayoutView dialogLayoutView = new DialogLayoutView(context2, null, 0);

@@ -348,8 +348,7 @@ public class DelaySkipAdOverlay(
             if (container != null) {
                 val lp = container.layoutParams
                 if (lp is LinearLayout.LayoutParams) {
-                    // 16 is Gravity.CENTER_VERTICAL. The top padding is removed so the ring
-                    // centres against the text.
+                    // The top padding is removed so the ring centres against the text.
                     lp.gravity = Gravity.CENTER_VERTICAL
                     container.layoutParams = lp
                 }

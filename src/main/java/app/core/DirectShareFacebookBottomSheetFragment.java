@@ -164,7 +164,7 @@ public final class DirectShareFacebookBottomSheetFragment extends BaseFragment {
                 int length = str3.length();
                 // Name and audience together produce the formatted subtitle. A name alone is shown
                 // as-is and logged as "empty_audience". An empty name hides the subtitle and
-                // centres the title vertically (16 is CENTER_VERTICAL), even if an audience
+                // centres the title vertically, even if an audience
                 // exists. In that case both reasons are logged.
                 if (length > 0 && str5 != null && str5.length() != 0) {
                     Context context4 = directShareFacebookBottomSheetFragment.getContext();

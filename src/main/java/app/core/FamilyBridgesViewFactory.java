@@ -128,7 +128,6 @@ public final class FamilyBridgesViewFactory {
             }
             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(-2, -2);
             containerParams.setMargins(0, topMargin, 0, 0);
-            // Gravity 1 is Gravity.CENTER_HORIZONTAL.
             containerParams.gravity = Gravity.CENTER_HORIZONTAL;
 
             viewGroup.setLayoutParams(containerParams);

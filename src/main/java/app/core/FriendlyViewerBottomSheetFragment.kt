@@ -149,7 +149,6 @@ class FriendlyViewerBottomSheetFragment() : UserSessionFragment(), AnalyticsModu
             )
 
             val params = emojiView.layoutParams as LinearLayout.LayoutParams
-            // 16 is Gravity.CENTER_VERTICAL.
             params.gravity = Gravity.CENTER_VERTICAL
             params.marginEnd = horizontalPadding
 

@@ -561,8 +561,6 @@ public final class InboxLambda extends LambdaBase implements Function0 {
                                         image.setScaleType(ImageView.ScaleType.FIT_END);
                                         FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams((int) (12.0F
                                                 * density), -1);
-                                        // 8388613 is Gravity.END, which puts the bump image on the
-                                        // end side of the bubble.
                                         imageParams.gravity = Gravity.END;
                                         image.setLayoutParams(imageParams);
                                         layout.addView(image);

@@ -189,7 +189,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
             }
         } else if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
             // Kind 0 reacts only to a size change. The pager is widened to the full display width
-            // and centred horizontally (gravity 1), but only when its params are FrameLayout ones.
+            // and centred horizontally, but only when its params are FrameLayout ones.
             ArEffectPicker picker = (ArEffectPicker) target;
             View pager = picker.root.findViewById(R.id.ar_effect_picker_pager);
             if (pager != null) {

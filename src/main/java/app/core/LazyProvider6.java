@@ -244,7 +244,7 @@ public final class LazyProvider6 extends LambdaBase implements Function0 {
                 Preconditions2.checkNotNullValue(context);
 
                 OverlayView overlayView = new OverlayView(context, holder, true);
-                // -2 is WRAP_CONTENT for both width and height, and gravity 17 is Gravity.CENTER.
+                // -2 is WRAP_CONTENT for both width and height.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
                 params.gravity = Gravity.CENTER;
 

@@ -492,7 +492,6 @@ public abstract class LeadGenFormState extends BaseViewHolder2 {
                 int width = (int) (AppUtils.getScreenHeightDp(text2) * 0.7);
                 int height = (width - MediaHelpers.dpToPixels(text2, 24)) / 4;
                 DensityUtils.setEditTextSize(otpVerificationScreen.codeEditText, width, height);
-                // Gravity 1 is CENTER_HORIZONTAL.
                 otpVerificationScreen.codeMessageView.setGravity(Gravity.CENTER_HORIZONTAL);
                 otpVerificationScreen.resendTextView.setGravity(Gravity.CENTER_HORIZONTAL);
                 if (OtpVerificationScreen.isOtpExperimentEnabled(otpVerificationScreen)) {

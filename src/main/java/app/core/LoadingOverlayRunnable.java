@@ -112,8 +112,7 @@ public final class LoadingOverlayRunnable implements Runnable {
             frameLayout2 = AndroidHelpers2.createFrameLayout(view3);
             controller.overlayLayout = frameLayout2;
         }
-        // The -2 values are WRAP_CONTENT and gravity 17 is Gravity.CENTER, so the spinner sits
-        // centered at its own size.
+        // The -2 values are WRAP_CONTENT, so the spinner sits centered at its own size.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
         layoutParams.gravity = Gravity.CENTER;
         // The button is added before the spinner. FrameLayout draws later children on top, so the

@@ -161,8 +161,7 @@ public final class MediaHeaderBindHandler extends Handler {
                 boolean isTablet = DeviceEnvironment.isTablet(context);
                 View contentView = peekAnimator.contentLayout;
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
-                // Gravity 1 is CENTER_HORIZONTAL, so the narrowed tablet content sits in the
-                // middle.
+                // The narrowed tablet content sits in the middle.
                 if (isTablet) {
                     params.gravity = Gravity.CENTER_HORIZONTAL;
                 }

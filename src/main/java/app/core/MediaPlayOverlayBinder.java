@@ -18,7 +18,6 @@ public abstract class MediaPlayOverlayBinder {
         Resources res = playIconView.getResources();
         int playIconSizePx = res.getDimensionPixelSize(R.dimen.abc_list_item_height_material);
         FrameLayout.LayoutParams playIconLayoutParams = new FrameLayout.LayoutParams(playIconSizePx, playIconSizePx);
-        // 17 is Gravity.CENTER, so the icon sits in the middle of its FrameLayout parent.
         playIconLayoutParams.gravity = Gravity.CENTER;
         // The flag only selects which dimension is used as the padding on all four sides.
         int padding = res.getDimensionPixelSize(useBottomMargin ? R.dimen.audio_bar_margin_bottom : R.dimen.abc_select_dialog_padding_start_material);

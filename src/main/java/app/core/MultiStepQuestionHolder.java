@@ -304,7 +304,6 @@ public final class MultiStepQuestionHolder extends LeadGenFormState {
         }
         boolean largeTitle = LeadGenFormAddressLogic.INSTANCE.useLargeTitle(userSession, question, this.isPreviewMode);
         LinearLayout headerLayout = this.optionsLayout;
-        // 17 is Gravity.CENTER.
         if (largeTitle) {
             headerLayout.setGravity(Gravity.CENTER);
             TextView captionTextView = this.captionView;
@@ -320,7 +319,6 @@ public final class MultiStepQuestionHolder extends LeadGenFormState {
             this.captionView.setGravity(Gravity.CENTER);
             this.titleView.setTextAppearance(R.style.igds_title);
         } else {
-            // 8388611 is Gravity.START.
             headerLayout.setGravity(Gravity.START);
             this.captionView.setGravity(Gravity.START);
             IntArgs3.resetTitleStyle(this.titleView);

@@ -31,7 +31,6 @@ public abstract class NewBadgeAnimator {
                 // RTL) and rotation -2.6; rotation is not mirrored.
                 ViewUtils2.setTranslationY(textView, f * -1.8f * position, -246117757);
                 ViewUtils2.setRotation(textView, position * -1.3f, 15255403);
-                // 17 is Gravity.CENTER.
                 textView.setGravity(Gravity.CENTER);
                 onShown.invoke();
             }

@@ -244,7 +244,7 @@ public final class OfflineBannerController implements NavigationListener {
                 // listeners are set.
                 ViewUtils2.hideView(providerHandle, -2072031641);
                 FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2);
-                // Gravity 80 is BOTTOM. The bottom margin equals the theme's tab bar height so the
+                // The bottom margin equals the theme's tab bar height so the
                 // banner sits just above the tab bar.
                 layoutParams4.gravity = Gravity.BOTTOM;
                 TypedValue typedValue = new TypedValue();

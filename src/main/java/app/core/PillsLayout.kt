@@ -96,7 +96,7 @@ class PillsLayout(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : 
             }
             AnalyticsFieldsHelper.setPillView(contentContext, contentLayout, leftRightPadding, px6Value)
             val labelParams = IgLinearLayout(context, 0)
-            // 16 is Gravity.CENTER_VERTICAL, so the icon and label line up.
+            // The icon and label line up.
             labelParams.setGravity(Gravity.CENTER_VERTICAL)
             labelParams.addView(iconView)
             labelParams.addView(labelView)

@@ -658,7 +658,7 @@ public final class PostCaptureStoryController implements GradientTarget, EventLi
 
     /**
      * Puts the buttons in a horizontal scroller with a hidden scrollbar, full width and
-     * wrap_content height. Orientation 0 is HORIZONTAL and gravity 16 is CENTER_VERTICAL. When
+     * wrap_content height. Orientation 0 is HORIZONTAL. When
      * reversed is set, the items are laid out from the last to the first.
      */
     private final HorizontalScrollView buildScrollRow(List<? extends View> views, boolean reversed) {

@@ -50,8 +50,7 @@ public final class PreviewTextureController implements ThreeStateListener {
         if (this.previewTextureView != null) {
             ViewAnimator2.parser.detachView(this.containerView, getPreviewTextureView());
         }
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, and gravity 17 is
-        // Gravity.CENTER, which centers the view in the FrameLayout.
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
         params.gravity = Gravity.CENTER;
         SurfaceTextureRenderer renderer = this.textureListener;

@@ -67,7 +67,6 @@ public final class PromotionalDialogContent extends LambdaBase implements Suspen
                 if (owner != null) {
                     Window window = ((DialogWindowLayout) owner).window;
                     if (window != null) {
-                        // Gravity.BOTTOM
                         window.setGravity(Gravity.BOTTOM);
                     }
                 }

@@ -62,8 +62,7 @@ public final class QuickSnapViewFactory extends LambdaBase implements Function0 
                 // user's font setting.
                 label.setTextSize(13.0f);
                 label.setTextColor(context.getColor(ColorResolver.resolveTextColor(context)));
-                // -2 is WRAP_CONTENT for both width and height; gravity 17 centers the label in
-                // its FrameLayout parent.
+                // -2 is WRAP_CONTENT for both width and height.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams.gravity = Gravity.CENTER;
                 label.setLayoutParams(layoutParams);

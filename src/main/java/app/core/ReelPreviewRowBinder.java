@@ -170,8 +170,8 @@ public final class ReelPreviewRowBinder extends RowViewBinder {
               ViewMutations.setBackground(gradientDrawable, frameView, 1420081086);
             }
             TextView textView3 = holder.subtitle;
-            // Gravity 48 is Gravity.TOP and 16 is Gravity.CENTER_VERTICAL. The username moves to
-            // the top when the subtitle shows and is centered when it is hidden.
+            // The username moves to the top when the subtitle shows and is centered when it is
+            // hidden.
             if (reelItem.shouldShowSubtitle()) {
               ViewMutations.setVisibility(textView3, 0, -335064443);
               TextHelpers.setText(context.getResources(), textView3, 2131959843);

@@ -336,8 +336,7 @@ class RepostActionCollector(
                                 val child = tabContainer.getChildAt(0)
                                 val params = child.layoutParams as? LinearLayout.LayoutParams
                                 if (params != null) {
-                                    // -2 is LayoutParams.WRAP_CONTENT and 1 is
-                                    // Gravity.CENTER_HORIZONTAL.
+                                    // -2 is LayoutParams.WRAP_CONTENT.
                                     params.width = -2
                                     params.gravity = Gravity.CENTER_HORIZONTAL
                                 }

@@ -76,7 +76,7 @@ public final class ScrubberBinder extends LambdaBase implements SuspendFunction2
                         if (layoutParams2 instanceof FrameLayout.LayoutParams) {
                               FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layoutParams2;
                               if (layoutParams != null) {
-                                    // 80 is Gravity.BOTTOM and -2 is WRAP_CONTENT, so the first
+                                    // -2 is WRAP_CONTENT, so the first
                                     // child sits at the bottom at its own height. Only FrameLayout
                                     // params are changed; any other params type is left alone.
                                     layoutParams.gravity = Gravity.BOTTOM;

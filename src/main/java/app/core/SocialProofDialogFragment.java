@@ -82,7 +82,6 @@ public final class SocialProofDialogFragment extends BaseBottomSheetFragment {
                 }
                 Window window1 = dialog.getWindow();
                 if (window1 != null) {
-                    // 48 is Gravity.TOP.
                     window1.setGravity(Gravity.TOP);
                 }
                 Window window2 = dialog.getWindow();

@@ -121,7 +121,7 @@ public final class StoriesTabView extends FrameLayout {
         this.titleView = new IgTextView(context);
         this.titleView.setTextSize(2, 14.0f); // sp
         this.titleView.setTextColor(ColorResolver.resolveColor(context));
-        this.titleView.setGravity(Gravity.CENTER); // center
+        this.titleView.setGravity(Gravity.CENTER);
         this.titleView.setMaxLines(2);
         this.titleView.setPadding(padding12dp, 0, padding12dp, padding12dp);
         FrameLayout.LayoutParams titleLp = new FrameLayout.LayoutParams(-1, -2);

@@ -212,8 +212,6 @@ class SuggestedUsersBinder() {
                     val avatarStackParams = avatarStack.getLayoutParams() as LinearLayout.LayoutParams
                     avatarStackParams.gravity = Gravity.CENTER_HORIZONTAL
                     suggestedUserHolder.fullNameView.setMaxLines(1)
-                    // 17 centres the description both ways; 1 centres the other views
-                    // horizontally.
                     suggestedUserHolder.descriptionView.setGravity(Gravity.CENTER)
                     DensityUtils.setTopMargin(suggestedUserHolder.container, DensityUtils.dpToPx(overflowContext, 0).toInt())
                     DensityUtils.setStartMargin(avatarStack, 0)

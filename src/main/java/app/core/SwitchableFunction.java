@@ -224,8 +224,7 @@ public final class SwitchableFunction extends LambdaBase implements Function0 {
                         String str9 = nameItemsPair.name;
                         float displayDensity = AppUtils.getDisplayDensity(context);
                         LinearLayout createLinearLayout2 = MediaViewHelpers.createLinearLayout(context, 0);
-                        // Gravity 16 is Gravity.CENTER_VERTICAL, which lines the arrow and title
-                        // up on one axis.
+                        // Gravity.CENTER_VERTICAL lines the arrow and title up on one axis.
                         createLinearLayout2.setGravity(Gravity.CENTER_VERTICAL);
                         IgSimpleImageView igSimpleImageView = new IgSimpleImageView(context);
                         igSimpleImageView.setImageResource(R.drawable.instagram_arrow_left_outline_24);

@@ -36,7 +36,6 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         if (caseIndex != 0) {
             Context context = CommonUtils.getViewContext((View) source);
             TextView textView = new TextView(context);
-            // 17 is Gravity.CENTER.
             textView.setGravity(Gravity.CENTER);
             textView.setSingleLine(true);
             StateSetter.applyTextColor(context, textView, R.color.bds_white);
@@ -47,8 +46,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         TextView textView2 = new TextView(context2);
         Resources resources = (Resources) this.source;
         int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.account_discovery_bottom_gap);
-        // Wrap width, match height (-2, -1); gravity 1 centres it horizontally within the
-        // FrameLayout.
+        // Wrap width, match height (-2, -1).
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         textView2.setLayoutParams(layoutParams);

@@ -293,8 +293,8 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
             case 18:
                 DisclaimerLayout alignedDisclaimer = (DisclaimerLayout) this.target;
                 int ordinal = ((TextAlignment2) newValue).ordinal();
-                // Ordinal 0 centres the text horizontally (gravity 1) with the Pux container
-                // style. Ordinal 1 left-aligns it (gravity 3) with the Nux style. Any other
+                // Ordinal 0 centres the text horizontally with the Pux container
+                // style. Ordinal 1 left-aligns it with the Nux style. Any other
                 // ordinal changes nothing.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -863,7 +863,6 @@ public class IDxOPropertyShape660S0100000_7_I3 extends FunctionBase {
                         valueView.setText(priceTableRow.value);
                         valueView.setSingleLine();
                         TableRow.LayoutParams valueParams = new TableRow.LayoutParams(-2, -2);
-                        // Gravity 5 (RIGHT) aligns the value to the right end of its cell.
                         valueParams.gravity = Gravity.RIGHT;
                         valueView.setLayoutParams(valueParams);
                         TextViewUtils.applyTextStyle(valueView, valueStyle);

@@ -440,8 +440,7 @@ public class AnonObserverShape224S0100000_I3_29 implements ChangeObserver {
                             // the arrow, and each text view's offset is stacked on top.
                             textContainer.setY(Corners.offsetAbove(textView, Corners.offsetAbove(textView3, Corners.offsetAbove(textView2, arrowY - (spacing << 1)))));
                             textContainer.setLayoutDirection(0);
-                            // 8388611 is Gravity.START and 8388613 is Gravity.END. The body text
-                            // is aligned toward the side away from the anchor.
+                            // The body text is aligned toward the side away from the anchor.
                             textView3.setGravity(Gravity.START);
                             gradientDrawable = new GradientDrawable();
                             gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);

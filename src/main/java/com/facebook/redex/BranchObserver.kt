@@ -354,8 +354,8 @@ class BranchObserver(
                             // the title.
                             arrowContainer.setY((ChangeTracker.computeOffset(qualifierTitle, ChangeTracker.computeOffset(secondValue, ChangeTracker.computeOffset(firstValue, y1 - (translateY * 2))))).toFloat())
                             arrowContainer.setLayoutDirection(0)
-                            // 8388611 is Gravity.START and 8388613 is Gravity.END; only direction
-                            // 1 right-aligns the second value, to match its RTL container.
+                            // Only direction 1 right-aligns the second value, to match its RTL
+                            // container.
                             secondValue.setGravity(Gravity.START)
                             backgroundDrawable = GradientDrawable()
                             backgroundDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP)

@@ -705,8 +705,7 @@ public class KtLambdaShape16S0200000_I0 extends LambdaBase implements ZeroArgFun
                 TextView textView = new TextView(context, avatarView.attrs, avatarView.defStyleAttr);
                 textView.setTextColor(ColorResolver2.getColor(context, R.color.white));
                 textView.setBackgroundColor(ColorResolver2.getColor(context, R.color.clips_gradient_redesign_color_2));
-                // -2 is WRAP_CONTENT for both width and height. Gravity 17 is CENTER, which
-                // combines horizontal 1 and vertical 16.
+                // -2 is WRAP_CONTENT for both width and height.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams.gravity = Gravity.CENTER;
                 textView.setLayoutParams(layoutParams);

@@ -244,8 +244,8 @@ open class KtLambdaShape22S0100000_I3_6(
                     header,
                     true
                 )
-                // -2 is WRAP_CONTENT for both width and height, and gravity 17 is Gravity.CENTER,
-                // so the gallery sits centred in the container at its natural size.
+                // -2 is WRAP_CONTENT for both width and height, so the gallery sits centred in the
+                // container at its natural size.
                 val params = FrameLayout.LayoutParams(-2, -2)
                 params.gravity = Gravity.CENTER
                 val container = header.container

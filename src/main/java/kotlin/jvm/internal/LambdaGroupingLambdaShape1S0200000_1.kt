@@ -931,7 +931,6 @@ open class LambdaGroupingLambdaShape1S0200000_1 : LambdaBase, NoArgFunction {
                 badge.setBackgroundColor(ColorResolver.resolve(context5, R.color.pink_5))
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
                 val layoutParams = FrameLayout.LayoutParams(-2, -2)
-                // 17 is Gravity.CENTER, that is CENTER_HORIZONTAL (1) or CENTER_VERTICAL (16).
                 layoutParams.gravity = Gravity.CENTER
                 badge.layoutParams = layoutParams
                 return badge

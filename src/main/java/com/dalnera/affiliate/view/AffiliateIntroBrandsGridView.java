@@ -53,7 +53,7 @@ public final class AffiliateIntroBrandsGridView extends IgLinearLayout {
         if (layoutParams != null) {
             layoutParams.width = gridWidth;
             layoutParams.height = cellSize * rowCount;
-            // 17 is Gravity.CENTER. Children may draw past this layout's bounds.
+            // Children may draw past this layout's bounds.
             setGravity(Gravity.CENTER);
             setClipChildren(false);
         }

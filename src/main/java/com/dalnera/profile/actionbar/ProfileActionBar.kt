@@ -314,7 +314,7 @@ class ProfileActionBar @JvmOverloads constructor(
                         val paddingVertical = statusContext.resources.getDimensionPixelSize(R.dimen.ab_test_media_thumbnail_preview_item_internal_padding)
                         iconView.scaleType = ImageView.ScaleType.CENTER
                         iconView.setPaddingRelative(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
-                        // -2 is WRAP_CONTENT for both sides, and 80 is Gravity.BOTTOM.
+                        // -2 is WRAP_CONTENT for both sides.
                         val layoutParams = FrameLayout.LayoutParams(-2, -2)
                         layoutParams.gravity = Gravity.BOTTOM
                         ClickBinder.bind(ActionClickListener8(6, clickHandler, iconView, status), iconView)

@@ -91,7 +91,7 @@ public final class HorizonLoadingActivity extends BaseFragmentActivity implement
         this.messageView = igTextView;
 
         LinearLayout linearLayout = new LinearLayout(this);
-        // Vertical (1) and centred (17), so the spinner sits above the message in the middle of
+        // Vertical (1) and centred, so the spinner sits above the message in the middle of
         // the screen.
         linearLayout.setOrientation(1);
         linearLayout.setGravity(Gravity.CENTER);
@@ -100,7 +100,7 @@ public final class HorizonLoadingActivity extends BaseFragmentActivity implement
         linearLayout.addView(this.messageView);
 
         // The stub inflates nothing until asked. It spans the full width with a fixed height and
-        // is anchored to the bottom (gravity 80).
+        // is anchored to the bottom.
         ViewStub viewStub = new ViewStub(this);
         viewStub.setId(R.id.devserver_indicator_stub);
         viewStub.setLayoutResource(R.layout.dev_option_indicator_bar);

@@ -109,7 +109,6 @@ class MimicryStackButtonView @JvmOverloads constructor(context: Context, attrs: 
 
         val imageView = createStackImageView(cornerRadius = 6f * density, strokeWidth)
         val imageLayoutParams = FrameLayout.LayoutParams(size, size)
-        // 17 is Gravity.CENTER.
         imageLayoutParams.gravity = Gravity.CENTER
         addView(imageView, imageLayoutParams)
 
