@@ -108,10 +108,10 @@ public final class ActionClickListener7 implements View.OnClickListener {
                         // Unit 2 is scaled pixels, so text follows the user's font scale. Style 1
                         // is bold, the same as titlePaint, so the measured width matches the drawn
                         // width.
-                        labelPaint.setTextSize(TypedValue.applyDimension(2, 12.0f, displayMetrics));
+                        labelPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, displayMetrics));
                         labelPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
                         Paint valuePaint = MapFactory.createPaint();
-                        valuePaint.setTextSize(TypedValue.applyDimension(2, 10.0f, displayMetrics));
+                        valuePaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10.0f, displayMetrics));
                         // Measure the tooltip content: f2 is the widest row, f3 the total height.
                         Iterator it = list.iterator();
                         float f2 = 0.0f;
@@ -227,7 +227,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                                 borderPaint.setStyle(Paint.Style.FILL);
                                 tooltipView.borderPaint = borderPaint;
                                 Paint titlePaint = MapFactory.createPaintFlags(1);
-                                titlePaint.setTextSize(TypedValue.applyDimension(2, 12.0f, AnalyticsLongSetter.getDisplayMetrics(viewContext)));
+                                titlePaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, AnalyticsLongSetter.getDisplayMetrics(viewContext)));
                                 titlePaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
                                 tooltipView.titlePaint = titlePaint;
                                 Paint subtitlePaint = MapFactory.createPaintFlags(1);

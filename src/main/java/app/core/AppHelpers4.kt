@@ -9,6 +9,7 @@ import android.os.RemoteException
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewStub
 import androidx.fragment.app.Fragment
@@ -187,7 +188,7 @@ fun LazyClientHolder.getLazyValue(owner: Any): AnalyticsLogger5 = lazyClient.val
 fun createPaddedTextView(context: Context, spacingPx: Int, verticalPadding: Int): IgTextView {
     val view = IgTextView(context)
     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so 16sp scales with the user's font size setting.
-    view.setTextSize(2, 16.0f)
+    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
     view.setTextColor(ColorResolver.resolve(context))
     // spacingPx pads left and right; verticalPadding pads top and bottom.
     view.setPadding(spacingPx, verticalPadding, spacingPx, verticalPadding)

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.util.TypedValue;
 import android.widget.TextView;
 
 public final class BoldableTextViewHolder extends BaseViewHolder2 {
@@ -12,7 +13,7 @@ public final class BoldableTextViewHolder extends BaseViewHolder2 {
         // Style 1 is bold and unit 2 is sp, so flagged rows show 16sp bold text.
         if (ProductFeedAdapter.hasFlag(productFeedAdapter, 0)) {
             textView.setTypeface(null, 1);
-            textView.setTextSize(2, 16);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class BottomSheetOffsetCalculator implements SheetState6 {
                 Preconditions.requireNonNull(dp);
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so dp is converted to pixels before it is
                 // taken from the height.
-                parentHeight -= (int) TypedValue.applyDimension(1, dp.dp, ctx.getResources().getDisplayMetrics());
+                parentHeight -= (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.dp, ctx.getResources().getDisplayMetrics());
                 effectiveFraction = this.fraction;
             } else if (topSpan instanceof CdsBottomSheetTopSpan$ScreenPercent) {
                 effectiveFraction = this.fraction - (((CdsBottomSheetTopSpan$ScreenPercent) topSpan).percent / 100.0f);

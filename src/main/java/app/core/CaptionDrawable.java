@@ -146,7 +146,7 @@ public abstract class CaptionDrawable extends RichTextDrawable implements Captio
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         DisplayUtils displayUtils = DisplayUtils.DEFAULT;
         // Unit 1 is dip; setDisplayedText sets the size again with unit 2, sp.
-        paint.setTextSize(TypedValue.applyDimension(1, textSizeSp, displayMetrics));
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, textSizeSp, displayMetrics));
         FontDescriptor descriptor = FontDescriptors.forName(font);
         TypefaceLoader loader = TypefaceLoaders.get(this.context);
         String style = fontStyle;
@@ -383,7 +383,7 @@ public abstract class CaptionDrawable extends RichTextDrawable implements Captio
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float size = textSizeSp;
         DisplayUtils displayUtils = DisplayUtils.DEFAULT;
-        paint.setTextSize(TypedValue.applyDimension(2, size, displayMetrics));
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, displayMetrics));
         EffectTimings.applyToPaint(text, paint);
         float oldHorizontalPadding = horizontalPadding;
         float oldVerticalPadding = verticalPadding;

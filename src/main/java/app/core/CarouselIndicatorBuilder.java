@@ -167,7 +167,7 @@ public final class CarouselIndicatorBuilder extends ComponentBase {
         boolean debugFlag = ComponentsConfig.debugFlag;
         // The pixel size of 20 dp, truncated to int, is ORed into the low bits under a fixed
         // high-bit tag; at density 2.0 that is 40 px.
-        long j = (int) TypedValue.applyDimension(1, 20.0f, displayMetrics) | 0x7ff9000000000000L;
+        long j = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0f, displayMetrics) | 0x7ff9000000000000L;
         ModifierElement defaultStyle = Modifier2.DEFAULT_STYLE;
         EdgeValue edgeValue = new EdgeValue(EdgeType.PADDING_HORIZONTAL, j);
         Modifier2 parent = ModifierUtils.withFlag(ModifierUtils.withId(new Modifier2(null, edgeValue), R.id.carousel_page_indicator), true);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.View;
 import android.widget.TextView;
@@ -575,7 +576,7 @@ public final class CaseDispatchLambda extends LambdaBase implements SuspendFunct
                     }
                 }
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-                textView3.setTextSize(2, 16.0f);
+                textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 final InlineEntityState entityState = (InlineEntityState) this.capture_third;
                 textView3.setMaxWidth(entityState.inlineEntityView.maxWidth);
                 textView3.setText((CharSequence) ((ContactSessionToken) this.capture_fourth).getText());

@@ -822,9 +822,9 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                                             // on a 1080 px wide screen, the margin is 72 px, the
                                             // offset 186 px, and the width min(1350, 1080 - 144) =
                                             // 936 px.
-                                            int sideMargin = (int) TypedValue.applyDimension(1, 24.0F, metrics);
-                                            int topOffset = (int) TypedValue.applyDimension(1, 62.0F, metrics);
-                                            int width = Math.min((int) TypedValue.applyDimension(1, 450.0F, metrics),
+                                            int sideMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0F, metrics);
+                                            int topOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 62.0F, metrics);
+                                            int width = Math.min((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 450.0F, metrics),
                                                     metrics.widthPixels - sideMargin * 2);
                                             Window window = dialog.getWindow();
                                             if (window != null) {

@@ -148,7 +148,7 @@ public final class ClipsAdSnippetComponent extends ComponentBase {
             // Falls back to 14sp (unit 2 is COMPLEX_UNIT_SP) when the style has no textSize. The
             // TypedArray must be recycled after this read.
             textPaint.setTextSize(obtainStyledAttributes.getDimension(0,
-                    TypedValue.applyDimension(2, 14.0f, EventFields.getDisplayMetrics2(androidContext))));
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, EventFields.getDisplayMetrics2(androidContext))));
             obtainStyledAttributes.recycle();
             // The text must fit beside the icon inside the image width. Example: widthPx 300,
             // padding 12, iconSize 16, iconPadding 8 leaves 264 px, so a 270 px label switches to

@@ -417,7 +417,7 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                     // and 10 dp gives 26.25, which becomes 26. Gravity 17 centers the spinner. A
                     // zero or negative dimension falls back to the layout params in secondary.
                     if (f > 0.0F) {
-                        int size = (int) TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+                        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, context.getResources().getDisplayMetrics());
                         layoutParams = new FrameLayout.LayoutParams(size, size, 17);
                     } else {
                         layoutParams = (ViewGroup.LayoutParams) dispatcher.secondary;

@@ -3,6 +3,7 @@ package app.core
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -544,7 +545,7 @@ class ClipsPreloadButtonController(
             tv.setText(text)
             tv.setTextColor(bgColor)
             // Unit 2 is sp, so the size follows the user's font scale.
-            tv.setTextSize(2, 12.0f)
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
 
             // Typeface.create(family, weight, italic) — 600 weight for SemiBold
             tv.setTypeface(Typeface.create(null as Typeface?, 600, false))

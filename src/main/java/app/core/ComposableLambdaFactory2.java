@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,7 +150,7 @@ public final class ComposableLambdaFactory2 extends LambdaBase implements Functi
                      // -1 means "no size". Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in
                      // raw pixels, not sp.
                      if (ael.textSize != -1) {
-                        tv.setTextSize(0, ael.textSize);
+                        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ael.textSize);
                      }
 
                      // Float.MAX_VALUE means no fixed line height. In that case spacing is touched

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
@@ -101,7 +102,7 @@ public final class ComposeBinder extends LambdaBase implements SuspendFunction2 
                 if (number2 != null) {
                     // Unit 0 is pixels, the same unit getTextSize returns, so the saved size and
                     // the new one are in one unit.
-                    textView3.setTextSize(0, number2.floatValue());
+                    textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, number2.floatValue());
                 }
                 function0 = new TextStyleAction(number2, textView3, textSize, 0);
                 break;

@@ -231,7 +231,7 @@ public final class ComposerBarLambda extends LambdaBase implements Function1 {
 
                 // Unit 1 is COMPLEX_UNIT_DIP: 8dp gives 24px at density 3.0. It is passed between
                 // the existing left and right paddings.
-                int marginPx = (int) TypedValue.applyDimension(1, 8.0f, rootView.getResources().getDisplayMetrics());
+                int marginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, rootView.getResources().getDisplayMetrics());
                 int startPadding = rootView.getPaddingLeft();
                 int endPadding = rootView.getPaddingRight();
                 AnalyticsFactory.updatePadding(rootView, startPadding, marginPx, endPadding);
@@ -243,13 +243,13 @@ public final class ComposerBarLambda extends LambdaBase implements Function1 {
                 TextView writeMessage = InteropUtilsKt.findTextView(rootView, R.id.row_thread_composer_edittext);
                 writeMessage.setSingleLine(true);
                 // Unit 2 is COMPLEX_UNIT_SP, so the text size follows the user's font scale.
-                writeMessage.setTextSize(2, 16.0f);
+                writeMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 writeMessage.setHint(context.getString(2131955076));
 
                 GradientDrawable shape = ContextUtil.newGradientDrawable();
                 float textAreaCornerRadiusDp = 20.0f;
                 // A 20dp radius gives 55px at density 2.75.
-                float textAreaCornerRadiusPx = TypedValue.applyDimension(1, textAreaCornerRadiusDp, AnalyticsLongSetter.getDisplayMetrics(context));
+                float textAreaCornerRadiusPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, textAreaCornerRadiusDp, AnalyticsLongSetter.getDisplayMetrics(context));
                 shape.setCornerRadius(textAreaCornerRadiusPx);
                 int attrBackgroundColorSecondary = R.attr.backgroundColorSecondary;
                 int textAreaColor = ExceptionFactory2.resolveColor(context, attrBackgroundColorSecondary);

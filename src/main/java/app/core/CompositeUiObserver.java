@@ -1,5 +1,6 @@
 package app.core;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -165,7 +166,7 @@ public final class CompositeUiObserver implements ObserverCallback {
             // Large rows use the larger dimension. Unit 0 is pixels, which matches the pixel value
             // getDimension returns.
             float textSize = CommonUtils.getViewContext(textView).getResources().getDimension(isLarge ? R.dimen.account_group_management_row_text_size : R.dimen.abc_text_size_menu_header_material);
-            textView.setTextSize(0, textSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
             ViewSetters.setBooleanWithKey(textView, -737679395, true);
             ViewSetters.setVisibleWithKey(textView, -977008186);
@@ -173,7 +174,7 @@ public final class CompositeUiObserver implements ObserverCallback {
             TextView textView2 = baseViewHolder5.titleOverlayView;
             textView2.setText(title);
             // The overlay always gets the same text and size as the title.
-            textView2.setTextSize(0, CommonUtils.getViewContext(textView2).getResources().getDimension(isLarge ? R.dimen.account_group_management_row_text_size : R.dimen.abc_text_size_menu_header_material));
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils.getViewContext(textView2).getResources().getDimension(isLarge ? R.dimen.account_group_management_row_text_size : R.dimen.abc_text_size_menu_header_material));
 
             ViewSetters.setVisibilityWithKey(textView2, UiHelpers.toVisibility(profileRowModel.subtitleVisible ? 1 : 0), -1318317641);
 

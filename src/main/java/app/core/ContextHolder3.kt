@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.os.Bundle
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -1435,7 +1436,7 @@ class ContextHolder3(
             editText?.let {
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels
                 // with no further scaling.
-                it.setTextSize(0, getDimension(it.getViewResources(), R.dimen.abc_text_size_menu_header_material))
+                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(it.getViewResources(), R.dimen.abc_text_size_menu_header_material))
             }
         }
 

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.SparseIntArray
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewOutlineProvider
@@ -437,7 +438,7 @@ public class DelaySkipAdOverlay(
                 // the pill takes the primary text colour.
                 btn.setTextColor(ColorResolver.getPrimaryBackgroundColor(pillContext))
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-                btn.setTextSize(2, 12.0f)
+                btn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
                 val radius = res.getDimension(R.dimen.ab_test_media_thumbnail_preview_item_internal_padding)
                 val drawable = GradientDrawable().apply {
                     setColor(ColorResolver.getPrimaryTextColor(pillContext))

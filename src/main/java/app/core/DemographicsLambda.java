@@ -81,15 +81,15 @@ public final class DemographicsLambda extends LambdaBase implements SuspendFunct
                         // using the device metrics. At density 2.0, 12, 8 and 2 dp become 24, 16
                         // and 4 px. The int cast truncates, so 2 dp at density 1.75 gives 3.5 and
                         // becomes 3.
-                        int largeGap = (int) TypedValue.applyDimension(1, 12.0f, displayMetrics);
-                        int mediumGap = (int) TypedValue.applyDimension(1, 8.0f, displayMetrics);
-                        int smallGap = (int) TypedValue.applyDimension(1, 2.0f, displayMetrics);
+                        int largeGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics);
+                        int mediumGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics);
+                        int smallGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, displayMetrics);
                         TypedValue typedValue = new TypedValue();
                         // The background color is the current theme's android:colorBackground,
                         // resolved with references followed.
                         context.getTheme().resolveAttribute(android.R.attr.colorBackground, typedValue, true);
                         int backgroundColor = typedValue.data;
-                        float textSize = TypedValue.applyDimension(2, 14.0f, displayMetrics);
+                        float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, displayMetrics);
                         ArrayList chartItems = CollectionUtils.copyList(bars);
                         int index = 0;
                         for (Object element : bars) {
@@ -136,13 +136,13 @@ public final class DemographicsLambda extends LambdaBase implements SuspendFunct
                             bars.add(new DemographicBar(labelRow.label, color, labelRow.ratio));
                         }
                         DisplayMetrics displayMetrics = UiHelpers2.getDisplayMetrics2(context);
-                        int largeGap = (int) TypedValue.applyDimension(1, 12.0f, displayMetrics);
-                        int mediumGap = (int) TypedValue.applyDimension(1, 8.0f, displayMetrics);
-                        int smallGap = (int) TypedValue.applyDimension(1, 2.0f, displayMetrics);
+                        int largeGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics);
+                        int mediumGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics);
+                        int smallGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, displayMetrics);
                         TypedValue typedValue = new TypedValue();
                         context.getTheme().resolveAttribute(android.R.attr.colorBackground, typedValue, true);
                         int backgroundColor = typedValue.data;
-                        float textSize = TypedValue.applyDimension(2, 14.0f, displayMetrics);
+                        float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, displayMetrics);
                         ArrayList chartItems = CollectionUtils.copyList(bars);
                         int index = 0;
                         for (Object element : bars) {
@@ -188,13 +188,13 @@ public final class DemographicsLambda extends LambdaBase implements SuspendFunct
                             }
                         }
                         DisplayMetrics displayMetrics = UiHelpers2.getDisplayMetrics2(context);
-                        int largeGap = (int) TypedValue.applyDimension(1, 12.0f, displayMetrics);
-                        int mediumGap = (int) TypedValue.applyDimension(1, 8.0f, displayMetrics);
-                        int smallGap = (int) TypedValue.applyDimension(1, 2.0f, displayMetrics);
+                        int largeGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics);
+                        int mediumGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics);
+                        int smallGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, displayMetrics);
                         TypedValue typedValue = new TypedValue();
                         context.getTheme().resolveAttribute(android.R.attr.colorBackground, typedValue, true);
                         int backgroundColor = typedValue.data;
-                        float textSize = TypedValue.applyDimension(2, 14.0f, displayMetrics);
+                        float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, displayMetrics);
                         ArrayList chartItems = CollectionUtils.copyList(bars);
                         int index = 0;
                         for (Object element : bars) {

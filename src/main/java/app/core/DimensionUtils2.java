@@ -10,7 +10,7 @@ public abstract class DimensionUtils2 {
     */
    public static final float dpToPx(Context context, float dp) {
       Preconditions2.checkNotNullArg(context);
-      return TypedValue.applyDimension(1, dp, UiHelpers2.getDisplayMetrics2(context));
+      return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, UiHelpers2.getDisplayMetrics2(context));
    }
 
    public static final float pxToDp(Context context, float px) {

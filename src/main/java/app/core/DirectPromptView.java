@@ -24,7 +24,7 @@ public final class DirectPromptView extends LinearLayout {
      * e.g. 8 dp at density 2.75 gives 22.
      */
     public static final int dpToPx(DirectPromptView directPromptView, float f) {
-        return (int) TypedValue.applyDimension(1, f, directPromptView.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, directPromptView.getResources().getDisplayMetrics());
     }
 
     /**

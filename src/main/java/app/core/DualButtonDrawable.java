@@ -47,12 +47,12 @@ public final class DualButtonDrawable extends Drawable implements StickerConfigP
         Paint earlyPaint3 = new Paint(1);
         earlyPaint3.setColor(context.getColor(ColorResolver.getSecondaryTextColor(context)));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label size follows the user's font scale.
-        earlyPaint3.setTextSize(TypedValue.applyDimension(2, 12.0f, context.getResources().getDisplayMetrics()));
+        earlyPaint3.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, context.getResources().getDisplayMetrics()));
         earlyPaint3.setTextAlign(Paint.Align.CENTER);
         this.secondaryTextPaint = earlyPaint3;
         Paint earlyPaint4 = new Paint(1);
         earlyPaint4.setColor(context.getColor(ColorResolver.getPrimaryTextColor(context)));
-        earlyPaint4.setTextSize(TypedValue.applyDimension(2, 12.0f, context.getResources().getDisplayMetrics()));
+        earlyPaint4.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, context.getResources().getDisplayMetrics()));
         earlyPaint4.setTextAlign(Paint.Align.CENTER);
         this.primaryTextPaint = earlyPaint4;
     }

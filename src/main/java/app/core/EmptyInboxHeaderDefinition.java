@@ -129,8 +129,8 @@ public final class EmptyInboxHeaderDefinition extends ViewBinder3 {
                 DisplayMetrics displayMetrics = definition.context.getResources().getDisplayMetrics();
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 32dp at density 2.0 gives 64 px. The
                 // cast truncates any fraction.
-                int horizontalPadding = (int) TypedValue.applyDimension(1, 32.0f, displayMetrics);
-                int verticalPadding = (int) TypedValue.applyDimension(1, 32.0f, displayMetrics);
+                int horizontalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, displayMetrics);
+                int verticalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, displayMetrics);
                 igdsEmptyState3.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 igdsEmptyState3.setHeadline(definition.context.getString(2131962460));
                 igdsEmptyState3.applyStyle();

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public final class FixedTabLayoutBinder extends ChainPreviewState implements Pag
                 // The defaults are set first so that a tab-specific textAppearance applied
                 // afterwards can override them. In every style field, -1 means unset.
                 textView.setTextAppearance(R.style.igds_emphasized_label);
-                textView.setTextSize(0, viewResources.getDimension(R.dimen.abc_text_size_menu_header_material));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewResources.getDimension(R.dimen.abc_text_size_menu_header_material));
                 textView.setSingleLine(true);
                 if (tabStyle.textAppearance != -1) {
                     textView.setTextAppearance(tabStyle.textAppearance);

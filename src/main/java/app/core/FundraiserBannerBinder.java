@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.Spanned;
 import android.text.SpannedString;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -117,7 +118,7 @@ public abstract class FundraiserBannerBinder {
         String str3 = fundraiserBannerData2.subtitle;
         igTextView.setText(str3);
         // Unit 0 is pixels, matching the pixel size read from resources.
-        igTextView.setTextSize(0, MapFactory.getDimensionPixelSize(resources, R.dimen.add_payment_bottom_sheet_row_subtitle_size));
+        igTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, MapFactory.getDimensionPixelSize(resources, R.dimen.add_payment_bottom_sheet_row_subtitle_size));
         igTextView.setPadding(0, 0, 0, 0);
         ViewUtils2.setViewGone(fundraiserBannerHolder.ownerAttribution, 2140222857);
         ViewUtils2.setViewVisibility(fundraiserBannerHolder.chevron, 0, -1279657106);

@@ -182,7 +182,7 @@ public final class FundraiserSearchAdapter extends RecyclerAdapter2 {
             BadgeStyle badgeStyle = BadgeStyle.STANDARD;
             // Unit 1 is dip, so the badge offset is 1dp converted to pixels and truncated to int.
             // At density 3.0 that is 3px.
-            BadgeRenderer.drawBadge(usernameView, (int) TypedValue.applyDimension(1, 1.0F, displayMetrics), 0, usernameColor, isVerified);
+            BadgeRenderer.drawBadge(usernameView, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, displayMetrics), 0, usernameColor, isVerified);
             searchUserHolder.fullNameView.setText(MutableUserDictIntf.getUserText(user));
             String secondaryText = user.dict.getSecondaryText();
             TextView secondarySubtitleView = searchUserHolder.secondarySubtitleView;

@@ -428,7 +428,7 @@ public abstract class GeneralUtils {
      */
     public static boolean setupStrokePaint(Paint paint, DisplayMetrics displayMetrics) {
         paint.setColor(-65536);
-        paint.setStrokeWidth(TypedValue.applyDimension(1, 2.0f, displayMetrics));
+        paint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, displayMetrics));
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         return true;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -292,7 +293,7 @@ public final class HubItemsAdapter extends RecyclerAdapter {
                 textSizeAttr = R.attr.fbpay_hub_header_text_size_small;
             }
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the resolved dimension is taken as pixels.
-            titleView.setTextSize(0, ThemeDimens.resolveDimension(context, textSizeAttr));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ThemeDimens.resolveDimension(context, textSizeAttr));
             return;
         } else if (hubItem instanceof HubLinkRowItem) {
             HubLinkRowItem linkRowItem = (HubLinkRowItem) hubItem;
@@ -385,7 +386,7 @@ public final class HubItemsAdapter extends RecyclerAdapter {
                 if (textItem.displayMode != 1) {
                     return;
                 }
-                textView.setTextSize(0, ThemeDimens.resolveDimension(context, R.attr.fbpay_hub_header_text_size_small));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ThemeDimens.resolveDimension(context, R.attr.fbpay_hub_header_text_size_small));
                 return;
             }
         }

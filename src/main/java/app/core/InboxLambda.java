@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -570,7 +571,7 @@ public final class InboxLambda extends LambdaBase implements Function0 {
                                         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label
                                         // scales with the user's font size. Alignment 6 is
                                         // TEXT_ALIGNMENT_VIEW_END.
-                                        text.setTextSize(2, 13.0F);
+                                        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
                                         text.setTextAlignment(6);
                                         text.setShadowLayer(4.0F * density, 0.0F, density * 1.0F,
                                                 activity.getColor(R.color.bds_black_30_transparent));

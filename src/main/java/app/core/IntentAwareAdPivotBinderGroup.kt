@@ -149,7 +149,7 @@ class IntentAwareAdPivotBinderGroup(
                     ViewUtils2.setBackground(null, headerRow, 805556955)
                     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this converts 30dp to pixels. At
                     // density 2.0 that is 60px. Passing null first clears the row's background.
-                    val deltaPx = TypedValue.applyDimension(1, 30.0f, context.resources.displayMetrics).toInt()
+                    val deltaPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, context.resources.displayMetrics).toInt()
                     headerRow.setPadding(headerRow.paddingLeft, headerRow.paddingTop, headerRow.paddingRight, deltaPx)
                 }
 

@@ -90,7 +90,7 @@ public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLa
                         footerExtension.contentHeight = BitMaskUtils.getViewHeight(content.getChildAt(0));
                         // Unit 1 is dp, so max height is the target height minus 6dp. For example,
                         // at density 3 a 1000px view gives 982.
-                        footerExtension.maxHeight = BitMaskUtils.getViewHeight((View) this.target$tree) - TypedValue.applyDimension(1, 6.0f,
+                        footerExtension.maxHeight = BitMaskUtils.getViewHeight((View) this.target$tree) - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f,
                                 BitMaskUtils.getViewResources(footerExtension).getDisplayMetrics());
                         // The touch listener is installed again on every layout pass.
                         listContainer.setOnTouchListener(new DelegatingTouchListener(footerExtension, 10));

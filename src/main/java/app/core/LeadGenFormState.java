@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -696,7 +697,7 @@ public abstract class LeadGenFormState extends BaseViewHolder2 {
             // The 20sp size is applied after setTextAppearance, because setting the appearance
             // afterwards would replace the size.
             if (isAddressShown) {
-                title2.setTextSize(2, 20.0f);
+                title2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
             }
             int alignment;
             if (!hasImage && !isAddressShown) {

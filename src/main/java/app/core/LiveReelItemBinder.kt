@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.text.Html
+import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.View
@@ -410,7 +411,7 @@ class LiveReelItemBinder {
                         }
                         // Unit 0 is pixels, which matches getDimension, so the size is not scaled
                         // a second time.
-                        nameText.setTextSize(0, resources.getDimension(textSizeRes))
+                        nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(textSizeRes))
 
                         val audience = boundLiveInfo.badgeType ?: AudienceType3.PUBLIC
                         // A badge shows for subscribers, for followers you follow back, and for

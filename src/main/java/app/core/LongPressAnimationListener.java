@@ -314,7 +314,7 @@ public final class LongPressAnimationListener implements View.OnLongClickListene
                                     Context context2 = igSimpleImageView4.getContext();
                                     if (context2 != null) {
                                         // Unit 1 is dip, so the radius is 60dp.
-                                        animationSet32.burstRadius = TypedValue.applyDimension(1, 60.0f, AnalyticsLogger28.getDisplayMetrics(context2));
+                                        animationSet32.burstRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0f, AnalyticsLogger28.getDisplayMetrics(context2));
                                         animationSet32.dimmerColor = ColorResolver.getDimmerColor(context2);
                                         ColorResolver.resolveColorAttr(context2, R.attr.igds_color_dimmer);
                                         animationSet32.typeface = TypefaceProvider.getInstance(context2).getTypeface(TypefaceKeys.DEFAULT);
@@ -330,7 +330,7 @@ public final class LongPressAnimationListener implements View.OnLongClickListene
                                                     Paint paint = new TextPaint();
                                                     // Unit 2 is sp. The heart gets square bounds of
                                                     // descent - ascent at 36sp.
-                                                    paint.setTextSize(TypedValue.applyDimension(2, 36.0f, AnalyticsLogger28.getDisplayMetrics(context2)));
+                                                    paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 36.0f, AnalyticsLogger28.getDisplayMetrics(context2)));
                                                     Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
                                                     int i5 = fontMetricsInt.descent - fontMetricsInt.ascent;
                                                     drawable4.setBounds(0, 0, i5, i5);

@@ -41,7 +41,7 @@ public final class LoudnessMatchPresenter implements SourceHandle {
     public static final float labelTextSizeDp(LoudnessMatchPresenter presenter) {
         Context context = presenter.context;
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 36sp in pixels.
-        float applyDimension = TypedValue.applyDimension(2, 36.0F, AnalyticsLongSetter.getDisplayMetrics(context));
+        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 36.0F, AnalyticsLongSetter.getDisplayMetrics(context));
         int sdk = Build.VERSION.SDK_INT;
         DisplayMetrics metrics = AnalyticsLongSetter.getDisplayMetrics(context);
         // From API 34, deriveDimension with unit 1 (dp) reverses non-linear font scaling. Older

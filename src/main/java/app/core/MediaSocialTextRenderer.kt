@@ -1132,7 +1132,7 @@ class MediaSocialTextRenderer(
             // Unit 1 is COMPLEX_UNIT_DIP, so the icon is 17dp wide, for example 34px at density
             // 2.0. Its height stays intrinsic.
             icon.setBounds(
-                0, 0, TypedValue.applyDimension(1, 17.0f, displayMetrics).toInt(), icon.intrinsicHeight
+                0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 17.0f, displayMetrics).toInt(), icon.intrinsicHeight
             )
             // Flag 1 of ImageSpan is ALIGN_BASELINE. The span covers only the placeholder space.
             builder.setSpan(ImageSpan(icon, 1), 0, 1, 33)

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -231,8 +232,8 @@ object MegaphoneViewBinder2 {
                             // Unit 0 is COMPLEX_UNIT_PX, so the dimension pixel size is applied
                             // unchanged.
                             if (fontSize != -1) {
-                                (h.button1 ?: throw CollectionUtils.newIllegalState("Required value was null.")).setTextSize(0, fontSize.toFloat())
-                                (h.button2 ?: throw CollectionUtils.newIllegalState("Required value was null.")).setTextSize(0, fontSize.toFloat())
+                                (h.button1 ?: throw CollectionUtils.newIllegalState("Required value was null.")).setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize.toFloat())
+                                (h.button2 ?: throw CollectionUtils.newIllegalState("Required value was null.")).setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize.toFloat())
                             }
                             if (padding != -1) {
                                 (h.button1 ?: throw CollectionUtils.newIllegalState("Required value was null.")).setPadding(padding, padding, padding, padding)

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -313,7 +314,7 @@ public final class MultiStepQuestionHolder extends LeadGenFormState {
             // overwrite it. The 2 is the sp unit.
             titleTextView.setTextAppearance(R.style.igds_headline_2_bold);
             AnalyticsLogger3.setFakeBoldOrText(ExceptionFactory2.getViewContext(itemView), captionTextView);
-            titleTextView.setTextSize(2, 20.0f);
+            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         } else if (showHeaderAvatar) {
             headerLayout.setGravity(Gravity.CENTER);
             this.captionView.setGravity(Gravity.CENTER);

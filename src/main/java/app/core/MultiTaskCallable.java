@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.Selection;
 import android.text.Spannable;
+import android.util.TypedValue;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 Typeface typeface = Typeface.DEFAULT;
                 selectableTextView.setTypeface(typeface, typeface.getStyle());
                 // Unit 0 is pixels, so the text size becomes 0 px.
-                selectableTextView.setTextSize(0, 0.0f);
+                selectableTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 0.0f);
                 selectableTextView.setLineSpacing(0.0f, 1.0f);
                 // With the size just set to 0 px this normally reads 0, and the clamp then makes
                 // the line height 1 px.

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -248,7 +249,7 @@ public final class NetegoSuggestionCarousel {
                 Resources cardResources = cardRoot.getResources();
                 FollowButton followButton = holder.followButton;
                 followButton.getLayoutParams().height = cardResources.getDimensionPixelSize(R.dimen.account_group_management_clickable_width);
-                followButton.setTextSize(0, DimensionUtil.getDimension(cardResources, R.dimen.abc_text_size_menu_header_material));
+                followButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.getDimension(cardResources, R.dimen.abc_text_size_menu_header_material));
             } else {
                 boolean stacked = stackedAvatarsEnabled;
                 if (stacked) {

@@ -51,8 +51,8 @@ public abstract class NextButtonHelper {
         int listItemHeight = resources.getDimensionPixelSize(R.dimen.abc_list_item_height_material);
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         DimensionUtils dimensionUtils = DimensionUtils.INSTANCE;
-        int largeMargin = (int) TypedValue.applyDimension(1, 124.0f, displayMetrics);
-        int smallMargin = (int) TypedValue.applyDimension(1, 112.0f, resources.getDisplayMetrics());
+        int largeMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 124.0f, displayMetrics);
+        int smallMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 112.0f, resources.getDisplayMetrics());
         int topSpace = topInset + screenWidth;
         boolean fits = topSpace + buttonDimen + smallMargin <= screenHeight;
         // Math.max keeps a zero width from dividing by zero.

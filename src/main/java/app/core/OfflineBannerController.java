@@ -207,7 +207,7 @@ public final class OfflineBannerController implements NavigationListener {
                 linearLayout2.addView(igSimpleImageView);
                 IgTextView igTextView = new IgTextView(activity);
                 ViewUtils.setTextResource(activity, igTextView, 2131957135);
-                igTextView.setTextSize(2, 13.0f);
+                igTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
                 igTextView.setTextColor(ColorResolver7.resolveColor(activity, R.attr.igds_color_primary_text));
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
                 layoutParams2.setMarginEnd(ProviderHandle.dpToPx(providerHandle, 4.0f));
@@ -216,7 +216,7 @@ public final class OfflineBannerController implements NavigationListener {
                 linearLayout2.addView(igTextView);
                 IgTextView igTextView2 = new IgTextView(activity);
                 ViewUtils.setTextResource(activity, igTextView2, 2131957134);
-                igTextView2.setTextSize(2, 13.0f);
+                igTextView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
                 igTextView2.setTextColor(ColorResolver7.resolveColor(activity, R.attr.igds_color_primary_button));
                 igTextView2.setTypeface(igTextView2.getTypeface(), 1);
                 igTextView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));

@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.text.Html
 import android.text.SpannableString
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -337,7 +338,7 @@ class ProfileBannerNoticeViewBinder {
                 val textSizeResource = textView2.resources.getDimensionPixelSize(R.dimen.abc_text_size_menu_header_material)
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size read above.
                 // 17 is Gravity.CENTER (16 vertical | 1 horizontal).
-                textView2.setTextSize(0, textSizeResource.toFloat())
+                textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeResource.toFloat())
                 val centerGravity = 17
                 textView2.gravity = centerGravity
 

@@ -321,9 +321,9 @@ public abstract class QrCodeCustomizerKt {
 
          // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and each result is truncated to whole pixels. At
          // density 2.0, inset is 8 and endX and endY are 440 + 8 = 448.
-         float inset = (int) TypedValue.applyDimension(1, 4.0F, context.getResources().getDisplayMetrics());
-         float endX = (int) TypedValue.applyDimension(1, 220.0F, context.getResources().getDisplayMetrics()) + inset;
-         float endY = (int) TypedValue.applyDimension(1, 220.0F, UiHelpers2.displayMetrics(context)) + inset;
+         float inset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0F, context.getResources().getDisplayMetrics());
+         float endX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220.0F, context.getResources().getDisplayMetrics()) + inset;
+         float endY = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220.0F, UiHelpers2.displayMetrics(context)) + inset;
          ColorOption selectedColor = state.selectedColor;
          List gradientColors = toColorList(selectedColor);
          // The start offset carries the same float bits in its high half (x) and low half (y). end

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class QuickSnapViewFactory extends LambdaBase implements Function0 
                 Context context = XplatCepIdsPigeon.getViewContext(editText);
                 // Unit 0 is pixels, so the resolved line height is applied as a raw pixel size,
                 // not scaled again.
-                editText.setTextSize(0, TextStyleUtils2.resolveTextLineHeight(context, viewState.userSession));
+                editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextStyleUtils2.resolveTextLineHeight(context, viewState.userSession));
                 editText.setTextColor(XplatCepIdsPigeon.getThemeColor(context, R.attr.igds_color_primary_text_on_media));
                 CommonUtils24.checkView(editTextView);
                 return editText;

@@ -62,7 +62,7 @@ public final class RoundedCardComponent extends ComponentBase {
         Resources resources = componentContext.getResources();
         // Unit 1 is dip, so 24dp becomes pixels for the current density. For example, density 2.0
         // gives 48px.
-        float points = TypedValue.applyDimension(1, 24.0f, resources.getDisplayMetrics());
+        float points = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, resources.getDisplayMetrics());
         // RoundRectShape reads eight values, an x/y radius pair per corner starting at top-left.
         // Index 0 is the top-left x radius.
         float[] cornerRadii2 = new float[8];
@@ -73,7 +73,7 @@ public final class RoundedCardComponent extends ComponentBase {
         ShapeDrawable shapeDrawable = new ShapeDrawable(roundedRectShape);
         shapeDrawable.getPaint().setColor(ColorResolver4.resolve(ColorRole.SURFACE, animationContext));
         // Fully rounded handle drawable
-        float points2 = TypedValue.applyDimension(1, 24.0f, resources.getDisplayMetrics());
+        float points2 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, resources.getDisplayMetrics());
         float[] cornerRadii3 = new float[8];
         // All eight radii are equal, so every corner of the handle is rounded.
         for (int i = 0; i < 8; i++) {

@@ -136,7 +136,7 @@ public final class ScoreHolder {
                     Context context = this.context;
                     // Unit 1 is density-independent pixels, so offsetX scales with screen density;
                     // the snapshot item itself uses the hold radius instead.
-                    threshold = PixelUtils.toPixels(context, TypedValue.applyDimension(1, kindedItem.offsetX, AnalyticsLongSetter.getDisplayMetrics2(context)));
+                    threshold = PixelUtils.toPixels(context, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, kindedItem.offsetX, AnalyticsLongSetter.getDisplayMetrics2(context)));
                 } else {
                     threshold = limit;
                 }

@@ -90,7 +90,7 @@ public final class ScrollOffsetController extends ListScrollListener implements 
         boolean debugEnabled = DebugFlags.isEnabled;
         // Unit 1 is dp, so this is one dp divided by 6, used as pixels per millisecond. At density
         // 3.0 that is 0.5 px/ms, so a 16 ms frame moves 8 px.
-        this.dragThresholdPx = TypedValue.applyDimension(1, 1.0f, displayMetrics) / 6.0f;
+        this.dragThresholdPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, displayMetrics) / 6.0f;
         offsetAnimator = new OffsetAnimationRunnable(this);
         // Views whose saved alpha is exactly 0.3 fade from 0.3 to 0 instead of following the
         // general fade.

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public final class SongTitleViewHolder {
             titleTextView.setTextColor(textColorRes);
         }
         if (textSize != 0.0f) {
-            titleTextView.setTextSize(0, textSize);
+            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         if (typeface != null) {
             titleTextView.setTypeface(typeface);

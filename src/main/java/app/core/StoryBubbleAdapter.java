@@ -52,11 +52,11 @@ public final class StoryBubbleAdapter extends DiffListAdapter {
 
         // Setup dimensions
         DisplayMetrics metrics = container.getResources().getDisplayMetrics();
-        int itemSize = (int) TypedValue.applyDimension(1, 88f, metrics);      // 88dp for spinner
+        int itemSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 88f, metrics);      // 88dp for spinner
         // This leaves (88 - 74) / 2 = 7dp between the avatar and the outer edge of the ring on
         // each side.
-        int avatarSize = (int) TypedValue.applyDimension(1, 74f, metrics);  // 74dp for avatar
-        int padding = (int) TypedValue.applyDimension(1, 6f, metrics);       // 6dp padding
+        int avatarSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 74f, metrics);  // 74dp for avatar
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, metrics);       // 6dp padding
 
         // Configure container
         container.setOrientation(LinearLayout.VERTICAL);
@@ -93,12 +93,12 @@ public final class StoryBubbleAdapter extends DiffListAdapter {
 
         // Create and add label
         IgTextView labelView = AnalyticsLongSetter.addIgTextView(ctx, frameLayout, container);
-        labelView.setTextSize(2, 11f);
+        labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
         labelView.setTextColor(ColorResolver.resolveTextColorSecondary(ctx));
         labelView.setGravity(Gravity.CENTER_HORIZONTAL);
         labelView.setMaxLines(1);
 
-        int labelMargin = (int) TypedValue.applyDimension(1, 4f, metrics);
+        int labelMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, metrics);
         LinearLayout.LayoutParams labelLp = new LinearLayout.LayoutParams(-2, -2);
         labelLp.topMargin = labelMargin;
         labelLp.gravity = Gravity.CENTER_HORIZONTAL;

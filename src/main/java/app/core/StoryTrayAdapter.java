@@ -63,15 +63,15 @@ public final class StoryTrayAdapter extends DiffListAdapter {
         // Set up dimensions
         DisplayMetrics metrics = container.getResources().getDisplayMetrics();
         // Unit 1 is dip, and the cast truncates. At density 2.0 the card is 310 by 470 px.
-        int cardWidth = (int) TypedValue.applyDimension(1, 155f, metrics);
-        int cardHeight = (int) TypedValue.applyDimension(1, 235f, metrics);
-        int margin = (int) TypedValue.applyDimension(1, 6f, metrics);
-        int avatarSize = (int) TypedValue.applyDimension(1, 36f, metrics);
-        int spinnerSize = (int) TypedValue.applyDimension(1, 44f, metrics);
-        float radius = TypedValue.applyDimension(1, 12f, metrics);
-        int overlayHeight = (int) TypedValue.applyDimension(1, 50f, metrics);
-        int labelBottomMargin = (int) TypedValue.applyDimension(1, 12f, metrics);
-        int spinnerVerticalMargin = (int) TypedValue.applyDimension(1, 4f, metrics);
+        int cardWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 155f, metrics);
+        int cardHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 235f, metrics);
+        int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, metrics);
+        int avatarSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36f, metrics);
+        int spinnerSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44f, metrics);
+        float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, metrics);
+        int overlayHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, metrics);
+        int labelBottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, metrics);
+        int spinnerVerticalMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, metrics);
 
         // Configure container layout params
         ViewGroup.MarginLayoutParams lp = new RecyclerLayoutParams(cardWidth, cardHeight);
@@ -121,7 +121,7 @@ public final class StoryTrayAdapter extends DiffListAdapter {
 
         // The spinner sits above the label: 4dp plus 12dp plus 14sp, where unit 2 is sp. At
         // density and font scale 2.0 this is 8 + 24 + 28 = 60 px.
-        int spinnerBottomMargin = spinnerVerticalMargin + labelBottomMargin + (int) TypedValue.applyDimension(2, 14f, metrics);
+        int spinnerBottomMargin = spinnerVerticalMargin + labelBottomMargin + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, metrics);
         FrameLayout.LayoutParams spinnerLp = new FrameLayout.LayoutParams(spinnerSize, spinnerSize);
         spinnerLp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         spinnerLp.bottomMargin = spinnerBottomMargin;
@@ -140,7 +140,7 @@ public final class StoryTrayAdapter extends DiffListAdapter {
 
         // Create and add label
         IgTextView labelView = new IgTextView(ctx);
-        labelView.setTextSize(2, 12f);
+        labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
         int textColor = ColorResolver.resolveTextColorPrimary(ctx);
         labelView.setTextColor(textColor);
         labelView.setGravity(Gravity.CENTER_HORIZONTAL);

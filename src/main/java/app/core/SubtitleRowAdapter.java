@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class SubtitleRowAdapter extends RowAdapter {
                     // may come from an earlier bind. Unit 0 is TypedValue.COMPLEX_UNIT_PX,
                     // matching a pixel dimension.
                     if (num != null) {
-                        subtitleRowHolder.titleView.setTextSize(0, AnalyticsLongSetter.getDimensionPixelSize(resources, num));
+                        subtitleRowHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AnalyticsLongSetter.getDimensionPixelSize(resources, num));
                     }
                     TextView textView = subtitleRowHolder.titleView;
                     textView.setText(charSequence);

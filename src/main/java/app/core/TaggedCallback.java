@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -171,7 +172,7 @@ public final class TaggedCallback extends LambdaBase implements Function1 {
             TextView sizedSubtitle = AnalyticsLongSetter.getTextViewValue(views.subtitleView);
             Fragment fragment = (Fragment) this.firstArg;
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
-            sizedSubtitle.setTextSize(0, BitMaskUtils.getFragmentResources(fragment).getDimension(state.textSizeRes));
+            sizedSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, BitMaskUtils.getFragmentResources(fragment).getDimension(state.textSizeRes));
             // requireContext throws on a fragment that is not attached, so the font is applied
             // only when FragmentCheck passes. Otherwise the old typeface stays.
             if (FragmentCheck.isValid(fragment)) {

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -957,7 +958,7 @@ public final class TaggedClickListener2 implements View.OnClickListener {
                   if (headerView != null) {
                      // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the header is set to 32sp on a
                      // single line.
-                     headerView.setTextSize(2, 32.0F);
+                     headerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32.0F);
                      headerView.setSingleLine(true);
                   }
                }

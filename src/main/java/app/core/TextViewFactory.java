@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,7 +60,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         textView2.setEllipsize(TextUtils.TruncateAt.END);
         StateSetter.applyTextColor(fragment.requireContext(), textView2, R.color.bds_white);
         // Unit 0 is pixels, which matches getDimension's pixel result.
-        textView2.setTextSize(0, resources.getDimension(R.dimen.abc_text_size_menu_header_material));
+        textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.abc_text_size_menu_header_material));
         // Style 1 is bold.
         textView2.setTypeface(null, 1);
         CompoundDrawableTinter.INSTANCE.tint(textView2, R.color.bds_white);

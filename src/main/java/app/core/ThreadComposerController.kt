@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.DataSetObserver
 import android.text.InputFilter
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Adapter
@@ -140,7 +141,7 @@ class ThreadComposerController(
         editText2.setTextAppearance(R.style.InThreadComposerTextAreaRedesign)
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the 16 scales with the user's font size
         // setting.
-        editText2.setTextSize(2, 16.0f)
+        editText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
         // On tablets the field is single-line, and IME option 4 (EditorInfo.IME_ACTION_SEND) shows
         // a send action.
         if (DeviceUtils.isTablet(context)) {

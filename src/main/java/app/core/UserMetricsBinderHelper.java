@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -41,8 +42,8 @@ public abstract class UserMetricsBinderHelper {
             // 0 turns auto-size off, so the fixed sp sizes below (unit 2) take effect.
             metricText.setAutoSizeTextTypeWithDefaults(0);
             metricLabel.setAutoSizeTextTypeWithDefaults(0);
-            metricText.setTextSize(2, 14.0f);
-            metricLabel.setTextSize(2, 16.0f);
+            metricText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
+            metricLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             metricText.setHorizontallyScrolling(false);
             metricLabel.setHorizontallyScrolling(false);
             ViewGroup.LayoutParams vgg = container.getLayoutParams();

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -955,9 +956,9 @@ abstract class ViewBinder2 {
                 val f = dimensionPixelSize.toFloat()
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel value read from the dimension
                 // is not scaled a second time.
-                value.setTextSize(0, f)
+                value.setTextSize(TypedValue.COMPLEX_UNIT_PX, f)
                 val ia1 = uk.subtitleView
-                (ia1.value as TextView).setTextSize(0, f)
+                (ia1.value as TextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, f)
                 val ia2 = uk.actionButton
                 (ia2.value as IgdsButton).setSize(ButtonSize2.MEDIUM)
                 // Landscape drops the title's top margin and adds bottom margins to the subtitle

@@ -14,6 +14,7 @@ import android.os.LocaleList;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -663,7 +664,7 @@ public abstract class ViewUtils3 {
     textView.setTextAppearance(R.style.igds_headline_2_bold);
     // Unit 2 is COMPLEX_UNIT_SP. This call must follow setTextAppearance, or the style's size
     // would replace it.
-    textView.setTextSize(2, 20.0f);
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
   }
 
   public static int charSequenceLength(List list, int index) {

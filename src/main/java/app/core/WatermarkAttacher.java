@@ -43,7 +43,7 @@ public final class WatermarkAttacher {
                     labelPaint.setColor(-1);
                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so 12 scales with the user's font size
                     // setting.
-                    labelPaint.setTextSize(TypedValue.applyDimension(2, 12.0f, context.getResources().getDisplayMetrics()));
+                    labelPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, context.getResources().getDisplayMetrics()));
                     Typeface typeface = Typeface.SANS_SERIF;
                     labelPaint.setTypeface(typeface);
                     labelPaint.setTextAlign(Paint.Align.LEFT);

@@ -52,6 +52,7 @@ import X.VirtualObjectEvent;
 
 import android.content.SharedPreferences;
 import android.text.SpannableStringBuilder;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -302,7 +303,7 @@ public class AnonObserverShape195S0100000_I1_25 implements Observer {
             textView.setText(profileCardModel.name);
             // A hidden avatar enlarges the name from font_medium to font_medium_xlarge. Size 0 is
             // pixel units.
-            textView.setTextSize(0, ListHelper.getContextOf(textView).getResources().getDimension(hideAvatar ? R.dimen.font_medium_xlarge : R.dimen.font_medium));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ListHelper.getContextOf(textView).getResources().getDimension(hideAvatar ? R.dimen.font_medium_xlarge : R.dimen.font_medium));
             TextView textView2 = subscriberBadgeController2.labelView;
             String label;
             if (profileCardModel.useRawLabel) {

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.util.TypedValue;
 import common.Preconditions;
 import common.FontManager;
 import common.FontStyle;
@@ -66,7 +67,7 @@ public class AttributionInflateListener implements ViewInflatedListener {
                 attribution.labelView = labelView;
                 if (labelView != null) {
                     // Unit 0 is pixels, matching what getDimension returns.
-                    labelView.setTextSize(0, labelView.getResources().getDimension(R.dimen.abc_text_size_menu_header_material));
+                    labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelView.getResources().getDimension(R.dimen.abc_text_size_menu_header_material));
                 }
                 return;
             }

@@ -12,6 +12,7 @@ import X.ViewHelper;
 import X.ViewUtils2;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -87,7 +88,7 @@ public class IDxAdapterShape3S0300000_5_I3 extends ItemCountProvider {
         TextView textView = new TextView(context);
         // Unit 2 is sp. Dividing the pixel dimension by the density turns it back into its dp
         // number, which is then used as sp. For example, 42px at density 3.0 gives 14sp.
-        textView.setTextSize(2, context.getResources().getDimension(R.dimen.add_payment_bottom_sheet_row_subtitle_size) / ApiRequestFactory.getDisplayMetrics(context).density);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, context.getResources().getDimension(R.dimen.add_payment_bottom_sheet_row_subtitle_size) / ApiRequestFactory.getDisplayMetrics(context).density);
         textView.setBackgroundResource(R.drawable.reg_username_suggestion_button);
         ListUtils4.setTextColor(context, textView, R.color.igds_secondary_text);
         return new IDxVHolderShape42S0100000_5_I3(textView, 0, this);

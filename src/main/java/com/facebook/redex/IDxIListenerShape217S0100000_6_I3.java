@@ -18,6 +18,7 @@ import X.ListUtils4;
 import X.Preconditions;
 import X.VideoThumbnailHolder;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -58,7 +59,7 @@ public class IDxIListenerShape217S0100000_6_I3 implements ViewBinder {
                 effectAttributionHolder.label = findTextView;
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is already in pixels and
                 // is not scaled again by the font settings.
-                findTextView.setTextSize(0, findTextView.getResources().getDimension(R.dimen.abc_text_size_menu_header_material));
+                findTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, findTextView.getResources().getDimension(R.dimen.abc_text_size_menu_header_material));
                 return;
             case 2:
                 Preconditions.checkNotNull(view, 0);

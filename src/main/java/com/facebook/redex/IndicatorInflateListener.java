@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.util.TypedValue;
 import common.EdgeSpacing;
 import common.IndicatorHolder;
 import common.IndicatorRow;
@@ -84,7 +85,7 @@ public class IndicatorInflateListener implements ViewInflatedListener {
                 if (textView != null) {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels,
                     // so a scaled unit would scale the size twice.
-                    textView.setTextSize(0, ExperimentGate4.resourcesOf((View) host).getDimension(R.dimen.abc_text_size_menu_header_material));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ExperimentGate4.resourcesOf((View) host).getDimension(R.dimen.abc_text_size_menu_header_material));
                 }
                 TextView labelView = holder.textView;
                 if (labelView != null) {

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.util.TypedValue;
 import common.BooleanUtils;
 import common.CollectionUtils;
 import common.DisplayUtils;
@@ -184,7 +185,7 @@ public class TabGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
                             TextView textView = (TextView) view;
                             // Text is capped at 15.5sp (unit 2 is sp); smaller text is kept.
                             if (textView.getTextSize() >= DisplayUtils.spToPx(textView.getContext(), 15.5f)) {
-                                textView.setTextSize(2, 15.5f);
+                                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.5f);
                             }
                             textView.setSingleLine(true);
                         }

@@ -90,10 +90,10 @@ public class TimeSpentBarChartView extends View {
         Resources r = this.resources;
         // Unit 1 is dp and unit 2 below is sp, so spacing, radius and padding follow density and
         // the label size also follows the font scale.
-        this.barSpacing = TypedValue.applyDimension(1, 4.0f, r.getDisplayMetrics());
-        this.barRadius = TypedValue.applyDimension(1, 2.0f, r.getDisplayMetrics());
-        this.bottomPadding = TypedValue.applyDimension(1, 30.0f, r.getDisplayMetrics());
-        this.labelTextSize = TypedValue.applyDimension(2, 10.0f, r.getDisplayMetrics());
+        this.barSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, r.getDisplayMetrics());
+        this.barRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, r.getDisplayMetrics());
+        this.bottomPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, r.getDisplayMetrics());
+        this.labelTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10.0f, r.getDisplayMetrics());
 
         Context context = getContext();
 

@@ -83,6 +83,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -473,7 +474,7 @@ public class BouncyActionListener extends BaseBouncyListener {
                             background.setTint(((TextToolStyle) style).tintColor);
                         }
                         // Unit 0 is pixels, so textSize is taken as a pixel value.
-                        text.setTextSize(0, textTool.textSize);
+                        text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textTool.textSize);
                         text.setTypeface(Typefaces.CANVAS_TEXT);
                         // Alignment 4 is View.TEXT_ALIGNMENT_CENTER.
                         text.setTextAlignment(4);
