@@ -105,7 +105,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                         int dpToPx8 = DimensionHelper.dpToPx(viewContext, 6.0f);
                         DisplayMetrics displayMetrics = AnalyticsLongSetter.getDisplayMetrics(viewContext);
                         Paint labelPaint = MapFactory.createPaint();
-                        // Unit 2 is scaled pixels, so text follows the user's font scale. Style 1
+                        // Text follows the user's font scale. Style 1
                         // is bold, the same as titlePaint, so the measured width matches the drawn
                         // width.
                         labelPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, displayMetrics));

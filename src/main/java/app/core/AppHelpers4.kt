@@ -187,7 +187,7 @@ fun LazyClientHolder.getLazyValue(owner: Any): AnalyticsLogger5 = lazyClient.val
 
 fun createPaddedTextView(context: Context, spacingPx: Int, verticalPadding: Int): IgTextView {
     val view = IgTextView(context)
-    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so 16sp scales with the user's font size setting.
+    // 16sp scales with the user's font size setting.
     view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
     view.setTextColor(ColorResolver.resolve(context))
     // spacingPx pads left and right; verticalPadding pads top and bottom.

@@ -45,7 +45,7 @@ public final class BarChartBuilder extends LambdaBase implements Function1 {
             int component22 = CommonUtils.intOrZero(stats.views);
             int total = component12 + component22;
             DisplayMetrics metrics = UiHelpers2.getDisplayMetrics2(ctx);
-            // Unit 1 is dip. These give 12, 8 and 2 dp, truncated to whole pixels.
+            // These give 12, 8 and 2 dp, truncated to whole pixels.
             int dpPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, metrics);
             int dpPx2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, metrics);
             int dpPx3 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, metrics);
@@ -53,7 +53,7 @@ public final class BarChartBuilder extends LambdaBase implements Function1 {
             // The theme's background color is resolved once and passed to every bar item.
             ctx.getTheme().resolveAttribute(android.R.attr.colorBackground, themeValue, true);
             int color = themeValue.data;
-            // Unit 2 is sp, so the label text follows the user's font scale.
+            // The label text follows the user's font scale.
             float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, metrics);
             entries[0] = new DeviceInfo(ctx.getString(2131968230), Integer.valueOf(component12), Integer.valueOf(i));
             entries[1] = new DeviceInfo(ctx.getString(2131968231), Integer.valueOf(component22), Integer.valueOf(i2));

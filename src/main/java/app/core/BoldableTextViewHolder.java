@@ -10,7 +10,7 @@ public final class BoldableTextViewHolder extends BaseViewHolder2 {
         super(Preconditions2.requireNonNullAt(textView, 1));
         this.sourceItem = productFeedAdapter;
         textView.setText(str);
-        // Style 1 is bold and unit 2 is sp, so flagged rows show 16sp bold text.
+        // Style 1 is bold, so flagged rows show 16sp bold text.
         if (ProductFeedAdapter.hasFlag(productFeedAdapter, 0)) {
             textView.setTypeface(null, 1);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);

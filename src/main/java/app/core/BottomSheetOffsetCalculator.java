@@ -30,7 +30,7 @@ public final class BottomSheetOffsetCalculator implements SheetState6 {
                 CdsBottomSheetTopSpan$Dp dp = (CdsBottomSheetTopSpan$Dp) topSpan;
                 Context ctx = this.context;
                 Preconditions.requireNonNull(dp);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so dp is converted to pixels before it is
+                // dp is converted to pixels before it is
                 // taken from the height.
                 parentHeight -= (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.dp, ctx.getResources().getDisplayMetrics());
                 effectiveFraction = this.fraction;

@@ -145,7 +145,7 @@ public abstract class CaptionDrawable extends RichTextDrawable implements Captio
         String font = fontName;
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         DisplayUtils displayUtils = DisplayUtils.DEFAULT;
-        // Unit 1 is dip; setDisplayedText sets the size again with unit 2, sp.
+        // setDisplayedText sets the size again with sp.
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, textSizeSp, displayMetrics));
         FontDescriptor descriptor = FontDescriptors.forName(font);
         TypefaceLoader loader = TypefaceLoaders.get(this.context);

@@ -575,7 +575,7 @@ public final class CaseDispatchLambda extends LambdaBase implements SuspendFunct
                         textView3.setOnTouchListener(new TouchListener(myGestureListener, touchAnchorStartView, textView3, touchEnabled));
                     }
                 }
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
+                // The size follows the user's font scale.
                 textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 final InlineEntityState entityState = (InlineEntityState) this.capture_third;
                 textView3.setMaxWidth(entityState.inlineEntityView.maxWidth);

@@ -818,7 +818,7 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                                             builder.cancelable = true;
                                             Dialog dialog = builder.build();
                                             DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(context);
-                                            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. At density 3
+                                            // At density 3
                                             // on a 1080 px wide screen, the margin is 72 px, the
                                             // offset 186 px, and the width min(1350, 1080 - 144) =
                                             // 936 px.

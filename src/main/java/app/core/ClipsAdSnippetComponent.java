@@ -145,7 +145,7 @@ public final class ClipsAdSnippetComponent extends ComponentBase {
             TypedArray obtainStyledAttributes = androidContext.obtainStyledAttributes(
                     TextStyleResolver.getStyleResId(TextStyle.Body1Emphasized), new int[]{android.R.attr.textSize});
             CheckPreconditions.checkNotNull(obtainStyledAttributes);
-            // Falls back to 14sp (unit 2 is COMPLEX_UNIT_SP) when the style has no textSize. The
+            // Falls back to 14sp when the style has no textSize. The
             // TypedArray must be recycled after this read.
             textPaint.setTextSize(obtainStyledAttributes.getDimension(0,
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, EventFields.getDisplayMetrics2(androidContext))));

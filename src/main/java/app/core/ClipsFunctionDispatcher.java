@@ -412,7 +412,7 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                     LoadMoreButton loadMoreButton = (LoadMoreButton) dispatcher.tertiary;
                     float f = loadMoreButton.dimension;
                     ViewGroup.LayoutParams layoutParams;
-                    // The dimension is in dp (unit 1 is TypedValue.COMPLEX_UNIT_DIP) and is
+                    // The dimension is in dp and is
                     // truncated to whole pixels. For example, 24 dp at density 2.625 gives 63 px,
                     // and 10 dp gives 26.25, which becomes 26. Gravity 17 centers the spinner. A
                     // zero or negative dimension falls back to the layout params in secondary.

@@ -544,7 +544,7 @@ class ClipsPreloadButtonController(
             }
             tv.setText(text)
             tv.setTextColor(bgColor)
-            // Unit 2 is sp, so the size follows the user's font scale.
+            // The size follows the user's font scale.
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
 
             // Typeface.create(family, weight, italic) — 600 weight for SemiBold

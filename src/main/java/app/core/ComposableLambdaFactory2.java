@@ -147,7 +147,7 @@ public final class ComposableLambdaFactory2 extends LambdaBase implements Functi
                      }
 
                      tv.setTypeface(tf, ael.textStyle);
-                     // -1 means "no size". Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in
+                     // -1 means "no size". textSize is in
                      // raw pixels, not sp.
                      if (ael.textSize != -1) {
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ael.textSize);

@@ -100,7 +100,7 @@ public final class ComposeBinder extends LambdaBase implements SuspendFunction2 
                 float textSize = textView3.getTextSize();
                 Number number2 = (Number) ((ComposeBinder) obj).target;
                 if (number2 != null) {
-                    // Unit 0 is pixels, the same unit getTextSize returns, so the saved size and
+                    // The unit is pixels, the same unit getTextSize returns, so the saved size and
                     // the new one are in one unit.
                     textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, number2.floatValue());
                 }

@@ -229,7 +229,7 @@ public final class ComposerBarLambda extends LambdaBase implements Function1 {
                         viewGroup.setLayoutTransition(null);
                 }
 
-                // Unit 1 is COMPLEX_UNIT_DIP: 8dp gives 24px at density 3.0. It is passed between
+                // 8dp gives 24px at density 3.0. It is passed between
                 // the existing left and right paddings.
                 int marginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, rootView.getResources().getDisplayMetrics());
                 int startPadding = rootView.getPaddingLeft();
@@ -242,7 +242,7 @@ public final class ComposerBarLambda extends LambdaBase implements Function1 {
 
                 TextView writeMessage = InteropUtilsKt.findTextView(rootView, R.id.row_thread_composer_edittext);
                 writeMessage.setSingleLine(true);
-                // Unit 2 is COMPLEX_UNIT_SP, so the text size follows the user's font scale.
+                // The text size follows the user's font scale.
                 writeMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 writeMessage.setHint(context.getString(2131955076));
 

@@ -163,7 +163,7 @@ public final class CompositeUiObserver implements ObserverCallback {
             textView.setText(title);
 
             boolean isLarge = profileRowModel.isLarge;
-            // Large rows use the larger dimension. Unit 0 is pixels, which matches the pixel value
+            // Large rows use the larger dimension. The unit is pixels, which matches the pixel value
             // getDimension returns.
             float textSize = CommonUtils.getViewContext(textView).getResources().getDimension(isLarge ? R.dimen.account_group_management_row_text_size : R.dimen.abc_text_size_menu_header_material);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -1434,7 +1434,7 @@ class ContextHolder3(
 
         if (isConfigTrue(newFlag(session, 0), 36324415323065986L)) {
             editText?.let {
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels
+                // The dimension is applied as raw pixels
                 // with no further scaling.
                 it.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(it.getViewResources(), R.dimen.abc_text_size_menu_header_material))
             }

@@ -437,7 +437,6 @@ public class DelaySkipAdOverlay(
                 // For format 8 the colours are inverted: the text takes the background colour and
                 // the pill takes the primary text colour.
                 btn.setTextColor(ColorResolver.getPrimaryBackgroundColor(pillContext))
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
                 btn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
                 val radius = res.getDimension(R.dimen.ab_test_media_thumbnail_preview_item_internal_padding)
                 val drawable = GradientDrawable().apply {

@@ -77,7 +77,7 @@ public final class DemographicsLambda extends LambdaBase implements SuspendFunct
                             bars.add(new DemographicBar(row.label, color, row.ratio));
                         }
                         DisplayMetrics displayMetrics = UiHelpers2.getDisplayMetrics2(context);
-                        // Gaps are converted from dp (unit 1) and the text size from sp (unit 2)
+                        // Gaps are converted from dp and the text size from sp
                         // using the device metrics. At density 2.0, 12, 8 and 2 dp become 24, 16
                         // and 4 px. The int cast truncates, so 2 dp at density 1.75 gives 3.5 and
                         // becomes 3.

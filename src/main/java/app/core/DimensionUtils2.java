@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 public abstract class DimensionUtils2 {
    /**
-    * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the result is dp scaled by the display metrics.
+    * The result is dp scaled by the display metrics.
     */
    public static final float dpToPx(Context context, float dp) {
       Preconditions2.checkNotNullArg(context);

@@ -20,7 +20,7 @@ public final class DirectPromptView extends LinearLayout {
     public Function0 ctaClickListener;
 
     /**
-     * Unit 1 is dip. Converts dp to pixels with the display density and truncates toward zero,
+     * Converts dp to pixels with the display density and truncates toward zero,
      * e.g. 8 dp at density 2.75 gives 22.
      */
     public static final int dpToPx(DirectPromptView directPromptView, float f) {

@@ -46,7 +46,7 @@ public final class DualButtonDrawable extends Drawable implements StickerConfigP
         this.primaryPaint = earlyPaint2;
         Paint earlyPaint3 = new Paint(1);
         earlyPaint3.setColor(context.getColor(ColorResolver.getSecondaryTextColor(context)));
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label size follows the user's font scale.
+        // The label size follows the user's font scale.
         earlyPaint3.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, context.getResources().getDisplayMetrics()));
         earlyPaint3.setTextAlign(Paint.Align.CENTER);
         this.secondaryTextPaint = earlyPaint3;

@@ -127,7 +127,7 @@ public final class EmptyInboxHeaderDefinition extends ViewBinder3 {
                 ViewUtils2.show(holder.bottomDivider, -421458197);
                 IgdsEmptyState igdsEmptyState3 = (IgdsEmptyState) holder.emptyState.getValue();
                 DisplayMetrics displayMetrics = definition.context.getResources().getDisplayMetrics();
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 32dp at density 2.0 gives 64 px. The
+                // 32dp at density 2.0 gives 64 px. The
                 // cast truncates any fraction.
                 int horizontalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, displayMetrics);
                 int verticalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, displayMetrics);

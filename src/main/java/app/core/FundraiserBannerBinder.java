@@ -117,7 +117,7 @@ public abstract class FundraiserBannerBinder {
         IgTextView igTextView = fundraiserBannerHolder.progressText;
         String str3 = fundraiserBannerData2.subtitle;
         igTextView.setText(str3);
-        // Unit 0 is pixels, matching the pixel size read from resources.
+        // The unit is pixels, matching the pixel size read from resources.
         igTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, MapFactory.getDimensionPixelSize(resources, R.dimen.add_payment_bottom_sheet_row_subtitle_size));
         igTextView.setPadding(0, 0, 0, 0);
         ViewUtils2.setViewGone(fundraiserBannerHolder.ownerAttribution, 2140222857);

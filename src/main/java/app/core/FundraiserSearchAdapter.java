@@ -180,7 +180,7 @@ public final class FundraiserSearchAdapter extends RecyclerAdapter2 {
             boolean isVerified = ComposeStateReader.isTrue(user.dict.getIsVerified());
             DisplayMetrics displayMetrics = ViewResources.get(usernameView).getDisplayMetrics();
             BadgeStyle badgeStyle = BadgeStyle.STANDARD;
-            // Unit 1 is dip, so the badge offset is 1dp converted to pixels and truncated to int.
+            // The badge offset is 1dp converted to pixels and truncated to int.
             // At density 3.0 that is 3px.
             BadgeRenderer.drawBadge(usernameView, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, displayMetrics), 0, usernameColor, isVerified);
             searchUserHolder.fullNameView.setText(MutableUserDictIntf.getUserText(user));

@@ -423,7 +423,7 @@ public abstract class GeneralUtils {
     }
 
     /**
-     * -65536 equals Color.RED; unit 1 is dip, so the stroke is 2 dp scaled by density. Always
+     * -65536 equals Color.RED; the stroke is 2 dp scaled by density. Always
      * returns true.
      */
     public static boolean setupStrokePaint(Paint paint, DisplayMetrics displayMetrics) {

@@ -13,7 +13,7 @@ public final class HeadlineTextFactory implements ViewFactory {
 		final StyledTextView text = new StyledTextView(context);
 		final Style style = Font.get(TextStyle.Headline1);
 		FontResolver.applyFont(text, style);
-		// Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the font scale; e.g.
+		// The size follows the font scale; e.g.
 		// scaledDensity 3.0 gives 126 px. The cast truncates.
 		final int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 42.0f, text.getResources().getDisplayMetrics());
 		text.textSize = dp;

@@ -292,7 +292,7 @@ public final class HubItemsAdapter extends RecyclerAdapter {
             if (textSizeMode != 0) {
                 textSizeAttr = R.attr.fbpay_hub_header_text_size_small;
             }
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the resolved dimension is taken as pixels.
+            // The resolved dimension is taken as pixels.
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ThemeDimens.resolveDimension(context, textSizeAttr));
             return;
         } else if (hubItem instanceof HubLinkRowItem) {

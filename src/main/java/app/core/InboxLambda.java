@@ -568,7 +568,7 @@ public final class InboxLambda extends LambdaBase implements Function0 {
                                         IgTextView text = new IgTextView(activity);
                                         text.setText(activity.getString(2131968342));
                                         text.setTextColor(activity.getColor(R.color.bottom_sheet_undo_redo_color));
-                                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label
+                                        // The label
                                         // scales with the user's font size. Alignment 6 is
                                         // TEXT_ALIGNMENT_VIEW_END.
                                         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);

@@ -147,7 +147,7 @@ class IntentAwareAdPivotBinderGroup(
                 if ((MobileConfigProvider.getContext(userSession) as MobileConfigUnsafeContext).BDn(36311646403298444L)) {
                     val headerRow = pivotHolder.container
                     ViewUtils2.setBackground(null, headerRow, 805556955)
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this converts 30dp to pixels. At
+                    // This converts 30dp to pixels. At
                     // density 2.0 that is 60px. Passing null first clears the row's background.
                     val deltaPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, context.resources.displayMetrics).toInt()
                     headerRow.setPadding(headerRow.paddingLeft, headerRow.paddingTop, headerRow.paddingRight, deltaPx)

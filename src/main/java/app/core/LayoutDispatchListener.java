@@ -88,7 +88,7 @@ public final class LayoutDispatchListener implements ViewTreeObserver.OnGlobalLa
                             return;
                         }
                         footerExtension.contentHeight = BitMaskUtils.getViewHeight(content.getChildAt(0));
-                        // Unit 1 is dp, so max height is the target height minus 6dp. For example,
+                        // Max height is the target height minus 6dp. For example,
                         // at density 3 a 1000px view gives 982.
                         footerExtension.maxHeight = BitMaskUtils.getViewHeight((View) this.target$tree) - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f,
                                 BitMaskUtils.getViewResources(footerExtension).getDisplayMetrics());

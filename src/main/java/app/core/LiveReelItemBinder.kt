@@ -409,7 +409,7 @@ class LiveReelItemBinder {
                             resources = CommonUtils.getViewContext(nameText).resources
                             textSizeRes = R.dimen.abc_text_size_menu_header_material
                         }
-                        // Unit 0 is pixels, which matches getDimension, so the size is not scaled
+                        // The unit is pixels, which matches getDimension, so the size is not scaled
                         // a second time.
                         nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(textSizeRes))
 

@@ -313,7 +313,7 @@ public final class LongPressAnimationListener implements View.OnLongClickListene
                                 if (!animationSet32.isInitialized && igSimpleImageView4.isAttachedToWindow()) {
                                     Context context2 = igSimpleImageView4.getContext();
                                     if (context2 != null) {
-                                        // Unit 1 is dip, so the radius is 60dp.
+                                        // The radius is 60dp.
                                         animationSet32.burstRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0f, AnalyticsLogger28.getDisplayMetrics(context2));
                                         animationSet32.dimmerColor = ColorResolver.getDimmerColor(context2);
                                         ColorResolver.resolveColorAttr(context2, R.attr.igds_color_dimmer);
@@ -328,7 +328,7 @@ public final class LongPressAnimationListener implements View.OnLongClickListene
                                                     drawable4.setColorFilter(new PorterDuffColorFilter(animationSet32.dimmerColor, PorterDuff.Mode.SRC_IN));
                                                     // Size the heart like 36sp text
                                                     Paint paint = new TextPaint();
-                                                    // Unit 2 is sp. The heart gets square bounds of
+                                                    // The heart gets square bounds of
                                                     // descent - ascent at 36sp.
                                                     paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 36.0f, AnalyticsLogger28.getDisplayMetrics(context2)));
                                                     Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();

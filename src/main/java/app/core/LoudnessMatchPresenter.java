@@ -40,7 +40,7 @@ public final class LoudnessMatchPresenter implements SourceHandle {
     // 36sp expressed in dp for the current display
     public static final float labelTextSizeDp(LoudnessMatchPresenter presenter) {
         Context context = presenter.context;
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 36sp in pixels.
+        // This is 36sp in pixels.
         float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 36.0F, AnalyticsLongSetter.getDisplayMetrics(context));
         int sdk = Build.VERSION.SDK_INT;
         DisplayMetrics metrics = AnalyticsLongSetter.getDisplayMetrics(context);

@@ -1129,7 +1129,7 @@ class MediaSocialTextRenderer(
             icon.setColorFilter(null)
             val displayMetrics: DisplayMetrics = resources1.displayMetrics
             val displayFlag = DisplayFlags.enabled
-            // Unit 1 is COMPLEX_UNIT_DIP, so the icon is 17dp wide, for example 34px at density
+            // The icon is 17dp wide, for example 34px at density
             // 2.0. Its height stays intrinsic.
             icon.setBounds(
                 0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 17.0f, displayMetrics).toInt(), icon.intrinsicHeight

@@ -229,7 +229,7 @@ object MegaphoneViewBinder2 {
                                     padding = -1
                                 }
                             }
-                            // Unit 0 is COMPLEX_UNIT_PX, so the dimension pixel size is applied
+                            // The dimension pixel size is applied
                             // unchanged.
                             if (fontSize != -1) {
                                 (h.button1 ?: throw CollectionUtils.newIllegalState("Required value was null.")).setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize.toFloat())

@@ -311,7 +311,7 @@ public final class MultiStepQuestionHolder extends LeadGenFormState {
             captionTextView.setGravity(Gravity.CENTER);
             TextView titleTextView = this.titleView;
             // The text size is set after setTextAppearance because the style would otherwise
-            // overwrite it. The 2 is the sp unit.
+            // overwrite it.
             titleTextView.setTextAppearance(R.style.igds_headline_2_bold);
             AnalyticsLogger3.setFakeBoldOrText(ExceptionFactory2.getViewContext(itemView), captionTextView);
             titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);

@@ -82,7 +82,7 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                 selectableTextView.setTextColor(-16777216);
                 Typeface typeface = Typeface.DEFAULT;
                 selectableTextView.setTypeface(typeface, typeface.getStyle());
-                // Unit 0 is pixels, so the text size becomes 0 px.
+                // The text size becomes 0 px.
                 selectableTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 0.0f);
                 selectableTextView.setLineSpacing(0.0f, 1.0f);
                 // With the size just set to 0 px this normally reads 0, and the clamp then makes

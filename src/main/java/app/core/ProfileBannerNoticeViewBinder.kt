@@ -336,7 +336,7 @@ class ProfileBannerNoticeViewBinder {
 
                 val textView2 = viewHolder.textView
                 val textSizeResource = textView2.resources.getDimensionPixelSize(R.dimen.abc_text_size_menu_header_material)
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size read above.
+                // The unit is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size read above.
                 // 17 is Gravity.CENTER (16 vertical | 1 horizontal).
                 textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeResource.toFloat())
                 val centerGravity = 17

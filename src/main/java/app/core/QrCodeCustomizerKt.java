@@ -319,7 +319,7 @@ public abstract class QrCodeCustomizerKt {
          drawable.style = style;
          QrCodeDrawable.update(drawable);
 
-         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and each result is truncated to whole pixels. At
+         // Each result is truncated to whole pixels. At
          // density 2.0, inset is 8 and endX and endY are 440 + 8 = 448.
          float inset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0F, context.getResources().getDisplayMetrics());
          float endX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220.0F, context.getResources().getDisplayMetrics()) + inset;

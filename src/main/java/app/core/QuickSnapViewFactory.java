@@ -76,7 +76,7 @@ public final class QuickSnapViewFactory extends LambdaBase implements Function0 
                 View editTextView = viewState.rootView.requireViewById(R.id.quick_snap_caption_edit_text);
                 TextView editText = (TextView) editTextView;
                 Context context = XplatCepIdsPigeon.getViewContext(editText);
-                // Unit 0 is pixels, so the resolved line height is applied as a raw pixel size,
+                // The resolved line height is applied as a raw pixel size,
                 // not scaled again.
                 editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextStyleUtils2.resolveTextLineHeight(context, viewState.userSession));
                 editText.setTextColor(XplatCepIdsPigeon.getThemeColor(context, R.attr.igds_color_primary_text_on_media));

@@ -60,7 +60,7 @@ public final class RoundedCardComponent extends ComponentBase {
         }
         // Card background: rounded corners filled with the surface color
         Resources resources = componentContext.getResources();
-        // Unit 1 is dip, so 24dp becomes pixels for the current density. For example, density 2.0
+        // 24dp becomes pixels for the current density. For example, density 2.0
         // gives 48px.
         float points = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, resources.getDisplayMetrics());
         // RoundRectShape reads eight values, an x/y radius pair per corner starting at top-left.

@@ -134,7 +134,7 @@ public final class ScoreHolder {
                 int threshold;
                 if (kind != BoxedArrays.unboxAt(snapshots, i)) {
                     Context context = this.context;
-                    // Unit 1 is density-independent pixels, so offsetX scales with screen density;
+                    // offsetX scales with screen density;
                     // the snapshot item itself uses the hold radius instead.
                     threshold = PixelUtils.toPixels(context, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, kindedItem.offsetX, AnalyticsLongSetter.getDisplayMetrics2(context)));
                 } else {

@@ -88,7 +88,7 @@ public final class ScrollOffsetController extends ListScrollListener implements 
         this.maxOverscroll = 5000.0f;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         boolean debugEnabled = DebugFlags.isEnabled;
-        // Unit 1 is dp, so this is one dp divided by 6, used as pixels per millisecond. At density
+        // This is one dp divided by 6, used as pixels per millisecond. At density
         // 3.0 that is 0.5 px/ms, so a 16 ms frame moves 8 px.
         this.dragThresholdPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, displayMetrics) / 6.0f;
         offsetAnimator = new OffsetAnimationRunnable(this);

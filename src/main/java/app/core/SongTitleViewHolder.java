@@ -20,7 +20,7 @@ public final class SongTitleViewHolder {
 
     /**
      * Zero or null arguments leave the view's own value. The appearance is applied first, so an
-     * explicit color and size override it. Size is in pixels (unit 0).
+     * explicit color and size override it. Size is in pixels.
      */
     public SongTitleViewHolder(Typeface typeface, View container, float textSize, int subtitleColor, int captionColor, int textAppearanceRes, int textColorRes) {
         TextView titleTextView = (TextView) CommonUtils.requireViewById(container, R.id.song_title);

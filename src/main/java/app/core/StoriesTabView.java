@@ -119,7 +119,7 @@ public final class StoriesTabView extends FrameLayout {
         addView(this.faceSwarmView, faceSwarmLp);
 
         this.titleView = new IgTextView(context);
-        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f); // sp
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         this.titleView.setTextColor(ColorResolver.resolveColor(context));
         this.titleView.setGravity(Gravity.CENTER);
         this.titleView.setMaxLines(2);

@@ -62,7 +62,7 @@ public final class StoryTrayAdapter extends DiffListAdapter {
 
         // Set up dimensions
         DisplayMetrics metrics = container.getResources().getDisplayMetrics();
-        // Unit 1 is dip, and the cast truncates. At density 2.0 the card is 310 by 470 px.
+        // The cast truncates. At density 2.0 the card is 310 by 470 px.
         int cardWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 155f, metrics);
         int cardHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 235f, metrics);
         int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, metrics);
@@ -119,7 +119,7 @@ public final class StoryTrayAdapter extends DiffListAdapter {
         spinnerView.setGradientColors((RingSpec) SpinnerColors.ringColors.getValue());
         spinnerView.A05();
 
-        // The spinner sits above the label: 4dp plus 12dp plus 14sp, where unit 2 is sp. At
+        // The spinner sits above the label: 4dp plus 12dp plus 14sp. At
         // density and font scale 2.0 this is 8 + 24 + 28 = 60 px.
         int spinnerBottomMargin = spinnerVerticalMargin + labelBottomMargin + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, metrics);
         FrameLayout.LayoutParams spinnerLp = new FrameLayout.LayoutParams(spinnerSize, spinnerSize);

@@ -63,7 +63,7 @@ public final class SubtitleRowAdapter extends RowAdapter {
                     view2.setPadding(0, resources.getDimensionPixelSize(BundleParcelables.dimenRes(subtitleRowConfig.topPadding)), 0, resources.getDimensionPixelSize(BundleParcelables.dimenRes(subtitleRowConfig.bottomPadding)));
                     Integer num = subtitleRowConfig.textSize;
                     // With no textSize the view keeps its current size, which on a recycled view
-                    // may come from an earlier bind. Unit 0 is TypedValue.COMPLEX_UNIT_PX,
+                    // may come from an earlier bind. The unit is TypedValue.COMPLEX_UNIT_PX,
                     // matching a pixel dimension.
                     if (num != null) {
                         subtitleRowHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AnalyticsLongSetter.getDimensionPixelSize(resources, num));

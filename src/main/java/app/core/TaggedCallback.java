@@ -171,7 +171,7 @@ public final class TaggedCallback extends LambdaBase implements Function1 {
             subtitle.setText(headerText != null ? TextResolver.resolve((Fragment) this.firstArg, headerText) : null);
             TextView sizedSubtitle = AnalyticsLongSetter.getTextViewValue(views.subtitleView);
             Fragment fragment = (Fragment) this.firstArg;
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
+            // The unit is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
             sizedSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, BitMaskUtils.getFragmentResources(fragment).getDimension(state.textSizeRes));
             // requireContext throws on a fragment that is not attached, so the font is applied
             // only when FragmentCheck passes. Otherwise the old typeface stays.

@@ -956,7 +956,7 @@ public final class TaggedClickListener2 implements View.OnClickListener {
                if (identifier != 0) {
                   TextView headerView = InteropUtilsKt.findTextView(dialog.getDatePicker(), identifier);
                   if (headerView != null) {
-                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the header is set to 32sp on a
+                     // The header is set to 32sp on a
                      // single line.
                      headerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32.0F);
                      headerView.setSingleLine(true);

@@ -27,7 +27,7 @@ public final class TextSizeMeasurer {
         Resources resources2 = context.getResources();
         CharSequence text2 = resources2.getText(R.string.two_factor_authentication_dialog_subtitle_text);
         DisplayMetrics displayMetrics = UiHelpers2.getDisplayMetrics(context);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 26sp scaled by the display metrics. The
+        // This is 26sp scaled by the display metrics. The
         // subtitle's width leaves out four paddings, where the title leaves out two.
         float measureText2 = TextSizeUtil.measureText(context, typeface, text2, 1.07f, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 26.0f, displayMetrics), DensityUtils.getScreenWidth(context) - (resources2.getDimensionPixelSize(R.dimen.ab_test_media_thumbnail_preview_item_internal_padding) * 4));
         float screenHeight = (float) DensityUtils.getScreenHeight(context);

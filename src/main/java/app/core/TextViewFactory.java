@@ -59,7 +59,7 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         textView2.setSingleLine();
         textView2.setEllipsize(TextUtils.TruncateAt.END);
         StateSetter.applyTextColor(fragment.requireContext(), textView2, R.color.bds_white);
-        // Unit 0 is pixels, which matches getDimension's pixel result.
+        // The unit is pixels, which matches getDimension's pixel result.
         textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.abc_text_size_menu_header_material));
         // Style 1 is bold.
         textView2.setTypeface(null, 1);

@@ -139,7 +139,7 @@ class ThreadComposerController(
         context.resources
         maxLength = 1000
         editText2.setTextAppearance(R.style.InThreadComposerTextAreaRedesign)
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the 16 scales with the user's font size
+        // The 16 scales with the user's font size
         // setting.
         editText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
         // On tablets the field is single-line, and IME option 4 (EditorInfo.IME_ACTION_SEND) shows

@@ -39,7 +39,7 @@ public abstract class UserMetricsBinderHelper {
             enabled = false;
         }
         if(enabled) {
-            // 0 turns auto-size off, so the fixed sp sizes below (unit 2) take effect.
+            // 0 turns auto-size off, so the fixed sp sizes below take effect.
             metricText.setAutoSizeTextTypeWithDefaults(0);
             metricLabel.setAutoSizeTextTypeWithDefaults(0);
             metricText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);

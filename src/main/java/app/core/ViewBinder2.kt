@@ -954,7 +954,7 @@ abstract class ViewBinder2 {
                 val ia = uk.titleView
                 val value = ia.value as TextView
                 val f = dimensionPixelSize.toFloat()
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel value read from the dimension
+                // The pixel value read from the dimension
                 // is not scaled a second time.
                 value.setTextSize(TypedValue.COMPLEX_UNIT_PX, f)
                 val ia1 = uk.subtitleView

@@ -662,7 +662,7 @@ public abstract class ViewUtils3 {
 
   public static void applyHeadline2Style(TextView textView) {
     textView.setTextAppearance(R.style.igds_headline_2_bold);
-    // Unit 2 is COMPLEX_UNIT_SP. This call must follow setTextAppearance, or the style's size
+    // This call must follow setTextAppearance, or the style's size
     // would replace it.
     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
   }

@@ -41,7 +41,7 @@ public final class WatermarkAttacher {
                     Paint labelPaint = new Paint();
                     // -1 is 0xFFFFFFFF, opaque white.
                     labelPaint.setColor(-1);
-                    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so 12 scales with the user's font size
+                    // 12 scales with the user's font size
                     // setting.
                     labelPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, context.getResources().getDisplayMetrics()));
                     Typeface typeface = Typeface.SANS_SERIF;

@@ -301,8 +301,7 @@ public class AnonObserverShape195S0100000_I1_25 implements Observer {
             subscriberBadgeController2.avatarView.setVisibility(ListHelper.toVisibility(hideAvatar ? 0 : 1));
             TextView textView = subscriberBadgeController2.nameView;
             textView.setText(profileCardModel.name);
-            // A hidden avatar enlarges the name from font_medium to font_medium_xlarge. Size 0 is
-            // pixel units.
+            // A hidden avatar enlarges the name from font_medium to font_medium_xlarge.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ListHelper.getContextOf(textView).getResources().getDimension(hideAvatar ? R.dimen.font_medium_xlarge : R.dimen.font_medium));
             TextView textView2 = subscriberBadgeController2.labelView;
             String label;

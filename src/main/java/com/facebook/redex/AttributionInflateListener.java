@@ -66,7 +66,7 @@ public class AttributionInflateListener implements ViewInflatedListener {
                 TextView labelView = ViewUtils.findTextView(view, R.id.effect_attribution_label);
                 attribution.labelView = labelView;
                 if (labelView != null) {
-                    // Unit 0 is pixels, matching what getDimension returns.
+                    // The unit is pixels, matching what getDimension returns.
                     labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelView.getResources().getDimension(R.dimen.abc_text_size_menu_header_material));
                 }
                 return;

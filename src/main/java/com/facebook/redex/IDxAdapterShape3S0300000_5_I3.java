@@ -86,7 +86,7 @@ public class IDxAdapterShape3S0300000_5_I3 extends ItemCountProvider {
         }
         Context context = (Context) this.context;
         TextView textView = new TextView(context);
-        // Unit 2 is sp. Dividing the pixel dimension by the density turns it back into its dp
+        // Dividing the pixel dimension by the density turns it back into its dp
         // number, which is then used as sp. For example, 42px at density 3.0 gives 14sp.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, context.getResources().getDimension(R.dimen.add_payment_bottom_sheet_row_subtitle_size) / ApiRequestFactory.getDisplayMetrics(context).density);
         textView.setBackgroundResource(R.drawable.reg_username_suggestion_button);

@@ -57,7 +57,7 @@ public class IDxIListenerShape217S0100000_6_I3 implements ViewBinder {
                 effectAttributionHolder.icon = ListUtils4.findIconById(view, R.id.effect_attribution_icon);
                 TextView findTextView = ViewUtils2.findTextView(view, R.id.effect_attribution_label);
                 effectAttributionHolder.label = findTextView;
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is already in pixels and
+                // The dimension is already in pixels and
                 // is not scaled again by the font settings.
                 findTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, findTextView.getResources().getDimension(R.dimen.abc_text_size_menu_header_material));
                 return;

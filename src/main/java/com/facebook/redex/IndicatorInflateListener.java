@@ -83,7 +83,7 @@ public class IndicatorInflateListener implements ViewInflatedListener {
                 TextView textView = ViewUtils.findTextView(view, R.id.indicator_text_view);
                 holder.textView = textView;
                 if (textView != null) {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels,
+                    // getDimension already returns pixels,
                     // so a scaled unit would scale the size twice.
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ExperimentGate4.resourcesOf((View) host).getDimension(R.dimen.abc_text_size_menu_header_material));
                 }

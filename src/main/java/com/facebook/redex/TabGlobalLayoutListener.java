@@ -183,7 +183,7 @@ public class TabGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
                         TabEntry tab = tabLayout.A07(i8);
                         if (tab != null && (view = tab.customView) != null && (view instanceof TextView)) {
                             TextView textView = (TextView) view;
-                            // Text is capped at 15.5sp (unit 2 is sp); smaller text is kept.
+                            // Text is capped at 15.5sp; smaller text is kept.
                             if (textView.getTextSize() >= DisplayUtils.spToPx(textView.getContext(), 15.5f)) {
                                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.5f);
                             }

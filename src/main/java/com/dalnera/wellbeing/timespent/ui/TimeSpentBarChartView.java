@@ -88,7 +88,7 @@ public class TimeSpentBarChartView extends View {
 
     private void initialize() {
         Resources r = this.resources;
-        // Unit 1 is dp and unit 2 below is sp, so spacing, radius and padding follow density and
+        // Spacing, radius and padding follow density and
         // the label size also follows the font scale.
         this.barSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, r.getDisplayMetrics());
         this.barRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, r.getDisplayMetrics());

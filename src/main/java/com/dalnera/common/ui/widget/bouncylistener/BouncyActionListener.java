@@ -473,7 +473,7 @@ public class BouncyActionListener extends BaseBouncyListener {
                         if (background != null) {
                             background.setTint(((TextToolStyle) style).tintColor);
                         }
-                        // Unit 0 is pixels, so textSize is taken as a pixel value.
+                        // textSize is taken as a pixel value.
                         text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textTool.textSize);
                         text.setTypeface(Typefaces.CANVAS_TEXT);
                         // Alignment 4 is View.TEXT_ALIGNMENT_CENTER.
