@@ -69,13 +69,13 @@ public final class AccountPreviewEndCardComponent extends ComponentBase {
 
     // Card border on all edges
     ComponentContext innerContext = rootComponentList.componentContext;
-    // The border takes its color from the model's borderRes and is drawn on all edges at half
-    // opacity, with a 16.0 radius.
+    // The border takes its color from the model's borderRes and is drawn on all edges with a 0.5
+    // width and a 16.0 radius.
     EdgeBuilder edgeBuilder = EdgeBuilders.create(innerContext);
     int borderRes = previewModelRef.borderRes;
     int borderColor = StringResolver2.resolveColor(rootComponentList, borderRes);
-    edgeBuilder.setWidth(EdgeKind.ALL, borderColor);
-    edgeBuilder.setOpacity(EdgeKind.ALL, 0.5f);
+    edgeBuilder.setColor(EdgeKind.ALL, borderColor);
+    edgeBuilder.setWidth(EdgeKind.ALL, 0.5f);
     edgeBuilder.setRadius(16.0f);
     ResolvedBorder border = edgeBuilder.build();
 
