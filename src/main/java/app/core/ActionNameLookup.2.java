@@ -1279,10 +1279,10 @@ public final class ActionNameLookup {
                         ret = "bk.action.f32.Pow";
                         break;
                     case 19230:
-                        ret = "bk.action.i32.Mul";
+                        ret = "bk.action.i32.Mod";
                         break;
                     case 19231:
-                        ret = "bk.action.i32.Mod";
+                        ret = "bk.action.i32.Mul";
                         break;
                     case 19422:
                         ret = "bk.action.ig.settings.GetLocaleAndLanguage";
