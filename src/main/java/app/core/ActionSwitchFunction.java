@@ -161,10 +161,11 @@ public final class ActionSwitchFunction extends FunctionBase implements Function
                     TargetBuilder builder = targetCfg.getBuilder();
                     builder.actionItems = items;
                     ActionConfig cfg = builder.build();
-                    // The write-back uses its own check. Ordinal 24 stores into the default
-                    // actions; every other type, 3 included, stores into the primary actions.
-                    if (state3.mediaType.ordinal() == 24) media3.mediaDict.setDefaultActions(cfg);
-                    else media3.mediaDict.setPrimaryActions(cfg);
+                    // The write-back goes to the slot the config was read from: 3 stores into the
+                    // primary actions, 24 into the clips actions, any other type into the default.
+                    if (state3.mediaType.ordinal() == 24) media3.mediaDict.setClipsActions(cfg);
+                    else if (state3.mediaType.ordinal() == 3) media3.mediaDict.setPrimaryActions(cfg);
+                    else media3.mediaDict.setDefaultActions(cfg);
                     // Listeners are notified only after the actions are stored, and logging runs
                     // last with the new config.
                     sheet.onMediaUpdated.invoke(media3);
