@@ -41,7 +41,7 @@ public abstract class AiStudioLauncher {
         // Only restricted regions get the extra close row, which is set as the primary row.
         if (aiStudioOptions.isRestricted) {
             BottomSheetRowBuilder bottomSheetRowBuilder = new BottomSheetRowBuilder(null, null, "", 0, 0);
-            bottomSheetRowBuilder.titleRes = R.drawable.instagram_x_outline_24;
+            bottomSheetRowBuilder.iconRes = R.drawable.instagram_x_outline_24;
             bottomSheetRowBuilder.clickListener = new AiStudioCloseListener(activity, aiStudioOptions, userSession, str2, 0);
             createSheet.setPrimaryRow(bottomSheetRowBuilder.build());
         }
