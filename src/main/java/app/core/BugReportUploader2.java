@@ -69,7 +69,7 @@ public final class BugReportUploader2 {
             paramMapBuilder2 = new ParamMapBuilder();
         }
         paramMapBuilder.putAll(paramMapBuilder2.build());
-        workRequestBuilder.workSpec.constraints = paramMapBuilder.build();
+        workRequestBuilder.workSpec.inputData = paramMapBuilder.build();
         // When the setting is on, retries use linear backoff starting at 1 second; otherwise they
         // use exponential backoff starting at 10 seconds.
         BackoffPolicy backoffPolicy = callBooleanMethod ? BackoffPolicy.LINEAR : BackoffPolicy.EXPONENTIAL;
