@@ -128,16 +128,15 @@ public final class CachedPainter extends PainterBase implements PainterCapabilit
             int targetHeight = (int) (packedSize & 0xFFFFFFFFL);
 
             // An existing bitmap is kept only when three things hold: a canvas already exists, the
-            // scope size fits within the bitmap's width and height, and the format agrees. An
+            // target size fits within the bitmap's width and height, and the format agrees. An
             // existing format of 0 counts as matching any requested format.
             boolean needsNewBitmap = true;
             if (bitmapHolder != null) {
                 boolean formatMatches = bitmapHolder.getFormat() == 0 || format == bitmapHolder.getFormat();
                 if (canvasScope != null) {
-                    float scopeWidth = Float.intBitsToFloat((int) (scope.densityProvider.getSize() >> 32));
                     Bitmap bitmap = ((BitmapImageImpl) bitmapHolder).bitmap;
-                    if (!(scopeWidth > (float) bitmap.getWidth()) &&
-                            !(Float.intBitsToFloat((int) (scope.densityProvider.getSize() & 0xFFFFFFFFL)) > (float) bitmap.getHeight()) &&
+                    if (!(targetWidth > bitmap.getWidth()) &&
+                            !(targetHeight > bitmap.getHeight()) &&
                             formatMatches) {
                         needsNewBitmap = false;
                     }
