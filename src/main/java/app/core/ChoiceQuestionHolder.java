@@ -23,18 +23,16 @@ public abstract class ChoiceQuestionHolder extends LeadGenFormState {
         int visible = 0;
         LeadGenFormBaseQuestion formQuestion = CollectionsHelper.first(list);
         boolean hasAnswer = hasAnswer(form);
+        // Stored first so the visibility check below reads this call's validity.
+        holder.isValid = hasAnswer;
         IgdsBottomButtonLayout layout = holder.bottomButton;
         if (layout != null) {
-            // isValid is read here before it is overwritten below, so it reflects the previous
-            // call's result.
             ViewUtils2.setVisibility(layout, (!hasAnswer || !holder.isValid) && !formQuestion.alwaysShowButton ? 8 : visible, 1490656729);
         }
         ValidityListener validityListener = holder.validityListener;
         if (validityListener != null) {
             validityListener.onValidityChanged(hasAnswer);
         }
-        // The stored validity feeds the next call's visibility check.
-        holder.isValid = hasAnswer;
     }
 
     /**
