@@ -249,7 +249,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 workoutStatsFragmentNewInstance.selectedDayMillis = timestamp;
                 workoutStatsFragmentNewInstance.showAllDays = showAllDays;
                 SheetBuilder sheetBuilder = new SheetBuilder(userSession2);
-                sheetBuilder.maxHeight = Color.parseColor("#1a1a1a");
+                sheetBuilder.backgroundColor = Color.parseColor("#1a1a1a");
                 sheetBuilder.showNavigationBar = false;
                 sheetBuilder.build().present(activity, workoutStatsFragmentNewInstance);
                 ClickTracer.endTrace(-203972947, id28);
