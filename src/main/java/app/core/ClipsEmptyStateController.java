@@ -161,13 +161,13 @@ public final class ClipsEmptyStateController extends BaseController implements V
             if ((checker == null || !checker.shouldHandle(response)) && !this.gatingPolicy.onToggled(isRefresh)) {
                 ClipsFeed feed = response.feed;
                 int showEmpty;
-                // A page counts as empty only if it has no items and paging is not exhausted. No
-                // items and not exhausted gives EMPTY when the adapter is also empty. No items and
-                // exhausted gives NONE.
+                // A page counts as empty only if it has no items and paging is exhausted. No
+                // items and exhausted gives EMPTY when the adapter is also empty. No items and
+                // not exhausted gives NONE.
                 if (items.isEmpty()) {
                     boolean exhausted = feed.getPagingInfo().isExhausted();
                     showEmpty = 1;
-                    if (exhausted) {
+                    if (!exhausted) {
                         showEmpty = 0;
                     }
                 } else {
