@@ -39,6 +39,9 @@ public final class ClipsGridActions implements ImageRequestSource2 {
             List list = DataSource8.stateFor(dataSource8.currentKey, dataSource8).items;
             ArrayList items = CollectionUtils.newArrayList();
             for (Object entry : list) {
+                if (entry instanceof MediaItem2) {
+                    items.add(entry);
+                }
             }
             UserSession userSession = mediaGridController.userSession;
             ClipsAdapter2 clipsAdapter = ClipsCacheProvider.get(userSession);
