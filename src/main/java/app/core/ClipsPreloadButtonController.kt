@@ -521,8 +521,8 @@ class ClipsPreloadButtonController(
                 fl.height = pillHeight
                 fl.gravity = 17
                 fl.topMargin = marginH
+                pill.setLayoutParams(fl)
             }
-            pill.setLayoutParams(fl)
             pill.setPadding(padH, 0, padH, 0)
             if (pill is LinearLayout) {
                 pill.setGravity(Gravity.CENTER)
