@@ -207,7 +207,7 @@ public final class ClipsViewerFeedUpdater extends ViewerListener {
             // A non-empty result clears a stored friend lane empty state; the paging cursor is
             // saved only when that clearing does not happen.
             if (!copy.isEmpty() && FriendLaneState.getStore(userSession2).emptyStates.contains("friend_lane_empty_state")) {
-                PrefsEditor edit2 = feedState.prefs.edit();
+                PrefsEditor edit2 = FriendLaneState.getStore(userSession2).emptyStates.edit();
                 edit2.remove("friend_lane_empty_state");
                 edit2.apply();
             } else if (pagingCursor != null) {
