@@ -26,14 +26,14 @@ public final class ClipsViewerModel2 extends ClipsSponsoredContentFetcher {
     public AdLatencyInfo eventSink;
     public String mediaId;
     public String viewerThemeValue;
-    public AtomicBoolean isActive;
+    public AtomicBoolean isActive = new AtomicBoolean();
     public LazyValue3 activeItemState;
     public boolean isLoadingAdditionalItemsAroundActiveItem;
     public boolean shouldRequestNewAds;
 
     /**
-     * Every argument is forwarded unchanged to the superclass. None of the fields declared in this
-     * class are assigned here.
+     * Every argument is forwarded unchanged to the superclass. Of the fields declared in this class
+     * only isActive is set, by its initializer, so that deactivate can clear it.
      */
     public ClipsViewerModel2(Context context, DataSource2 dataSource, ClipsViewerSource clipsViewerSource,
             ClipsPlaybackCallback clipsPlaybackCallback, UserSession userSession, ModuleProvider moduleProvider,
