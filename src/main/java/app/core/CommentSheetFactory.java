@@ -68,12 +68,12 @@ public final class CommentSheetFactory extends BaseLambda implements Function0 {
                 moduleInfo.privacyLimited = z2;
                 moduleInfo.selfComments = z3;
                 String str2 = z3 ? "self_comments_v2" : "comments_v2";
-                // An empty name, or one that already starts with the prefix, collapses to the bare
-                // prefix. With selfComments false, "" and "comments_v2_feed" both become
-                // "comments_v2", while "feed" becomes "comments_v2_feed".
-                if (str.length() == 0 || str.startsWith(str2)) {
+                // An empty name becomes the bare prefix, and one that already starts with the prefix
+                // is kept as it is. With selfComments false, "" becomes "comments_v2", while
+                // "comments_v2_feed" stays and "feed" becomes "comments_v2_feed".
+                if (str.length() == 0) {
                     str = str2;
-                } else {
+                } else if (!str.startsWith(str2)) {
                     // prefix + '_' + module name
                     str = SharedHelpers.appendWithSeparator(str, CommonHelpers.newStringBuilder(str2), '_');
                 }
