@@ -23,7 +23,7 @@ public final class ComponentTreeMeasurer implements LayoutMeasurer {
         // Each reported dimension is the larger of the constraint value and the measured size. For
         // example, a constraint of 100 with a measured 80 reports 100.
         return new MeasureResult(null,
-                Math.max(ConstraintHeightExtractor.getMinSize(j), measureResult2.width),
+                Math.max(ConstraintHeightExtractor.getMinWidth(j), measureResult2.width),
                 Math.max(ConstraintHeightExtractor.getMinHeight(j), measureResult2.height));
     }
 }
