@@ -64,7 +64,7 @@ public final class ComposeLambdaDispatcher7 extends LambdaBase implements Commen
                             // instead.
                             InteractiveElementTrimmerKt.InteractiveElementTrimmer(((PositionController) this.captured).state.scrollState, composer, overlayId, 0, 12, false, false);
                             // i is set only when this check is true. Either way the method returns
-                            // without reaching endReplaceGroup.
+                            // without reaching skipToGroupEnd.
                             if (AdViewFactory.refreshAndCheckFlag(composer) != false) {
                                 i = -985366542;
                             } else {
@@ -644,7 +644,7 @@ public final class ComposeLambdaDispatcher7 extends LambdaBase implements Commen
             }
             // Reached only through break l2, the path where a composable case took its skip
             // branch. Every break l1 and trace-end path returns without passing here.
-            composer.endReplaceGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.DEFAULT;
     }
