@@ -50,7 +50,7 @@ public abstract class DirectInboxUserDetailsActionBarContentKt {
             }
         }
         else {
-            composer.endGroup();
+            composer.skipToGroupEnd();
         }
         RecomposeScope2 recomposeScope = composer.endRestartGroup();
         if(recomposeScope != null) {
