@@ -392,12 +392,9 @@ public final class DispatchingFlowCollector implements FlowCollector4 {
                if (CollectionUtils.isEnabled(CollectionUtils.configFor(viewModel.userSession, 0), 36314841847239534L)) {
                   CommentRows.addHeaderItems(page, rows);
                }
-               // Row order is: header, visible comments, restricted comments, then either the
+               // Row order is: header, visible comments, then either the restricted comments'
                // section blocks or a single show-hidden row.
                for (CommentEntry entry : (List<CommentEntry>) page.visibleComments) {
-                  CommentRows.addComment(entry, CommentSection.NONE, rows);
-               }
-               for (CommentEntry entry : (List<CommentEntry>) page.restrictedComments) {
                   CommentRows.addComment(entry, CommentSection.NONE, rows);
                }
                if (CommentPages.hasRestricted(page)) {
