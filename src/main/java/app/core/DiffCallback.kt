@@ -16,15 +16,15 @@ class DiffCallback(
 ) : DiffCallbackBase() {
 
     override fun getOldListSize(): Int = if (type != 0) {
-        (oldList as List<*>).size
-    } else {
-        (newList as List<*>).size
-    }
-
-    override fun getNewListSize(): Int = if (type != 0) {
         (context as List<*>).size
     } else {
         (oldList as List<*>).size
+    }
+
+    override fun getNewListSize(): Int = if (type != 0) {
+        (oldList as List<*>).size
+    } else {
+        (newList as List<*>).size
     }
 
     @Suppress("UNCHECKED_CAST")
