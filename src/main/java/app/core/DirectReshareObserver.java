@@ -11,9 +11,8 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Watches send requests. Both onRequestStarted and onSendComplete run handleEvent, so a matched
- * request can notify listeners, update thread timestamps or send a bump sticker once on start and
- * again on completion.
+ * Watches send requests. Only onSendComplete runs handleEvent, so a matched request notifies
+ * listeners, updates thread timestamps or sends a bump sticker once, on completion.
  */
 public final class DirectReshareObserver implements ThreadEventListener {
     public UserSession userSession;
@@ -112,7 +111,7 @@ public final class DirectReshareObserver implements ThreadEventListener {
         }
         // Reached only from the two cases that break out of the switch. A missing threadKey
         // throws, while missing recipients or attachment send nothing. Each send gets a fresh
-        // random UUID string, so a start and a completion produce two distinct ids.
+        // random UUID string.
         if (sendRequest instanceof BumpStickerRequest) {
             BumpStickerRequest bumpStickerRequest = (BumpStickerRequest) sendRequest;
             if ("new_friend_bump_sticker_tray".equals(bumpStickerRequest.trayName)) {
@@ -192,7 +191,6 @@ public final class DirectReshareObserver implements ThreadEventListener {
     @Override
     public final void onRequestStarted(SendRequest2 sendRequest) {
         Preconditions.checkArgumentNotNull(sendRequest);
-        handleEvent(sendRequest);
     }
     @Override
     public final void onSendComplete(AnalyticsParams analyticsParams, SendRequest2 sendRequest) {
