@@ -89,8 +89,8 @@ public final class DirectSearchResultDefinition extends ViewBinder3 {
       }
       boolean isGroupThread = target.isGroupThread();
       boolean isHidden = targetItem.isHidden;
-      // Overwrites the stored field, so rows bound after a Meta AI result also get this query.
-      this.searchQuery = target.isMetaAiResult() ? "igd_universal_search:meta_ai_search_result" : this.searchQuery;
+      // An AI search result gets its own query for this row only; the stored field stays for later rows.
+      String rowQuery = target.isMetaAiResult() ? "igd_universal_search:meta_ai_search_result" : this.searchQuery;
       int rowType = targetItem.rowType;
       // Group threads pass -1 in place of the item's start padding.
       int startPadding = target.isGroupThread() ? -1 : targetItem.startPadding;
@@ -100,7 +100,7 @@ public final class DirectSearchResultDefinition extends ViewBinder3 {
       UserSession session = this.userSession;
       AnalyticsModule navigator = this.navigator;
       InviteRouter listener = this.listener;
-      String query = this.searchQuery;
+      String query = rowQuery;
       // True only for muted items where the session user's role is none or admin.
       boolean canManage = targetItem.isMuted
             && (target.getRole(session.userId, false) == Constants.ROLE_NONE || target.getRole(session.userId, false) == Constants.ROLE_ADMIN);
