@@ -25,12 +25,12 @@ public final class DrawablePropertyBinder {
 
     public static final void withInfo(Drawable drawable, DrawablePropertyBinder drawablePropertyBinder, Function1 function1) {
         DrawableInfo drawableInfo = (DrawableInfo) drawablePropertyBinder.bindings.get(drawable);
-        // An unbound drawable is ignored. busy is false only while the callback runs and is set
-        // true once it returns.
+        // An unbound drawable is ignored. busy is true only while the callback runs and is set
+        // false once it returns.
         if (drawableInfo != null) {
-            drawableInfo.busy = false;
-            function1.invoke(drawableInfo);
             drawableInfo.busy = true;
+            function1.invoke(drawableInfo);
+            drawableInfo.busy = false;
         }
     }
 
