@@ -4,9 +4,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class HomecomingOptInModifierExtensionsKt {
 	/**
-	 * Adds top and bottom fade overlays. The top fade is dropped only when the first visible item
-	 * has index position, the bottom fade only when the last visible item has index 0. With no
-	 * visible items both fades apply.
+	 * Adds top and bottom fade overlays. The fade built from topGradientBrush is drawn along the
+	 * bottom edge and dropped only when the last visible item has index position; the one built
+	 * from bottomGradientBrush is drawn along the top edge and dropped only when the first visible
+	 * item has index 0. With no visible items both fades apply.
 	 */
 	public static final Modifier2 addTransparency(LazyListState lazyListState, Composer2 composer, Modifier2 modifier, int position, long lowEmphasisColor, long midEmphasisLowEmphasisColor) {
 		CollectionUtils.checkNotNull(modifier, lazyListState);
@@ -51,13 +52,13 @@ public abstract class HomecomingOptInModifierExtensionsKt {
 		Modifier2 bottomGradient = BooleanBoxer.drawWith(paddingModifier, bottomGradientChanged || bottomGradientValue == emptyValue
 			? ScopedRenderAction.create(composer, bottomGradientBrush, 28) : bottomGradientValue);
 
-		TrackEntry firstItem = (TrackEntry) ListUtils2.firstOrNull(BitUtils.getLayoutInfo(lazyListState));
-		if (firstItem == null || ((TrackSegment) firstItem).itemIndex != position) {
+		TrackEntry lastItem = (TrackEntry) ListUtils2.lastOrNull(BitUtils.getLayoutInfo(lazyListState));
+		if (lastItem == null || ((TrackSegment) lastItem).itemIndex != position) {
 			modifier = modifier.then(applyTopGradient);
 		}
 
-		TrackEntry lastItem = (TrackEntry) ListUtils2.lastOrNull(BitUtils.getLayoutInfo(lazyListState));
-		if (lastItem == null || ((TrackSegment) lastItem).itemIndex != 0) {
+		TrackEntry firstItem = (TrackEntry) ListUtils2.firstOrNull(BitUtils.getLayoutInfo(lazyListState));
+		if (firstItem == null || ((TrackSegment) firstItem).itemIndex != 0) {
 			modifier = modifier.then(bottomGradient);
 		}
 
