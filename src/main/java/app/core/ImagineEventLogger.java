@@ -74,7 +74,7 @@ public final class ImagineEventLogger {
         KeyValuePair pair = CommonUtils.pair("app_session_id", model.appSessionId);
         String string2 = model.surfaceSessionId;
         KeyValuePair pair2 = CommonUtils.pair("surface_session_id", string2);
-        KeyValuePair pair3 = CommonUtils.pair("entrypoint", model.cameraSessionId);
+        KeyValuePair pair3 = CommonUtils.pair("entrypoint", model.intentPlatformEntrypoint);
         KeyValuePair pair4 = CommonUtils.pair("camera_entry_point", model.cameraEntrypoint);
         KeyValuePair pair5 = CommonUtils.pair("camera_destination", model.cameraDestination);
         KeyValuePair pair6 = CommonUtils.pair("unknown_source", string);
