@@ -15,11 +15,11 @@ public final class IntrinsicSizeModifierNode extends ModifierNodeBase implements
 
     @Override
     public int maxIntrinsicWidth(CountSource2 countSource2, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        // When Constraints.A08 holds for the node's own constraints, that bound is returned
+        // When Constraints.A09 holds for the node's own constraints, that bound is returned
         // without querying the child.
         long computeConstraints = computeConstraints(intrinsicMeasurable);
-        if (Constraints.A08(computeConstraints)) {
-            return Constraints.A00(computeConstraints);
+        if (Constraints.A09(computeConstraints)) {
+            return Constraints.A01(computeConstraints);
         }
         // Unless enforceIntrinsic is set, the incoming size is first mapped through the node's
         // constraints before the child is asked.
@@ -29,8 +29,8 @@ public final class IntrinsicSizeModifierNode extends ModifierNodeBase implements
     @Override
     public int maxIntrinsicHeight(CountSource2 countSource2, IntrinsicMeasurable intrinsicMeasurable, int i) {
         long computeConstraints = computeConstraints(intrinsicMeasurable);
-        if (Constraints.A09(computeConstraints)) {
-            return Constraints.A01(computeConstraints);
+        if (Constraints.A08(computeConstraints)) {
+            return Constraints.A00(computeConstraints);
         }
         return ConstraintUtils.heightForWidth(computeConstraints, countSource2.maxIntrinsicHeight(!this.enforceIntrinsic ? ConstraintUtils.widthForHeight(computeConstraints, i) : i));
     }
@@ -92,8 +92,8 @@ public final class IntrinsicSizeModifierNode extends ModifierNodeBase implements
     @Override
     public int minIntrinsicWidth(CountSource2 countSource2, IntrinsicMeasurable intrinsicMeasurable, int i) {
         long computeConstraints = computeConstraints(intrinsicMeasurable);
-        if (Constraints.A08(computeConstraints)) {
-            return Constraints.A00(computeConstraints);
+        if (Constraints.A09(computeConstraints)) {
+            return Constraints.A01(computeConstraints);
         }
         return ConstraintUtils.widthForHeight(computeConstraints, countSource2.minIntrinsicWidth(!this.enforceIntrinsic ? ConstraintUtils.heightForWidth(computeConstraints, i) : i));
     }
@@ -101,8 +101,8 @@ public final class IntrinsicSizeModifierNode extends ModifierNodeBase implements
     @Override
     public int minIntrinsicHeight(CountSource2 countSource2, IntrinsicMeasurable intrinsicMeasurable, int i) {
         long computeConstraints = computeConstraints(intrinsicMeasurable);
-        if (Constraints.A09(computeConstraints)) {
-            return Constraints.A01(computeConstraints);
+        if (Constraints.A08(computeConstraints)) {
+            return Constraints.A00(computeConstraints);
         }
         return ConstraintUtils.heightForWidth(computeConstraints, countSource2.minIntrinsicHeight(!this.enforceIntrinsic ? ConstraintUtils.widthForHeight(computeConstraints, i) : i));
     }
