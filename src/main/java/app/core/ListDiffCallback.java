@@ -12,14 +12,12 @@ public final class ListDiffCallback extends DiffCallbackBase {
 
     @Override
     public final int getOldListSize() {
-        // Old size comes from newItems and new size from oldItems, while the item lookups below
-        // index oldItems by i and newItems by i2.
-        return this.diffState.newItems.size();
+        return this.diffState.oldItems.size();
     }
 
     @Override
     public final int getNewListSize() {
-        return this.diffState.oldItems.size();
+        return this.diffState.newItems.size();
     }
 
     @Override
