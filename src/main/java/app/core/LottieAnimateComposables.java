@@ -208,10 +208,10 @@ public abstract class LottieAnimateComposables {
             return;
         }
         ComposerImpl.A0O(composerImpl, false);
+        BoxMeasurePolicy.measure(composer, resolvedModifier, changed >> 6 & 0xe);
         RecomposeScope2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.scopeUpdate = new DrawLottieBlock(resolvedAlignment, resolvedModifier, resolvedContentScale, composition, resolvedRenderMode, resolvedDynamicProperties, progress, changed, changed1, defaultsMask, 0, clipToBounds, opacityToLayers, mergePaths, frameRate, keyPathPropagation);
         }
-        BoxMeasurePolicy.measure(composer, resolvedModifier, changed >> 6 & 0xe);
     }
 }
