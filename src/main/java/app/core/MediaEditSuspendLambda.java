@@ -581,20 +581,20 @@ public final class MediaEditSuspendLambda extends SuspendLambdaBase implements S
                                 audioPill.bindState(fragment.getThemedContext(), initialState.displayState, null);
                             }
                         }
-                    } else {
-                        // With audio inactive, the pill container and controller are dropped.
-                        // Container children are cleared only when the container exists.
-                        ViewGroup pillContainer = fragment.pillContainer;
-                        if (pillContainer == null) {
-                            if (fragment.audioPill != null) {
-                                fragment.pillContainer = null;
-                                fragment.audioPill = null;
-                            }
-                        } else {
-                            pillContainer.removeAllViews();
+                    }
+                } else {
+                    // With audio inactive, the pill container and controller are dropped.
+                    // Container children are cleared only when the container exists.
+                    ViewGroup pillContainer = fragment.pillContainer;
+                    if (pillContainer == null) {
+                        if (fragment.audioPill != null) {
                             fragment.pillContainer = null;
                             fragment.audioPill = null;
                         }
+                    } else {
+                        pillContainer.removeAllViews();
+                        fragment.pillContainer = null;
+                        fragment.audioPill = null;
                     }
                 }
 
