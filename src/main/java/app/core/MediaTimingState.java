@@ -35,12 +35,12 @@ public final class MediaTimingState extends MediaTimingBase {
 
     @Override
     public final long getEndOffsetMs() {
-        return startOffsetMs;
+        return endOffsetMs;
     }
 
     @Override
     public final long getStartOffsetMs() {
-        return endOffsetMs;
+        return startOffsetMs;
     }
 
     @Override
