@@ -22,7 +22,7 @@ public abstract class MegaphoneDialogHandler {
         qrCodeDrawable.setLogo(null);
         qrCodeDrawable.content = null;
         QrCodeDrawable.refresh(qrCodeDrawable);
-        String media = "play.google.com/store/apps/details?id=com.dalnera.android?utm_source=instagram&utm_campaign=ig4a_megaphone";
+        String media = "play.google.com/store/apps/details?id=com.dalnera.android&utm_source=instagram&utm_campaign=ig4a_megaphone";
         qrCodeDrawable.content = media;
         QrCodeDrawable.refresh(qrCodeDrawable);
         Integer logoStyle = Constants.ZERO;
