@@ -201,7 +201,7 @@ public final class MergedFeedsTabAdapter extends RecyclerAdapter2 {
         // Moving to or from the ForYouTab item reports the whole tab range. Any other move rebinds
         // just the old and new rows, and each animates from its recorded state.
         if (wasForYou || nowForYou) {
-            notifyItemRangeInserted(0, tabModels.size());
+            notifyItemRangeChanged(0, tabModels.size());
         } else {
             notifyItemChanged(oldPosition);
             notifyItemChanged(position);
