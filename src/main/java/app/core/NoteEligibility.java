@@ -83,7 +83,7 @@ public final class NoteEligibility {
         if (details == null) {
             typeId = null;
         } else {
-            typeId = details.getUnreadCount();
+            typeId = details.getContactInfoTypeCode();
         }
         
         // A null or unmapped id falls back to UNKNOWN, which matches neither contact type tested
