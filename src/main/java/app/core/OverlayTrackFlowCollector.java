@@ -291,9 +291,9 @@ public final class OverlayTrackFlowCollector extends SuspendLambdaBase implement
                         }
                     }
                     // The collector never gets an empty list. A null or fully skipped input is
-                    // emitted as [null].
+                    // emitted as null.
                     if (items.isEmpty()) {
-                        items.add(null);
+                        emitted = null;
                     }
                     // Clears the collector reference before a possible suspension. The resume path
                     // does not need it.
