@@ -35,10 +35,10 @@ public abstract class PagerScrollHelper
                         if (viewPager != null && viewPager.mRecyclerView.canScrollVertically(1)) {
                             ClipsItem currentItem = clipsPager.getCurrentItem();
                             int position = clipsPager.getCurrentPosition();
-                            // At position 0 there is no earlier item, so only the delayed task
-                            // runs.
-                            if (position > 0) {
-                                clipsPager.scrollToPosition(position - 1, true);
+                            // Without a current position there is no next item to move to, so
+                            // only the delayed task runs.
+                            if (position >= 0) {
+                                clipsPager.scrollToPosition(position + 1, true);
                             }
                             CommonUtils.getMainHandler().postDelayed(new ScrollDownTask(currentItem, clipsPager), 500L);
                         }
