@@ -374,13 +374,14 @@ public abstract class ReelTrayModels {
                 ArrayList arrayList = new ArrayList<>(CollectionUtils4.capacityFor(filtered, 10));
                 for (Caption2 entry : (List<Caption2>) filtered) {
                     CaptionData captionData = null;
-                    // Only CaptionItem entries are wrapped. Any other entry is added as null.
+                    // Only CaptionItem entries are wrapped. Any other entry is added as null and
+                    // dropped by filterNotNull below.
                     if (entry instanceof CaptionItem) {
                         captionData = new CaptionData(entry);
                     }
                     arrayList.add(captionData);
                 }
-                listLimited = ListUtils2.toList(arrayList);
+                listLimited = ListUtils2.filterNotNull(arrayList);
             } else {
                 listLimited = EmptyList2.INSTANCE;
             }
