@@ -58,14 +58,14 @@ public final class ReelVideoPlayerController implements StoryViewerListener {
 
     /**
      * startPlayback sets pendingResume, and the first ready callback after that resumes once. The
-     * flag is cleared after resume(), so a startPlayback triggered inside resume also ends with it
-     * false.
+     * flag is cleared before resume(), so a startPlayback triggered inside resume leaves it set for
+     * the next ready callback.
      */
     @Override
     public final void onVideoReady(ComponentHolder2 componentHolder2) {
         if (this.pendingResume) {
-            resume();
             this.pendingResume = false;
+            resume();
         }
     }
 
