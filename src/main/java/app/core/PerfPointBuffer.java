@@ -55,7 +55,7 @@ public final class PerfPointBuffer {
     public static final void addStartPoint(long timestamp, String name, String pointData) {
         ContextTokenList pointList = points;
         synchronized (pointList) {
-            pointList.add(new PerfPoint(false, name, pointData, timestamp));
+            pointList.add(new PerfPoint(true, name, pointData, timestamp));
             prunePoints();
         }
     }
@@ -66,7 +66,7 @@ public final class PerfPointBuffer {
     public static final void addEndPoint(long timestamp, String name, String pointData) {
         ContextTokenList pointList = points;
         synchronized (pointList) {
-            pointList.add(new PerfPoint(true, name, pointData, timestamp));
+            pointList.add(new PerfPoint(false, name, pointData, timestamp));
             prunePoints();
         }
     }
