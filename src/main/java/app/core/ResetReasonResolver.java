@@ -379,7 +379,7 @@ public final class ResetReasonResolver {
                         }
                     }
 
-                    String policyId = PolicyTreatmentStore.getDirectToFeedPolicyId(session);
+                    String policyId = PolicyTreatmentStore.getReelsToFeedPolicyId(session);
                     Number treatment = ReelsTabDelay.INSTANCE.getCachedTreatment(session, FeedSource2.REELS_TO_FEED, policyId, mobileConfigContext.BDn(36328826254614806L));
                     double threshold = mobileConfigContext.BcN(37174127359558713L);
                     // A cached treatment sets the delay directly. Without one, a positive score
@@ -446,7 +446,7 @@ public final class ResetReasonResolver {
                 // A cached treatment wins. Without one, the settings flag chooses which config key
                 // is read for the delay.
                 if (entranceModuleType == ModuleType.ENTRANCE_MODULE_DIRECT) {
-                    String policyId = PolicyTreatmentStore.getReelsToFeedPolicyId(session);
+                    String policyId = PolicyTreatmentStore.getDirectToFeedPolicyId(session);
                     Number treatment = ReelsTabDelay.INSTANCE.getCachedTreatment(session, FeedSource2.DIRECT_TO_FEED, policyId, mobileConfigContext.BDn(36328826254483733L));
                     if (mobileConfigContext.BDn(36320571330934781L)) {
                         long directDelayMs;
