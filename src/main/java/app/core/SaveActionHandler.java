@@ -100,7 +100,7 @@ public final class SaveActionHandler implements SaveActionApi {
          // way.
          if(event.isSampled()) {
             event.addString("containermodule", module.getModuleName());
-            TreeNode2 idNode = media.getAuthorNode();
+            TreeNode2 idNode = media.getMediaNode();
             String mediaId = StringTreeReaderAlt.getString(new StringTreeAdapterAlt(idNode));
             Number parsedMediaId;
             long mediaIdValue;
