@@ -374,12 +374,12 @@ class ReelAvatarSizer(
                     avatarViews.defaultView
                 }
 
+            // This runs before target is sized. When target is defaultView, which it is whenever
+            // circularImage is null or not wanted, it ends at imageSize rather than indicatorSize.
+            DensityUtils.setLayoutSize(avatarViews.defaultView, indicatorSize, indicatorSize)
             DensityUtils.setLayoutSize(target, imageSize, imageSize)
             if (confettiOverlay != null) DensityUtils.setLayoutSize(confettiOverlay, indicatorSize, indicatorSize)
             if (profileImageContainer != null) DensityUtils.setLayoutSize(profileImageContainer, indicatorSize, indicatorSize)
-            // This runs after target is sized. When target is defaultView, which it is whenever
-            // circularImage is null or not wanted, it ends at indicatorSize rather than imageSize.
-            DensityUtils.setLayoutSize(avatarViews.defaultView, indicatorSize, indicatorSize)
         }
 
         // Sizes both gradient spinners and sets their stroke widths for the current mode.
