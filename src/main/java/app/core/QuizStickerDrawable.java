@@ -503,10 +503,10 @@ public final class QuizStickerDrawable extends EditableDrawable implements Confi
                         break rowDone;
                     }
 
-                    // Steady row: answer drawable, then unselected background, then label, in that
+                    // Steady row: unselected background, then answer drawable, then label, in that
                     // order.
-                    AnimationUtil.getDrawable(this.answerDrawables, index).draw(canvas);
                     this.unselectedRowBackground.draw(canvas);
+                    AnimationUtil.getDrawable(this.answerDrawables, index).draw(canvas);
                     current = AnimationUtil.getDrawable(labels, index);
                 }
 
