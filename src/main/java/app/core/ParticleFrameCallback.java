@@ -65,7 +65,7 @@ public final class ParticleFrameCallback extends FrameHolder4 {
 
                 p.velocity.x = 0.0f;
                 p.velocity.y = 0.0f;
-                p.gravity = c.velocityX + (c.x - c.velocityX) * p.speedFactor;
+                p.gravity = c.velocityX + (c.x - c.velocityX) * speed;
                 p.speedFactor = speed * 1.2f;
                 // Rotation is in radians, within ±π/5 (±36°).
                 p.rotation = (float) (-0.6283185307179586d + (0.6283185307179586d - -0.6283185307179586d) * c.random.nextFloat());
