@@ -63,7 +63,7 @@ public final class ScopedRenderAction extends LambdaBase implements Function1 {
                 b = b < -0.5f ? -0.5f : b > 0.5f ? 0.5f : b;
                 float a = params.alpha;
                 a = a < 0.0f ? 0.0f : a > 1.0f ? 1.0f : a;
-                long color = ColorKt.A03(ColorSpace2.SRGB, r, g, b, a);
+                long color = ColorKt.A03(ColorSpace2.conversionSpace, r, g, b, a);
                 ColorSource brush = (ColorSource) this.target;
                 return ComposeStateHelper.wrapColor(Color2.withBrush(brush, color));
             }
